@@ -308,6 +308,9 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             if (giftType == 2){
                 ll_gift_get_require.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(ll_gift_get_require, View.VISIBLE);
+            } else {
+                ll_gift_get_require.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(ll_gift_get_require, View.GONE);
             }
 
             int status = giftDetailVo.getStatus();
@@ -398,7 +401,11 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
         }
 
         // Runs outside the code check, so a failed response that still carries a VIP detail adds
-        // this row. It is appended after any platform rows.
+        // this row. It is appended after any platform rows, once any earlier VIP row is removed.
+        View oldVipView;
+        while ((oldVipView = ll_get_gift_detail_platform.findViewWithTag("vip_remark")) != null) {
+            ll_get_gift_detail_platform.removeView(oldVipView);
+        }
         if (giftDetailResult.getGiftDetailVo() != null && giftDetailResult.getGiftDetailVo().getIsvipGift() == 1) {
             TextView textView = new TextView(this);
             ImageView imageView = new ImageView(this);
@@ -413,9 +420,11 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             textView.setMaxLines(1);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             textView.setTextColor(Color.parseColor("#8A8A8F"));
+            textView.setTag("vip_remark");
             textView.setText(giftDetailResult.getGiftDetailVo().getVipRemark());
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             imageView.setLayoutParams(linearParamsIcon);
+            imageView.setTag("vip_remark");
             Glide.with(this).load(R.drawable.icon_gift_vip).apply(glideOptions).into(imageView);
             ll_get_gift_detail_platform.addView(imageView);
             ll_get_gift_detail_platform.addView(textView);
