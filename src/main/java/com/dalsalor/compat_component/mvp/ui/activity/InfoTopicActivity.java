@@ -172,7 +172,7 @@ public class InfoTopicActivity
     public ImageView deleteImage;
     public LinearLayoutManager commentLayoutManager;
     /**
-     * Cleared when a comment page arrives with code 0 or when any error is shown.
+     * Cleared when a comment page answer arrives or when any error is shown.
      */
     public boolean commentPending = false;
     /**
@@ -403,7 +403,8 @@ public class InfoTopicActivity
         }
         iv_content_bg.setVisibility(View.GONE);
         // The first comment page is requested 500 ms later through message 1 on refreshHandler,
-        // using the current commentPageNum.
+        // so commentPageNum goes back to 1.
+        commentPageNum = 1;
         refreshHandler.sendEmptyMessageDelayed(1, 500);
     }
 
@@ -418,7 +419,7 @@ public class InfoTopicActivity
         TrackingParamsFiller.fillCommonParams(this, object);
         try {
             object.put("Buff_is_loading_success", "否");
-            object.put("Buff_subjectId", subjectId);
+            object.put("Buff_subjectId", getIntent().getStringExtra("id"));
             abstractGrowingIo.track("topic_page_loading_time", object);
             LogUtils.d("GrowIO", "专题页-加载总时间（进入专题页-加载完）");
         } catch (JSONException e) {
@@ -493,6 +494,7 @@ public class InfoTopicActivity
      * listeners are reassigned on each call.
      */
     public void showCommentPopup(int commentId, String nickName) {
+        boolean firstShow = commentView == null;
         if (commentView == null) {
             commentView = LayoutInflater.from(this).inflate(R.layout.pop_comment, null);
         }
@@ -587,7 +589,7 @@ public class InfoTopicActivity
             }
         });
         //设置输入框中的字数停留判断
-        et_comment.addTextChangedListener(new TextWatcher() {
+        if (firstShow) et_comment.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -638,10 +640,10 @@ public class InfoTopicActivity
     @Override
     public void showCommentList(CommentListResult result, int commentPageNum) {
         ll_comment.setVisibility(View.VISIBLE);
+        commentPending = false;
         if (result.getCode() != 0) {
             SdkHelper.showToast(0, result.getMessage(), this);
         } else {
-            commentPending = false;
             totalCommentPages = result.getDataPage().getTotalPages();
             if (commentPageNum > 1) {
                 commentListResult.getDataPage().getResult().addAll(result.getDataPage().getResult());
