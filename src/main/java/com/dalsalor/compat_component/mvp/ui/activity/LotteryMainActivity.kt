@@ -529,6 +529,7 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
         // reaches the list after destruction.
         prizeScrollHelper.recyclerViewRef.clear()
         prizeScrollHelper.scrollAnimator.cancel()
+        prizeDialog?.dismiss()
         super.onDestroy()
     }
 
