@@ -172,12 +172,19 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
 
     /**
      * A missing value resets both the game and the server to 0, because a server only has meaning
-     * within a game. When a game is chosen, serverId and osType are kept as they are. Paging
-     * always restarts at page 1. The load is skipped while mPresenter is still null.
+     * within a game. When another game is chosen, the server is reset the same way; osType is
+     * kept as it is. Paging always restarts at page 1. The load is skipped while mPresenter is
+     * still null.
      */
     public final void applyGameResult(boolean hasValue, Intent intent) {
         if (hasValue) {
-            gameId = intent.getIntExtra("id", 0);
+            int newGameId = intent.getIntExtra("id", 0);
+            if (newGameId != gameId) {
+                serverId = 0;
+                rlService.setBackgroundResource(R.drawable.bg_round_2_gray2);
+                tvService.setText("区服");
+            }
+            gameId = newGameId;
             tvGame.setText(intent.getStringExtra("gameName"));
             rlGame.setBackgroundResource(R.drawable.bg_round_2_yellow);
         } else {
