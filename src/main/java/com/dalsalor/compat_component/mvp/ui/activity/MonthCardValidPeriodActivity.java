@@ -146,15 +146,34 @@ public class MonthCardValidPeriodActivity extends BaseActivity<MonthCardValidPer
 
 
     /**
-     * Clears the refresh indicator and shows the message as a short toast. The rows already loaded
-     * stay in place.
+     * Clears the refresh indicator, steps back from a failed next page and shows the message as a
+     * short toast. The rows already loaded stay in place.
      */
     @Override
     public void showError(String message) {
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
+        stepBackFailedPage();
         SdkHelper.showToast(Toast.LENGTH_SHORT, message, this);
+    }
+
+    /** A request that failed in the network also steps back from a failed next page. */
+    @Override
+    public void onFail() {
+        MonthCardView2.super.onFail();
+        stepBackFailedPage();
+    }
+
+    /**
+     * The page number goes up before a next page is asked for; after a failure it goes back and
+     * load-more is marked failed, so the same page is asked for again.
+     */
+    private void stepBackFailedPage() {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
 
