@@ -210,13 +210,16 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
     }
 
     /**
-     * Only stops the spinner, and existing items stay. refreshLayout is checked because unbind
-     * nulls it.
+     * Stops the spinner and steps back from a failed next page so it is requested again; existing
+     * items stay. refreshLayout is checked because unbind nulls it.
      */
     @Override
     public final void onRequestError(String msg) {
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1) {
+            currentPage--;
         }
     }
 
