@@ -19,6 +19,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
+import com.dalsalor.common.utils.SoftKeyBoardListener;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.R;
@@ -82,6 +83,11 @@ public class NewCouponActActivity extends BaseActivity<NewCouponActPresenter> im
      * the check at most once.
      */
     public boolean hasPendingReceive = false;
+    /**
+     * Kept by the soft keyboard listener and read by the input popup's dismiss listener, because
+     * toggleSoftInput would open a hidden keyboard instead of closing it.
+     */
+    public boolean keyboardShown = false;
 
     @Override
     public int J2(Bundle savedInstanceState) {
@@ -92,6 +98,17 @@ public class NewCouponActActivity extends BaseActivity<NewCouponActPresenter> im
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        SoftKeyBoardListener.initListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+            @Override
+            public void keyBoardShow(int height) {
+                keyboardShown = true;
+            }
+
+            @Override
+            public void keyBoardHide(int height) {
+                keyboardShown = false;
+            }
+        });
     }
 
     @Override

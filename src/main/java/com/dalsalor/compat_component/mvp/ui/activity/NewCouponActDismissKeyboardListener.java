@@ -5,8 +5,7 @@ import android.widget.PopupWindow;
 import com.dalsalor.common.utils.KeyboardUtils;
 
 /**
- * On popup dismiss, the keyboard is toggled only while hasPendingReceive is set. Otherwise it is
- * left alone.
+ * On popup dismiss, the keyboard is toggled only while it is shown. Otherwise it is left alone.
  */
 public final class NewCouponActDismissKeyboardListener implements PopupWindow.OnDismissListener {
     public final NewCouponActActivity activity;
@@ -18,7 +17,7 @@ public final class NewCouponActDismissKeyboardListener implements PopupWindow.On
     @Override
     public final void onDismiss() {
         NewCouponActActivity activity = this.activity;
-        if (activity.hasPendingReceive) {
+        if (activity.keyboardShown) {
             KeyboardUtils.toggleSoftInput(activity);
         }
 
