@@ -90,20 +90,25 @@ public class NewInfoGifActActivity extends BaseActivity<NewInfoGifActPresenter> 
         gameId = getIntent().getIntExtra("gameId", 0);
         gameName = getIntent().getStringExtra("gamename");
 
-        giftFragment = new GameInfoGiftFragment();
-        Bundle bundle = new Bundle();
-        // The fragment gets the values under the keys id and name, not under the route's keys.
-        bundle.putInt("id", gameId);
-        bundle.putString("name", gameName);
-        giftFragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The container fl_fragment must exist in the layout that initView returns.
-        transaction.add(R.id.fl_fragment, giftFragment);
-        // This is called between add and commit, so VdsAgent sees the same transaction that gets
-        // committed.
-        VdsAgent.onFragmentTransactionAdd(transaction, R.id.fl_fragment, giftFragment, transaction);
-        transaction.commit();
+        // A fragment restored from saved state is reused instead of being added again.
+        if (fragmentManager.findFragmentById(R.id.fl_fragment) instanceof GameInfoGiftFragment) {
+            giftFragment = (GameInfoGiftFragment) fragmentManager.findFragmentById(R.id.fl_fragment);
+        } else {
+            giftFragment = new GameInfoGiftFragment();
+            Bundle bundle = new Bundle();
+            // The fragment gets the values under the keys id and name, not under the route's keys.
+            bundle.putInt("id", gameId);
+            bundle.putString("name", gameName);
+            giftFragment.setArguments(bundle);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            // The container fl_fragment must exist in the layout that initView returns.
+            transaction.add(R.id.fl_fragment, giftFragment);
+            // This is called between add and commit, so VdsAgent sees the same transaction that
+            // gets committed.
+            VdsAgent.onFragmentTransactionAdd(transaction, R.id.fl_fragment, giftFragment, transaction);
+            transaction.commit();
+        }
 
         titleLayout.setTitleText("礼包");
         titleLayout.hideLine();
