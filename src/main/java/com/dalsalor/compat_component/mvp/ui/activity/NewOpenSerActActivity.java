@@ -39,11 +39,14 @@ public class NewOpenSerActActivity extends BaseActivity<NewOpenSerActPresenter> 
         // The fragment gets the game id under the key "id", not "gameId".
         bundle.putInt("id", gameId);
         gameInfoOpenServiceFragment.setArguments(bundle);
-        // The fragment goes into R.id.fl_fragment, so the layout must contain that container.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_fragment, gameInfoOpenServiceFragment)
-                .commit();
+        // The fragment goes into R.id.fl_fragment, so the layout must contain that container. A
+        // fragment restored from saved state is kept instead of adding a second one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_fragment, gameInfoOpenServiceFragment)
+                    .commit();
+        }
         titleLayout.setTitleText("开服");
         titleLayout.hideLine();
         // The title is set after the transaction is queued. The commit runs asynchronously, so the
