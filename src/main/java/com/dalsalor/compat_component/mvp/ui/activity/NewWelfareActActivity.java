@@ -39,13 +39,18 @@ public class NewWelfareActActivity extends BaseActivity<NewWelfareActPresenter> 
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         // A missing extra gives 0, which reaches the fragment under the key "id".
         int gameId = getIntent().getIntExtra("gameId", 0);
-        welfareFragment = new GameInfoWelfareFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", gameId);
-        welfareFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_fragment, welfareFragment)
-                .commit();
+        // A fragment restored from saved state is reused instead of adding a second one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment) instanceof GameInfoWelfareFragment) {
+            welfareFragment = (GameInfoWelfareFragment) getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        } else {
+            welfareFragment = new GameInfoWelfareFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", gameId);
+            welfareFragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_fragment, welfareFragment)
+                    .commit();
+        }
 
         titleLayout.setTitleText("独家福利");
         titleLayout.hideLine();
