@@ -107,17 +107,20 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         // 156 and the tab bar is 120, that leaves 1664. At density 3, 13.33dp is 39.99, which
         // toInt() truncates to 39, so the pager gets 1625.
         val screenHeight = headerHeight - placeholderHeight
-        val screenHeightC = screenHeight - DimenUtils.dpToPx(52) - tabLayout.height
-        // This uses the application's display metrics, not the activity's, and toInt() drops the
-        // fraction instead of rounding.
-        val mW = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13.33f, BuffApplication.instance.resources.displayMetrics).toInt()
-        val screenHeightCC = screenHeightC - mW
+        // The tab bar has its height only after its first layout pass, so the pager is sized then.
+        tabLayout.post {
+            val screenHeightC = screenHeight - DimenUtils.dpToPx(52) - tabLayout.height
+            // This uses the application's display metrics, not the activity's, and toInt() drops
+            // the fraction instead of rounding.
+            val mW = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13.33f, BuffApplication.instance.resources.displayMetrics).toInt()
+            val screenHeightCC = screenHeightC - mW
 
-        val params = viewPager.layoutParams
-        // The height is fixed in pixels here, so it won't follow later changes in screen size or
-        // tab height.
-        params.height = screenHeightCC
-        viewPager.layoutParams = params
+            val params = viewPager.layoutParams
+            // The height is fixed in pixels here, so it won't follow later changes in screen size
+            // or tab height.
+            params.height = screenHeightCC
+            viewPager.layoutParams = params
+        }
 
         val adapter = PlatformBalancePagerAdapter(supportFragmentManager)
         viewPager.adapter = adapter
