@@ -72,11 +72,15 @@ class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUser
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_platform_balance_bind_user
 
+    /** Set once the review runs, so picking a new photo meanwhile keeps upload blocked. */
+    private var reviewing = false
+
     /**
      * Marking tvUpload selected blocks resubmission while the review runs; taps then only show the
      * toast.
      */
     override fun onApproveStarted() {
+        reviewing = true
         tvUpload.isSelected = true
         tvUpload.text = "审核中"
         tvReviewingTips.visibility = View.VISIBLE
@@ -158,7 +162,7 @@ class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUser
                 }
                 // Recomputed even when nothing was returned, so upload unlocks only once both
                 // sides have a path.
-                tvUpload.isSelected =  TextUtils.isEmpty(backPath) || TextUtils.isEmpty(frontPath)
+                tvUpload.isSelected =  reviewing || TextUtils.isEmpty(backPath) || TextUtils.isEmpty(frontPath)
             }
             101 -> {
                 val selectList = PictureSelector.obtainSelectorList(data)
@@ -168,7 +172,7 @@ class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUser
                     ivIdCardBack.visibility = View.VISIBLE
                     Glide.with(this).load(backPath).into(ivIdCardBack)
                 }
-                tvUpload.isSelected =  TextUtils.isEmpty(backPath) || TextUtils.isEmpty(frontPath)
+                tvUpload.isSelected =  reviewing || TextUtils.isEmpty(backPath) || TextUtils.isEmpty(frontPath)
             }
         }
     }
