@@ -20,7 +20,7 @@ public final class ApplyArbitrationErrorConsumer implements Consumer {
         // Logs the throwable's message, then shows a fixed network-error text in its place. The
         // view call is skipped when presenter.c is null.
         Throwable th = (Throwable) obj;
-        Log.e("getReason", th.getMessage());
+        Log.e("getReason", String.valueOf(th.getMessage()));
         if ((ArbitrationView2) presenter.c != null){
             ((ArbitrationView2) presenter.c).showError("网络异常");
         }
