@@ -178,7 +178,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
     public final void createOrder(Map<String,Object> params){
         BasePresenter.addCommonParams(params);
 
-        android.support.v4.media.a_2.o(2, 0, model.createOrder(params)
+        android.support.v4.media.a_2.o(0, 0, model.createOrder(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer() {
@@ -262,7 +262,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
 
         BasePresenter.addCommonParams(map);
 
-        android.support.v4.media.a_2.o(2, 0, model.pay(map)
+        android.support.v4.media.a_2.o(0, 0, model.pay(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer() {
@@ -305,8 +305,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
 
     /**
      * orderType is sent as accountType and passed back to the view with the result. An empty
-     * account or password is left out. Errors are ignored, so the view gets no callback on
-     * failure.
+     * account or password is left out. A failure shows the fixed network-error text.
      */
     public final void checkOrderAccount(int orderType, String orderId, String account, String password) {
         Map<String, Object> map = new HashMap<>();
@@ -334,7 +333,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
                             view.showIntResultWithCode(result, orderType);
                         }
                     }
-                }, new CheckAccountErrorConsumer());
+                }, new RechargeErrorConsumer(this));
     }
 
     /**
