@@ -19,6 +19,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import xyz.doikki.videoplayer.player.VideoView
 
+/** Reserved URL characters and existing % escapes stay as they are when an address is encoded. */
+private const val URL_KEPT_CHARACTERS = ":/?#[]@!\$&'()*+,;=%"
+
 class DkPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
@@ -77,7 +80,7 @@ class DkPlayerView @JvmOverloads constructor(
      * 播放地址
      */
     fun playUrl(url: String, isFullScreen: Boolean) {
-        val playUrl = Uri.encode(url, ":/?#[]@!\$&'()*+,;=%")
+        val playUrl = Uri.encode(url, URL_KEPT_CHARACTERS)
         videoView.setUrl(playUrl)
         if (isFullScreen) {
             videoView.start()
@@ -162,7 +165,7 @@ class DkPlayerView @JvmOverloads constructor(
      * button.
      */
     fun setUp(url: String) {
-        val playUrl = Uri.encode(url, ":/?#[]@!\$&'()*+,;=%")
+        val playUrl = Uri.encode(url, URL_KEPT_CHARACTERS)
         videoView.setUrl(playUrl)
         if (videoView.parent == null) {
             binding.value.container.addView(videoView, 0)

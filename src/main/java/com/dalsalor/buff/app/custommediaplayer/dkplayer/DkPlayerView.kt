@@ -22,7 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import java.net.URLEncoder
+
+/** Reserved URL characters and existing % escapes stay as they are when an address is encoded. */
+private const val URL_KEPT_CHARACTERS = ":/?#[]@!\$&'()*+,;=%"
 
 class DkPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -58,7 +60,7 @@ class DkPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setUp(url: String) {
-        var url = Uri.encode(url, ":/?#[]@!\$&'()*+,;=%")
+        var url = Uri.encode(url, URL_KEPT_CHARACTERS)
         videoView.setUrl(url)
         // videoView is created once, so this check stops a repeated setUp from adding it again.
         // Index 0 keeps it beneath the container's other children.
@@ -126,7 +128,7 @@ class DkPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * left as it is.
      */
     fun setUpWithAutoPlay(url: String, autoPlay: Boolean) {
-        var url = Uri.encode(url, ":/?#[]@!\$&'()*+,;=%")
+        var url = Uri.encode(url, URL_KEPT_CHARACTERS)
         videoView.setUrl(url)
         if (autoPlay) {
             videoView.start()

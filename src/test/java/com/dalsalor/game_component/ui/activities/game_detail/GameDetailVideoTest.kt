@@ -40,29 +40,29 @@ class GameDetailVideoTest {
         return Robolectric.buildActivity(GameDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
-    @Test
-    fun theDetailPlaysTheGamesVideo() {
-        val url = BackendServer.shared().baseUrl().replace("/api/", "/files/g102.mp4")
+    /** Opens game 102's detail, whose banner plays the video at [url], and waits until it plays. */
+    private fun playingDetailVideo(url: String): DkPlayerView {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        val players = mutableListOf<MediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
-
         val banners = openDetail(102).findViewById<RecyclerView>(R.id.rv_banner)
         assertTrue(runUntil(10) { banners.findViewById<DkPlayerView>(R.id.video_view) != null })
         val player = banners.findViewById<DkPlayerView>(R.id.video_view)
         assertTrue(runUntil(10) { player.getPlayState() == VideoView.STATE_PLAYING })
+        return player
+    }
+
+    @Test
+    fun theDetailPlaysTheGamesVideo() {
+        val url = BackendServer.shared().baseUrl().replace("/api/", "/files/g102.mp4")
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+
+        playingDetailVideo(url)
         assertEquals(DataSource.toDataSource(url), shadowOf(players.single()).dataSource)
     }
 
     @Test
     fun theVideoKeepsPlayingWhenTheWindowGainsFocus() {
-        val url = BackendServer.shared().baseUrl().replace("/api/", "/files/g102.mp4")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
-
-        val banners = openDetail(102).findViewById<RecyclerView>(R.id.rv_banner)
-        assertTrue(runUntil(10) { banners.findViewById<DkPlayerView>(R.id.video_view) != null })
-        val player = banners.findViewById<DkPlayerView>(R.id.video_view)
-        assertTrue(runUntil(10) { player.getPlayState() == VideoView.STATE_PLAYING })
+        val player = playingDetailVideo(BackendServer.shared().baseUrl().replace("/api/", "/files/g102.mp4"))
         player.dispatchWindowFocusChanged(true)
         assertEquals(VideoView.STATE_PLAYING, player.getPlayState())
     }
