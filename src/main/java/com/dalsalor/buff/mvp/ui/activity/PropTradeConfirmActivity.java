@@ -455,6 +455,9 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                     return;
                 }
                 String goods = "";
+                if (propDetail == null) {
+                    return;
+                }
                 // This must mirror the visibility rules in showPropDetail. A field required here
                 // but hidden there could never be filled.
                 if (propDetail.getData().getTranType() == 3 || propDetail.getData().getTranType() == 4) {
@@ -803,6 +806,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     }
 
     public void showPasswordInput(){
+        payHandled = false;
         if (passwordInputView==null){
             passwordInputView = LayoutInflater.from(this).inflate(R.layout.layout_pic_password_input, null);
         }
