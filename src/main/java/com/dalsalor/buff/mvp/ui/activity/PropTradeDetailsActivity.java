@@ -723,10 +723,12 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                     }
                 }
                 break;
-            // Runs the same sale check as the re-buy path. It dereferences propDetails without a
-            // null test.
+            // Runs the same sale check as the re-buy path. It does nothing until the details have
+            // loaded.
             case 2131297559:
-                mPresenter.checkSale(propDetails.getData().getGoodsno());
+                if (propDetails != null) {
+                    mPresenter.checkSale(propDetails.getData().getGoodsno());
+                }
                 break;
 
         }
