@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -111,8 +112,9 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
             }
         }
         badge.setText(strNum);
+        badge.setVisibility(View.VISIBLE);
         // A badge is added to flRoot only once, because adding a view that already has a parent
-        // throws. Its position is fixed at first placement and never recalculated.
+        // throws. Its horizontal position is updated when the tab strip scrolls.
         if (badge.getParent() == null) {
             FrameLayout.LayoutParams badgeLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -121,6 +123,20 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
             badgeLayoutParams.leftMargin = locations[0] + textView.getMeasuredWidth() + 5;
             badgeLayoutParams.topMargin = DensityUtils.dipToPx(this, 15);
             flRoot.addView(badge, badgeLayoutParams);
+        }
+    }
+
+    private void positionBadge(TextView textView, TextView badge) {
+        if (textView == null || badge == null || badge.getParent() == null) {
+            return;
+        }
+        int[] locations = new int[2];
+        textView.getLocationOnScreen(locations);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) badge.getLayoutParams();
+        int left = locations[0] + textView.getMeasuredWidth() + 5;
+        if (params.leftMargin != left) {
+            params.leftMargin = left;
+            badge.setLayoutParams(params);
         }
     }
 
@@ -243,6 +259,13 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
         // Set after the listener so that a non-zero start page recolours both the old and new tab.
         vp.setCurrentItem(defaultCheckIndex);
         adjustTabPadding(tabLayout);
+        tabLayout.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+            @Override
+            public void onScrollChanged() {
+                positionBadge(waitPayTabText, waitPayBadge);
+                positionBadge(waitDeliveryTabText, waitDeliveryBadge);
+            }
+        });
 
         // Counts are requested last because showRedDot needs the tab text views assigned above.
         mPresenter.getPropRedNum();
@@ -331,7 +354,6 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
 
     public void launchIntent(@NonNull Intent intent) {
         ArmsUtils.startActivity(intent);
-        ArmsActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -348,13 +370,16 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
 
     @Override
     public void showPropRedNum(PropRedNumResult result) {
-        // Only positive counts are shown. A zero count leaves an existing badge showing its
-        // previous number.
+        // Only positive counts are shown. A zero count hides an existing badge.
         if (result.getData().getWaitPay() > 0) {
             showRedDot(0, "" + result.getData().getWaitPay());
+        } else if (waitPayBadge != null) {
+            waitPayBadge.setVisibility(View.GONE);
         }
         if (result.getData().getWaitSend() > 0) {
             showRedDot(1, "" + result.getData().getWaitSend());
+        } else if (waitDeliveryBadge != null) {
+            waitDeliveryBadge.setVisibility(View.GONE);
         }
     }
 
