@@ -348,7 +348,9 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
     public void setNoticeResult(BaseResult result, boolean targetState) {
         // Clears the pending flag so the next tap can send a request again.
         requestPending = false;
-        notifyEnabled = targetState;
+        if (result.getCode() == 0) {
+            notifyEnabled = targetState;
+        }
         refreshSwitch();
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject object = new JSONObject();
