@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.luck.picture.lib.R;
+import com.dalsalor.buff.R;
 
 public class PublicAccountBindActActivity_ViewBinding implements Unbinder {
   private PublicAccountBindActActivity target;
