@@ -770,10 +770,10 @@ public class PublishIssueActivity extends BaseActivity<PublishIssuePresenter> im
                 if (text.length() > getMaxLength()) {
                     // Past getMaxLength() one character before the cursor is cut, up to the
                     // selection end, and the text is set back with the cursor returned to its old
-                    // start. Example: a 2001st character typed at the end is removed again,
-                    // leaving 2000.
+                    // start less the cut character. Example: a 2001st character typed at the end is
+                    // removed again, leaving 2000.
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
+                    int tempSelection = selectionStart - 1;
                     contentText.setTextKeepState(s);
                     contentText.setText(s);
                     contentText.setSelection(tempSelection);
@@ -842,7 +842,7 @@ public class PublishIssueActivity extends BaseActivity<PublishIssuePresenter> im
             // A leading 【name】 prefix is stripped only when the bracket text equals a known tag
             // name; the tag is then shown in tvTag instead. Example: "【A】text" with tag A becomes
             // "text".
-            if (tagList != null && title.contains("【") && title.contains("】")) {
+            if (tagList != null && title.startsWith("【") && title.contains("】")) {
                 String str = title.substring(title.indexOf("【") + 1, title.indexOf("】"));
                 for (TagInfo info : tagList) {
                     if (str.equals(info.getName())) {
