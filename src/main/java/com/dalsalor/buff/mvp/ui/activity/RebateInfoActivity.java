@@ -68,6 +68,8 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
 
     @BindView(R.id.rl_apply_record)
     RelativeLayout rl_apply_record;
+    // set when the user closes the apply-record banner, so a reload does not show it again
+    boolean applyRecordClosed;
 
     @BindView(R.id.commit_layout)
     RelativeLayout mCommitLayout;
@@ -273,6 +275,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         Intent intent = null;
         switch (view.getId()) {
             case R.id.iv_close:
+                applyRecordClosed = true;
                 rl_apply_record.setVisibility(View.GONE);
                 v_line.setVisibility(View.VISIBLE);
                 break;
@@ -280,7 +283,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
                 // Pending prize choices take priority over plain records. More than one entry
                 // opens the list screen, with select=1 when prizes are pending. Exactly one entry
                 // opens that record's detail by its applyResultId.
-                if(rebateInfo.getData().getApplayList() == null){
+                if(rebateInfo == null || rebateInfo.getData() == null || rebateInfo.getData().getApplayList() == null){
                     return;
                 }
                 if(rebateInfo.getData().getApplayList().getWaitChoiceAwardSize() > 0){
@@ -574,6 +577,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
             }
 
             //判断申请记录
+            rl_apply_record.setVisibility(applyRecordClosed ? View.GONE : View.VISIBLE);
             if (result.getData().getApplayList() != null && result.getData().getApplayList().getWaitChoiceAwardSize() > 0) {   //待选
                 tvApplyNum.setText("有" + result.getData().getApplayList().getWaitChoiceAwardSize() + "条申请待选择奖品 >>");
             } else if (result.getData().getApplayList() != null && result.getData().getApplayList().getListSize() > 0) {  //审核进度
