@@ -177,6 +177,8 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
      */
     int rechargeAmount = 30;
     int payType = 10;
+    // Pay type of the order last submitted, used when its result arrives.
+    private int orderPayType = payType;
     //充值银行
     private PlatformBalanceBankResult selectedBank = null;
 
@@ -328,10 +330,9 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
     public void handleOrderResult(OrderPayResult orderPayResult) {
         // Only code 0 proceeds to payment, and any other code just toasts the server message.
         if (orderPayResult.getCode() == 0) {
-            // The type is read from the current field when the order result arrives, not when the
-            // order was sent. If the user switches pay type while the request is pending, the
-            // result is dispatched by the new selection.
-            int payType = this.payType;
+            // The type is the one stored when the order was sent, so switching pay type while the
+            // request is pending does not change how the result is dispatched.
+            int payType = this.orderPayType;
             if (payType == 1) {//支付宝金额的订单
                 // PayTask.payV2 blocks until the Alipay flow ends, so it runs on a new thread. Its
                 // result map goes back through payHandler with what = 1, so the UI is only touched
@@ -513,8 +514,10 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
                             return;
                         }
 
+                        orderPayType = payType;
                         mPresenter.submitPayOrder(payType, rechargeAmount, selectedBank.getCode());
                     } else {
+                        orderPayType = payType;
                         mPresenter.payOrder(payType, rechargeAmount);
                     }
 
