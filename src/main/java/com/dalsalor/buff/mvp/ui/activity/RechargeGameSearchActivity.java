@@ -274,18 +274,19 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
 
             }
         });
-        // Acts only when a KeyEvent comes with the action. It searches page 1 only if the trimmed
-        // text is longer than one character, and it does not reset currentPage. The keyboard is
-        // hidden whenever the action is handled.
+        // Acts on the search action, or on IME_NULL when a KeyEvent comes with it. It searches page 1
+        // only if the trimmed text is longer than one character, and it resets currentPage to 1. The
+        // keyboard is hidden whenever the action is handled.
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                if ((actionId == EditorInfo.IME_NULL ||
-                        actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if ((actionId == EditorInfo.IME_NULL && event != null) ||
+                        actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //处理事件
                     if (!"".equals(etSearch.getText().toString().trim()) && etSearch.getText().toString().trim().length() > 1) {
                         keyword = etSearch.getText().toString();
-                        mPresenter.searchGames(1, keyword);
+                        currentPage = 1;
+                        mPresenter.searchGames(currentPage, keyword);
                     }
                     InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     manager.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
@@ -326,12 +327,14 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
      */
     @Override
     public void showSearchResult(RechargeSearchResult searchResult) {
-        totalPages = searchResult.getDataPage().getTotalPages();
+        if (searchResult.getDataPage() != null) {
+            totalPages = searchResult.getDataPage().getTotalPages();
+        }
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
         this.searchResult = searchResult;
-        if (searchResult.getDataPage().getResult().size() == 0) {
+        if (searchResult.getDataPage() != null && searchResult.getDataPage().getResult().size() == 0) {
             searchAdapter.setFootState(2);
         }
         if (currentPage >= totalPages) {
@@ -476,7 +479,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
         try {
             TrackUtils2.putCommonProperties(this, object);
             object.put("Buff_game_id", platform.getPfgameId());
-            object.put("Buff_game_name", etSearch.getText().toString());
+            object.put("Buff_game_name", selectedGame.getGamename());
             object.put("Buff_platfromId", platform.getPlatformId());
             mGrowingIO.track("recharge_select_game_page_game_action_bar_clicks", object);
             LogUtils.d("GrowIO", "充值选择游戏页-选择游戏动作栏-点击数");
