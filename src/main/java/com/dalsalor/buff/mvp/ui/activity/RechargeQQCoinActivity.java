@@ -54,7 +54,7 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.bumptech.glide.Glide;
 import com.jess.arms.di.component.AppComponent;
-import com.luck.picture.lib.R;
+import com.dalsalor.buff.R;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -488,7 +488,6 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
             @Override
             public void onClick(View v) {
                 wrongPasswordPopup.dismiss();
-                KeyboardUtils.toggleSoftInput(RechargeQQCoinActivity.this);
                 showPasswordInput();
             }
         });
@@ -504,7 +503,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         });
 
 
-        WindowAlphaUtils.setWindowAlpha(this, 1f);
+        WindowAlphaUtils.setWindowAlpha(this, 0.5f);
 
         if (wrongPasswordPopup != null) {
             wrongPasswordPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(this, -40));
