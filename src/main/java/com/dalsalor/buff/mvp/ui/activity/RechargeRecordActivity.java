@@ -357,9 +357,9 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
-        recordResult = result;
         // A null result or page leaves the current list and totalPages as they were.
-        if (recordResult != null && recordResult.getDataPage() != null) {
+        if (result != null && result.getDataPage() != null) {
+            recordResult = result;
             totalPages = recordResult.getDataPage().getTotalPages();
             updateLoadMoreState(recordResult.getDataPage().getResult().size());
             adapter.setData(recordResult, service);
@@ -430,9 +430,9 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
      * @param size 本页记录条数
      */
     private void updateLoadMoreState(int size) {
-        // Any page of pageSize rows or fewer sets state 2. With pageSize 7, a full page of 7 rows
-        // sets state 2, and only 8 or more set state 0.
-        if (size <= pageSize) {
+        // A page with fewer than pageSize rows sets state 2. With pageSize 7, a full page of 7 rows
+        // sets state 0.
+        if (size < pageSize) {
             // 2：已全部加载
             adapter.setFootState(2);
         } else {
