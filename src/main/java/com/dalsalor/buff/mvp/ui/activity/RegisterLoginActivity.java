@@ -514,7 +514,6 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
                 intent.putExtra("backType", loginType);
                 launchActivity(intent);
                 startActivityForResult(intent, 0);
-                finish();
             }
         } else {
             ToastUtils.show(this, userInfoEntity.getMessage());
@@ -530,10 +529,10 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         // as logged in, and anything else returns to phone entry.
         if (resultCode == Activity.RESULT_CANCELED && data != null) {
             boolean isFinish = data.getBooleanExtra("isFinish", false);
-            if (isToastLoginSuccess) {
-                ToastUtils.show(this, ToastMessages.loginSuccess);
-            }
             if (isFinish) {
+                if (isToastLoginSuccess) {
+                    ToastUtils.show(this, ToastMessages.loginSuccess);
+                }
                 EventBus.getDefault().post(AppParamsUtils.getUserData(), "login_result_data");
                 EventBus.getDefault().post("", "vip_pop_show");
                 setResult(Activity.RESULT_OK);
@@ -800,7 +799,6 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             } else if (loginType == 6) {
                 EventBus.getDefault().post("", "login_result_type6");
             }
-            ToastUtils.show(this, "登录成功");
             setResult(Activity.RESULT_OK);
             finish();
         } else {
