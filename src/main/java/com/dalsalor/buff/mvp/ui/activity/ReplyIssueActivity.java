@@ -326,7 +326,7 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
                 // 超出长度时删掉光标前刚输入的字符
                 if (text.length() > maxTextLength) {
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
+                    int tempSelection = selectionStart - 1;
                     contentText.setTextKeepState(s);
                     contentText.setText(s);
                     contentText.setSelection(tempSelection);
