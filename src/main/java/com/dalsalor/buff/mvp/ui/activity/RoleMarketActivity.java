@@ -337,6 +337,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
             historyList = new ArrayList<>();
         }
         if (!historyList.contains(keyword)) {
+            Collections.reverse(historyList);
             historyList.add(keyword);
             String jsonText = new Gson().toJson(historyList);
             PreferencesUtils.putString(this, "search_gamerole_his", jsonText);
@@ -534,9 +535,12 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (rl_search.getVisibility() == View.VISIBLE) {
+                et_search.setText("");
+                keyword = "";
+                pageNo = 1;
+                requestSaleList();
                 layout_serach_top.setVisibility(View.GONE);
                 rl_search.setVisibility(View.GONE);
-                et_search.setText("");
                 return true;
             }
 
@@ -617,6 +621,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
 
     void hideFilterPanel() {
         resetFilters(false);
+        filterPopupShown = false;
     }
 
 
@@ -662,6 +667,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
                 break;
         }
 
+        pageNo = 1;
         requestSaleList();
     }
 
