@@ -711,6 +711,7 @@ public class SearchActivity
         }
 
         gameListAdapter.refreshData(gameListResult.getDataPage().getResult());
+        int pageBeforeChaining = currentPage;
 
         //后方都是尝试加载下一页
         if (searchGameListResult.getDataPage().getResult().size() == 0) {
@@ -729,7 +730,7 @@ public class SearchActivity
         }
 
         //结果少于9条时继续加载下一页
-        if (gameListResult.getDataPage().getResult().size() < 9) {
+        if (currentPage == pageBeforeChaining && gameListResult.getDataPage().getResult().size() < 9) {
             if (currentPage < totalPages) {
                 gameListAdapter.setLoadState(1);
                 currentPage += 1;
@@ -1123,11 +1124,11 @@ public class SearchActivity
     }
 
 
-    //more than a page: has more data, load more
+    //a full page: may have more data, load more
     //the last page , no more need to load
     private void updateLoadMoreState(int resultSize) {
 
-        if (resultSize > pageSize) {
+        if (resultSize >= pageSize) {
             gameListAdapter.setLoadState(0);
 
         } else {
@@ -1458,6 +1459,7 @@ public class SearchActivity
             // 2 (end).
             updateLoadMoreState(gameListResult.getDataPage().getResult().size());
             gameListAdapter.setDataAndHeadCount(gameListResult.getDataPage().getResult());
+            int pageBeforeChaining = currentPage;
 
             //后方都是尝试加载下一页
             if (searchGameListResult.getDataPage().getResult().size() == 0) {
@@ -1476,7 +1478,7 @@ public class SearchActivity
             }
 
             //结果少于9条时继续加载下一页
-            if (gameListResult.getDataPage().getResult().size() < 9) {
+            if (currentPage == pageBeforeChaining && gameListResult.getDataPage().getResult().size() < 9) {
                 if (currentPage < totalPages) {
                     gameListAdapter.setLoadState(1);
                     currentPage += 1;
