@@ -346,6 +346,12 @@ public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> im
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(1);
+        super.onDestroy();
+    }
+
     /**
      * Sets the list height to the sum of its measured rows plus the dividers between them. For
      * example, 3 rows of 100 px with a 2 px divider gives 300 + 2 * 2 = 304 px.
