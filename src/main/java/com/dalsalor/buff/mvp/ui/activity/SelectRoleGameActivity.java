@@ -341,7 +341,7 @@ public class SelectRoleGameActivity extends BuffBaseActivity<SelectRoleGamePrese
         TextView tvTag = new TextView(this);
         if (selected) tvTag.setBackgroundResource(R.drawable.shape_ffac38_r100);
         else tvTag.setBackgroundResource(R.drawable.shape_f4f4f4_r100);
-        tvTag.setPadding(40, 12, 40, 12);
+        tvTag.setPadding(p2, p, p2, p);
         tvTag.setText(name);
         tvTag.setTextSize(15);
         tvTag.setTextColor(getResources().getColor(R.color.black272D3D));
