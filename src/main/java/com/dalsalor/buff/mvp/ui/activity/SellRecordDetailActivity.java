@@ -51,7 +51,7 @@ import com.dalsalor.common.utils.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.di.component.AppComponent;
-import com.luck.picture.lib.R;
+import com.dalsalor.buff.R;
 
 import org.simple.eventbus.EventBus;
 import com.jess.arms.utils.Preconditions;
@@ -142,6 +142,8 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
             public void onClick(View view) {
                 if (StringUtil.isEmpty(amountInput.getText().toString())) {
                     ToastUtils.show(SellRecordDetailActivity.this, "请输入金额!");
+                } else if (!isNumber(amountInput.getText().toString())) {
+                    ToastUtils.show(SellRecordDetailActivity.this, "请输入金额!");
                 } else if (Double.parseDouble(amountInput.getText().toString()) < 6) {
                     ToastUtils.show(SellRecordDetailActivity.this, "定价不能低于6个平台币");
                 } else {
@@ -182,6 +184,15 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
                 WindowAlphaUtils.setWindowAlpha(SellRecordDetailActivity.this, 1f);
             }
         });
+    }
+
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
@@ -455,6 +466,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_copy:
+                if (detailResult == null) return;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     cmb.setText(detailResult.getActivityTradeSaleVo().getSaletradeno());
