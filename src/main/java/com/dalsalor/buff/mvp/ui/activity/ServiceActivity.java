@@ -109,6 +109,9 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
         // An empty cache falls back to a freshly constructed result instead of being parsed.
         ServiceListResult serviceListResult = StringUtil.isEmpty(serviceListJson) ? new ServiceListResult()
                 : new Gson().fromJson(serviceListJson, ServiceListResult.class);
+        if (serviceListResult == null) {
+            serviceListResult = new ServiceListResult();
+        }
 
         final List<ServiceListResult.ListBean> recList = serviceListResult.getRecList(); // 在线客服通道列表
         if (recList != null && recList.size() > 0) {
