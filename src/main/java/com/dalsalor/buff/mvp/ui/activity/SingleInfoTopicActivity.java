@@ -249,13 +249,13 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         // This is paired with the same event sent with "是" at the end of onSubjectLoaded. topicId
-        // is only read from the intent later, in initData.
+        // is only set later, in initData, so the id is read from the intent here.
         AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
         JSONObject jsonObject = new JSONObject();
         TrackUtils2.addCommonParams(SingleInfoTopicActivity.this,jsonObject);
         try {
             jsonObject.put("Buff_is_loading_success" , "否");
-            jsonObject.put("Buff_subjectId",topicId);
+            jsonObject.put("Buff_subjectId",getIntent().getStringExtra("id"));
             instance.track("topic_page_loading_time", jsonObject);
             LogUtils.d("GrowIO","专题页-加载总时间（进入专题页-加载完）");
         }catch (JSONException e){
@@ -372,6 +372,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     public void showErrorToast(String errorMessage) {
         ToastUtils.show(this, errorMessage);
         // Clearing the flag lets a failed page load be retried by scrolling.
+        if (isLoadingMore && pageIndex > 1) pageIndex--;
         isLoadingMore = false;
     }
 
@@ -1210,7 +1211,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         });
 
 
-        et.addTextChangedListener(new TextWatcher() {
+        if (commentTextWatcher != null) et.removeTextChangedListener(commentTextWatcher);
+        commentTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -1226,7 +1228,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                 tv_length.setText(editable.toString().length() + "/200");
                 PreferencesUtils.putString(SingleInfoTopicActivity.this, "topic_comment", editable.toString());
             }
-        });
+        };
+        et.addTextChangedListener(commentTextWatcher);
 
         // Dims the page behind the popup; restored to 1.0 in onDismiss.
         WindowAlphaUtils.setBackgroundAlpha(this, 0.5f);
@@ -1283,6 +1286,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     List<Integer> selectedImageIds;
     List<String> selectedImagePaths;
     View popupView;
+    TextWatcher commentTextWatcher;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
