@@ -232,11 +232,16 @@ public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements
                         if (!TextUtils.isEmpty(gameIdStrStep)) {
                             upperGameId = Integer.parseInt(gameIdStrStep);
                             String platformTypeStr = uri.getQueryParameter("platformType");
-                            platformType = Integer.parseInt(platformTypeStr);
+                            if (!TextUtils.isEmpty(platformTypeStr)) {
+                                platformType = Integer.parseInt(platformTypeStr);
+                            }
                         }
                         break;
                     case "/limit_time":
-                        limitTimeId = Integer.parseInt(uri.getQueryParameter("id"));
+                        String limitId = uri.getQueryParameter("id");
+                        if (!TextUtils.isEmpty(limitId)) {
+                            limitTimeId = Integer.parseInt(limitId);
+                        }
                         break;
                     case "/gametopic":
                         String topic = uri.getQueryParameter("id");
@@ -889,6 +894,9 @@ public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements
                 LogUtils.d("GrowIO", "开屏广告页-浏览数");
             } else {
                 dataReady = true;
+                if (pendingJump) {
+                    tryEnterMain();
+                }
             }
         } else {
             //无开屏广告数据，若已在等待跳转则直接跳转
@@ -983,11 +991,20 @@ public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements
     public static Bitmap decodeBitmapFile(File file) {
         // Returns null when the file is missing or cannot be decoded.
         Bitmap bitmap = null;
+        FileInputStream inputStream = null;
         try {
-            FileInputStream inputStream = new FileInputStream(file);
+            inputStream = new FileInputStream(file);
             bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
