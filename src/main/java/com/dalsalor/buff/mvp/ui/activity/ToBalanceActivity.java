@@ -266,9 +266,12 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
                     ToastUtils.show(getApplicationContext(), "支付密码不能少于6位");
                     return false;
                 }
+            } else {
+                return false;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
 
