@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.ui.activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
@@ -24,6 +25,8 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.di.component.AppComponent;
+
+import java.util.List;
 
 /**
  * A two-tab screen. The publish and reply fragments share one container and switch by show and
@@ -96,23 +99,37 @@ public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, 0xFFFFFFFF);
-        // Both fragments are created on every initData call, and the tab handlers rely on these
-        // fields being set.
+        // Both fragments are created on every initData call unless restored ones are reused, and
+        // the tab handlers rely on these fields being set.
         publishFragment = PublishCommentFragment.newInstance();
         replyFragment = new ReplyCommentFragment();
 
         fragmentManager = getSupportFragmentManager();
+        List<Fragment> existing = fragmentManager.getFragments();
+        if (savedInstanceState != null && existing != null) {
+            for (Fragment fragment : existing) {
+                if (fragment instanceof PublishCommentFragment) {
+                    publishFragment = (PublishCommentFragment) fragment;
+                } else if (fragment instanceof ReplyCommentFragment) {
+                    replyFragment = (ReplyCommentFragment) fragment;
+                }
+            }
+        }
         // Each fragment is added in its own commit, so until the third transaction both are
         // visible in the container.
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        FragmentTransaction publishAdded = transaction.add(R.id.fl_fragment, publishFragment);
-        VdsAgent.onFragmentTransactionAdd(transaction, R.id.fl_fragment, publishFragment, publishAdded);
-        publishAdded.commit();
+        if (!publishFragment.isAdded()) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            FragmentTransaction publishAdded = transaction.add(R.id.fl_fragment, publishFragment);
+            VdsAgent.onFragmentTransactionAdd(transaction, R.id.fl_fragment, publishFragment, publishAdded);
+            publishAdded.commit();
+        }
 
-        FragmentTransaction transaction2 = fragmentManager.beginTransaction();
-        FragmentTransaction replyAdded = transaction2.add(R.id.fl_fragment, replyFragment);
-        VdsAgent.onFragmentTransactionAdd(transaction2, R.id.fl_fragment, replyFragment, replyAdded);
-        replyAdded.commit();
+        if (!replyFragment.isAdded()) {
+            FragmentTransaction transaction2 = fragmentManager.beginTransaction();
+            FragmentTransaction replyAdded = transaction2.add(R.id.fl_fragment, replyFragment);
+            VdsAgent.onFragmentTransactionAdd(transaction2, R.id.fl_fragment, replyFragment, replyAdded);
+            replyAdded.commit();
+        }
 
         // Sets the starting tab to publish, matching the publish-selected state of the buttons.
         FragmentTransaction transaction3 = fragmentManager.beginTransaction();
