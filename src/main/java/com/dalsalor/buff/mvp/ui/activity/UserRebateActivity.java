@@ -58,6 +58,10 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
      */
     int currentPage=1;
     /**
+     * True while a next-page request is pending, so that reaching the end again sends no other one.
+     */
+    private boolean loadingMore;
+    /**
      * Set from each showRebateResult and stays 0 until the first result arrives. Until then,
      * reaching the end takes the no-more-pages branch.
      */
@@ -114,12 +118,13 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
 
                 // Triggers only when scrolling has stopped and the last adapter item is visible.
                 // For example, with 20 items, lastVisiblePosition must be 19.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition+ 1 == adapter.getItemCount()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition+ 1 == adapter.getItemCount() && !loadingMore) {
                     if (currentPage<totalPages){
                         adapter.setLoadState(1);
                         // The page number is incremented before the request so that the call asks
                         // for the next page.
                         currentPage++;
+                        loadingMore = true;
                         mPresenter.loadRebates(currentPage);
                     }else {
                         adapter.setLoadState(2);
@@ -157,6 +162,7 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
     public void showRebateResult(UserRebateResult rebateResult) {
         // totalPages is refreshed from every result, so a change on the server side is picked up.
         totalPages=rebateResult.getDataPage().getTotalPages();
+        loadingMore = false;
 
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
@@ -182,6 +188,7 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
 
     @Override
     public void appendResults(UserRebateResult rebateResult) {
+        loadingMore = false;
         List<UserRebateResult.DataPageBean.ResultBean> result = rebateResult.getDataPage().getResult();
         // The new page is added in place to the stored list, and then the whole result is handed
         // to the adapter again.
@@ -192,7 +199,15 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
     }
 
     @Override
+    public void showError(String message) {
+        // A failed or empty page ends the pending request, so the end of the list can page again.
+        loadingMore = false;
+        UserRebateView.super.showError(message);
+    }
+
+    @Override
     public void stopRefreshing(String result) {
+        loadingMore = false;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
