@@ -105,12 +105,12 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             public void onClickRight2() {
             }
         });
-        // finish() does not return from initData, so the steps below still run for a logged-out
-        // user.
+        // A logged-out user is sent away and initData stops here.
         if (!AppParamsUtils.isLogin()) {
             ToastUtils.show(BuffApplication.getAppContext(), "请登录后重试");
             forceLogout();
             finish();
+            return;
         }
         // Without extras, phoneNumber stays null, countDownTimer is never created and the code
         // watcher is never attached.
@@ -280,9 +280,12 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
         VdsAgent.onClick(this, view);
         switch (view.getId()) {
             // The countdown starts before the request and runs whatever the request returns.
-            // Without extras, countDownTimer is null here.
+            // Without extras, countDownTimer is null here and nothing is sent.
             case R.id.bt_vetify:
                 //再次触发获取验证码
+                if (countDownTimer == null) {
+                    break;
+                }
                 countDownTimer.start();
                 bt_vetify.setTextColor(Color.parseColor("#8a8a8f"));
                 bt_vetify.setBackgroundResource(R.drawable.shape_rect_dbdbdb);
