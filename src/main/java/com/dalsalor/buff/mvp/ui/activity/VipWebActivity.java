@@ -104,8 +104,8 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
             try {
                 if (url.startsWith("weixin://") //微信
                         || url.startsWith("alipays://") //支付宝
-                        || url.startsWith("mailto://") //邮箱
-                        || url.startsWith("tel://")//电话
+                        || url.startsWith("mailto:") //邮箱
+                        || url.startsWith("tel:")//电话
                         || url.startsWith("mqqwpa://")//QQ
                 ) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -113,7 +113,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
                     return true;
                 }
             } catch (Exception e) {
-                return false;
+                return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
         }
@@ -193,7 +193,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if(msg.what == 1){
+            if(msg.what == 1 && webView != null){
                 webView.reload();
             }
         }
@@ -207,7 +207,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
     @Override
     public void onLoginSuccess(UserInfoResult result, boolean isReload) {
         UserInfoCache.INSTANCE.setUserInfo(result);
-        if(isReload){
+        if(isReload && webView.getUrl() != null){
             webView.reload();
         }else {
             webView.loadUrl(url);
@@ -306,6 +306,10 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
         if (webView != null) {
             if (webView.getParent() != null) {
