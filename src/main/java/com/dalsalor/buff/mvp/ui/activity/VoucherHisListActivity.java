@@ -112,7 +112,7 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
         } else {
             ll_empty.setVisibility(View.VISIBLE);
         }
-        adapter.setDataList(result.getDataList());
+        adapter.setDataList(result != null ? result.getDataList() : null);
     }
 
     @Override
