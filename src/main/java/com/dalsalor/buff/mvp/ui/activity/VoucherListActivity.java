@@ -234,7 +234,7 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
         }
         // The adapter gets the same list object that voucherList holds, so click positions line up
         // with it.
-        adapter.setData(result.getDataList());
+        adapter.setData(voucherList == null ? null : voucherList.getDataList());
 
     }
 
