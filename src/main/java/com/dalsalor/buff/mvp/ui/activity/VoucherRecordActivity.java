@@ -83,6 +83,10 @@ public class VoucherRecordActivity extends BuffBaseActivity<com.dalsalor.buff.mv
         // The error text is shown as a toast and the spinner is stopped. Existing rows stay.
         if(null != refreshLayout)
             refreshLayout.setRefreshing(false);
+        if (pageIndex > 1) {
+            pageIndex--;
+            voucherAdapter.loadMoreFail();
+        }
     }
 
     @Override
