@@ -202,10 +202,11 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
     public void showCouponList(SelectCouponResult data) {
         // Kept because onNotSuitableClick looks up coupons by position in this result, so it must
         // match what the suitable adapter shows.
-        this.couponResult = data;
-        // The spinner stops on every result, including null; the null check covers calls after the
+        if (data != null) this.couponResult = data;
+        // The spinner stops on every result, including null; the null checks cover calls after the
         // views are unbound.
         if(refreshLayout != null) refreshLayout.setRefreshing(false);
+        if (ll_empty == null || ll_line == null) return;
 
         // The empty view shows when data or either list is null, or when both lists are empty; one
         // non-empty list hides it, e.g. 0 suitable and 2 unsuitable.
