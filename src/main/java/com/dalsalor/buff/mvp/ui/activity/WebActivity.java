@@ -144,8 +144,8 @@ public class WebActivity extends FullScreenWebActivity<WebPresenter> implements 
             try {
                 if ((url.startsWith("weixin://") ||
                         url.startsWith("alipays://") ||
-                        url.startsWith("mailto://") ||
-                        url.startsWith("tel://") ||
+                        url.startsWith("mailto:") ||
+                        url.startsWith("tel:") ||
                         url.startsWith("mqqwpa://"))){//交给外部应用处理
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (keyPayMode) {
@@ -159,7 +159,7 @@ public class WebActivity extends FullScreenWebActivity<WebPresenter> implements 
 
             } catch (Exception e) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
 
-                return false;
+                return true;
 
             }
             return super.shouldOverrideUrlLoading(view, url);
