@@ -35,6 +35,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.di.component.AppComponent;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter>
@@ -218,6 +219,7 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter>
             if (TextUtils.isEmpty(uriPath)) {
                 uriPath = "";
             } else {
+                try {
                 switch (uriPath) {
 
                     case "/vip":
@@ -226,8 +228,8 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter>
                     case "/limit_time":
                         String ID = uri.getQueryParameter("id");
                         // An absent or empty parameter leaves the field at 0. A non-numeric value
-                        // makes Integer.parseInt throw NumberFormatException, and nothing here
-                        // catches it.
+                        // makes Integer.parseInt throw NumberFormatException, which is caught
+                        // after the switch and leaves the field at 0.
                         if (!TextUtils.isEmpty(ID)) {
                             limitTimeId = Integer.parseInt(ID);
                         }
@@ -305,6 +307,9 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter>
                         server = uri.getQueryParameter("server");
                         role = uri.getQueryParameter("role");
                         break;
+                }
+                } catch (NumberFormatException e) {
+                    LogUtils.d(TAG, "getUriData invalid number : " + e.getMessage());
                 }
             }
         } else {
@@ -400,7 +405,14 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter>
             options.inInputShareable = true;
         }
         InputStream inputStream = context.getResources().openRawResource(drawableId);
-        return BitmapFactory.decodeStream(inputStream, null, options);
+        try {
+            return BitmapFactory.decodeStream(inputStream, null, options);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
