@@ -170,13 +170,13 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
 
 
     /**
-     * The amount text must parse as a float, or parseFloat throws. It is multiplied by the rate
-     * and rounded half-up to 2 places. For example, "100" at rate 0.25 gives 25.0.
+     * The amount text must parse as a float, or parseFloat throws. It is multiplied by one minus
+     * the rate and rounded half-up to 2 places. For example, "100" at rate 0.25 gives 75.0.
      */
     @Override
     public void showFee(String fee) {
         float money = Float.parseFloat(fee);
-        BigDecimal bigDecimal = BigDecimal.valueOf(money * taxRate).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal bigDecimal = BigDecimal.valueOf(money * (1 - taxRate)).setScale(2, BigDecimal.ROUND_HALF_UP);
         money = bigDecimal.floatValue();
         String arriveString;
         // A result of zero or below shows only the fee rate.
@@ -223,7 +223,14 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
                 if (balance == null) {
                     return;
                 }
+                if (MyEarningsFragment.withdrawBlocked) {
+                    return;
+                }
                 etMoney.setText(balance);
+                if (AppParamsUtils.getUserData().getPaypwd() == 0) {
+                    showSetPasswordPopup();
+                    break;
+                }
                 payDialog.clearPassword();
                 payDialog.setWithdrawAmount(balance);
                 payDialog.show();
@@ -413,8 +420,9 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
     public void onWithdrawSuccess(WithdrawResult result) {
         payDialog.clearPassword();
         payDialog.dismiss();
+        String bankName = TextUtils.isEmpty(selectedBank.getBankName()) ? userData.getDefaultBankName() : selectedBank.getBankName();
         // The amount text is read here, before the field is cleared on the next line.
-        WithdrawResultActivity.start(this, bindBankList.getDataList().get(0).getBankName(), "¥" + etMoney.getText().toString().trim());
+        WithdrawResultActivity.start(this, bankName, "¥" + etMoney.getText().toString().trim());
         etMoney.setText("");
         // Reloads the withdrawable amount after a successful withdrawal.
         mPresenter.loadKtxInfo();
