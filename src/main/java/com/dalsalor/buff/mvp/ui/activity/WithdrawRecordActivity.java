@@ -81,7 +81,7 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
             // Clears old rows and resets the page before loading, so page one is not appended to
             // the old rows.
             records.clear();
-            recordAdapter.notifyDataSetChanged();
+            recordAdapter.setNewData(records);
             mPresenter.resetPage();
             mPresenter.loadRecords();
         });
