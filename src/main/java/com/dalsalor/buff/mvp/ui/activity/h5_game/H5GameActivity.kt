@@ -99,8 +99,8 @@ class H5GameActivity : AppCompatActivity() {
                         }
 
                         // 仅对指定的H5游戏域名附加token
-                        val isH5GameHost = host.contains("h5-play.example")
-                                || host.contains("h5-staging.example")
+                        val isH5GameHost = host == "h5-play.example" || host.endsWith(".h5-play.example")
+                                || host == "h5-staging.example" || host.endsWith(".h5-staging.example")
                         if (AppParamsUtils.isLogin() && isH5GameHost) {
                             builder.appendQueryParameter("token", model.sdkGameToken)
                         }
