@@ -154,7 +154,7 @@ class H5GameJsInterface(activity: H5GameActivity) {
                         activityClass = activity.javaClass,
                         gameAccount = account
                 )
-                H5GameManager.instance.replaceGame(gameData)
+                activity.runOnUiThread { H5GameManager.instance.replaceGame(gameData) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -169,7 +169,7 @@ class H5GameJsInterface(activity: H5GameActivity) {
                     activityClass = activity.javaClass,
                     gameLaunch = true
             )
-            H5GameManager.instance.upsertGame(gameData)
+            activity.runOnUiThread { H5GameManager.instance.upsertGame(gameData) }
         }
     }
 
@@ -197,7 +197,7 @@ class H5GameJsInterface(activity: H5GameActivity) {
 
     private fun dialPhone(context: Context, phone: String) {
         val intent = Intent().apply {
-            action = Intent.ACTION_CALL
+            action = Intent.ACTION_DIAL
             data = Uri.parse("tel:$phone")
         }
 
