@@ -254,7 +254,7 @@ class H5GameManager private constructor() {
         }
         val popup = getMinimizePopup()
         if (popup != null) {
-            if (games.isEmpty()) {
+            if (games.isNotEmpty()) {
                 popup.setGameList(games)
                 popup.show2()
             } else {
