@@ -112,7 +112,7 @@ class GameMinimizeFloatPopup(private val context: Context): FloatPopup() {
     }
 
     fun hide2() {
-        if (isShown) return
+        if (!isShown()) return
         ApplicationFloatPopupManager.getInstance().removeFloatPopup(this)
     }
 
