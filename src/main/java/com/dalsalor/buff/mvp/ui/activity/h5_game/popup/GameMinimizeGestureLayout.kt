@@ -5,6 +5,7 @@ import android.content.Context
 import android.support.constraint.ConstraintLayout
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import com.dalsalor.buff.utils.float_popup.FloatPopupGestureHandler
 import kotlin.math.abs
 
@@ -49,8 +50,8 @@ class GameMinimizeGestureLayout @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_MOVE -> {
-                // Any vertical change at all counts as a drag. There is no touch-slop threshold.
-                if (abs(ev.rawY - downY) > 0) {
+                // A vertical change beyond the system touch slop counts as a drag.
+                if (abs(ev.rawY - downY) > ViewConfiguration.get(context).scaledTouchSlop) {
                     isDragging = true
                 }
             }
