@@ -57,6 +57,9 @@ public class AccAutoBindFanAdapter extends RecyclerView.Adapter<AccAutoBindFanAd
                 // Each visibility change is reported to VdsAgent right after it is made, so keep
                 // the two calls paired.
                 VdsAgent.onSetViewVisibility(viewHolder.v_line, View.GONE);
+            } else {
+                viewHolder.v_line.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(viewHolder.v_line, View.VISIBLE);
             }
             viewHolder.tv_acc.setText(result.getData().getFanUserList().get(i).getFanUserName());
             // A time of zero or less clears the field, so a reused holder does not show the
