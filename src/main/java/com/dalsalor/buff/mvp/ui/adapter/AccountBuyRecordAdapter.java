@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.ui.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
@@ -45,6 +46,10 @@ public class AccountBuyRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private SparseArray<CountDownTimer> timers;
     /**
+     * Payment deadline of each record, keyed by record id, in elapsed-realtime milliseconds.
+     */
+    private SparseArray<Long> payDeadlines;
+    /**
      * Footer state: 0 shows the spinner with the pull-up hint, 1 the spinner with the loading
      * text, 2 hides both; any other value leaves the footer as last drawn.
      */
@@ -59,6 +64,7 @@ public class AccountBuyRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
         // placeholder and error image.
         requestOptions.transform(new ImageTransformation(context)).placeholder(2131231274).error(2131231138);
         timers = new SparseArray<>();
+        payDeadlines = new SparseArray<>();
         this.listener = listener;
     }
 
@@ -132,10 +138,17 @@ public class AccountBuyRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
                 VdsAgent.onSetViewVisibility(((ItemViewHolder) viewHolder).btn2, View.VISIBLE);
                 ((ItemViewHolder) viewHolder).btn2.setText("取消订单");
 
-                // Remaining time is in seconds: 90 gives a 90000 ms countdown that ticks once a
-                // second. Zero or less starts no countdown.
-                if (resultBean.getTime() > 0) {
-                    ((ItemViewHolder) viewHolder).countDownTimer = new CountDownTimer(resultBean.getTime() * 1000, 1000) {
+                // Remaining time is in seconds: 90 gives a deadline 90000 ms after the record's
+                // first bind, counted down once a second. A passed deadline starts no countdown.
+                ((ItemViewHolder) viewHolder).btn1.setText("支付");
+                Long deadline = payDeadlines.get(resultBean.getId());
+                if (deadline == null) {
+                    deadline = SystemClock.elapsedRealtime() + resultBean.getTime() * 1000L;
+                    payDeadlines.put(resultBean.getId(), deadline);
+                }
+                long remaining = deadline - SystemClock.elapsedRealtime();
+                if (remaining > 0) {
+                    ((ItemViewHolder) viewHolder).countDownTimer = new CountDownTimer(remaining, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // Reads the status of the record captured at bind time, so the button
