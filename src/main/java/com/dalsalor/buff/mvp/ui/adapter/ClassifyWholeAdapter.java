@@ -20,8 +20,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /**
- * Lists category tags from classifyWholeResult. context, itemClickListener and classifyWholeResult
- * must all be set before the first bind, because binding uses each of them without a null check.
+ * Lists category tags from classifyWholeResult. context and classifyWholeResult must both be set
+ * before the first bind, because binding uses each of them without a null check.
  */
 public class ClassifyWholeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -52,7 +52,9 @@ public class ClassifyWholeAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                itemClickListener.onItemClick(v,position);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(v,position);
+                }
             }
         });
 
@@ -62,6 +64,7 @@ public class ClassifyWholeAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (classifyWholeResult.getDataList()!=null&&classifyWholeResult.getDataList().size()>0){
                 ((ItemHolder) holder).olTag.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(((ItemHolder) holder).olTag, View.VISIBLE);
+                ((ItemHolder) holder).olTag.removeAllViews();
                 TextView tvTag = new TextView(context);
                 tvTag.setBackgroundResource(R.drawable.shape_tv_tag);//设置背景
                 // Padding is given in pixels, while setTextSize(8) below is in sp.
