@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.ui.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -103,6 +104,7 @@ public class MyGameReserveAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ((ItemViewHolder) holder).tvSize.setText("即将上线");
                 }
             } else {
+                ((ItemViewHolder) holder).tvSize.setTextColor(((ItemViewHolder) holder).defaultSizeColors);
                 ((ItemViewHolder) holder).tvSize.setText(reserveResult.getDataPage().getResult().get(position).getFilesize());
             }
             ((ItemViewHolder) holder).tvIntro.setText(reserveResult.getDataPage().getResult().get(position).getShortdesc());
@@ -218,9 +220,12 @@ public class MyGameReserveAdapter extends RecyclerView.Adapter<RecyclerView.View
         @BindView(R.id.tv_intro)
         TextView tvIntro;
 
+        ColorStateList defaultSizeColors;
+
         ItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultSizeColors = tvSize.getTextColors();
         }
     }
 
