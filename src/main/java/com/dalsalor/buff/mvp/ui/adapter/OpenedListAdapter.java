@@ -65,10 +65,9 @@ public class OpenedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Copies the row's current params, so the 10dp side margins are added on top of the
             // inflated size. Only position 0 gets them.
             LinearLayout.LayoutParams layoutParams =  new LinearLayout.LayoutParams(viewHolder.itemView.getLayoutParams());
-            layoutParams.setMargins(ScreenTools.dip2px(context,10),0,ScreenTools.dip2px(context,10),0);
-            if (i ==0) {
-                viewHolder.itemView.setLayoutParams(layoutParams);
-            }
+            int sideMargin = i == 0 ? ScreenTools.dip2px(context,10) : 0;
+            layoutParams.setMargins(sideMargin,0,sideMargin,0);
+            viewHolder.itemView.setLayoutParams(layoutParams);
             final ItemHolder itemHolder = (ItemHolder) viewHolder;
             // Concatenating with "" makes setText receive a String, whatever type getReduceAmount
             // returns.
