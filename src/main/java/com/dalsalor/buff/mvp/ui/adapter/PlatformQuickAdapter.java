@@ -194,16 +194,20 @@ public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameD
                 VdsAgent.onSetViewVisibility(holder.getView(R.id.ll_game_lad), View.VISIBLE);
                 holder.setText(R.id.tv_lad_tips,dataListBean.getLadText());
 
-                // The lad panel shows only the first-charge discount, which must parse as a float.
-                holder.setText(R.id.tv_lad_first,ConvertUtils.FloatToString(Float.valueOf(Float.valueOf(dataListBean.getFristDiscount())*10)) + "折");
+                // The lad panel shows only the first-charge discount, parsed as a float when present.
+                holder.setText(R.id.tv_lad_first, TextUtils.isEmpty(dataListBean.getFristDiscount()) ? "" : ConvertUtils.FloatToString(Float.valueOf(Float.valueOf(dataListBean.getFristDiscount())*10)) + "折");
 
             } else {
                 // Empty discount strings are skipped so Float.valueOf never receives them.
                 if (!TextUtils.isEmpty(dataListBean.getFristDiscount())) {
                     holder.setText(R.id.tv_game_frist_rebate,ConvertUtils.FloatToString(Float.valueOf(Float.valueOf(dataListBean.getFristDiscount())*10)) + "折");
+                } else {
+                    holder.setText(R.id.tv_game_frist_rebate, "");
                 }
                 if (!TextUtils.isEmpty(dataListBean.getRefillDiscont())) {
                     holder.setText(R.id.tv_game_rebate,ConvertUtils.FloatToString(Float.valueOf(Float.valueOf(dataListBean.getRefillDiscont())*10))  + "折");
+                } else {
+                    holder.setText(R.id.tv_game_rebate, "");
                 }
                 holder.getView(R.id.ll_game_frist_rebate).setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(holder.getView(R.id.ll_game_frist_rebate), View.VISIBLE);
