@@ -140,6 +140,8 @@ public class PropTradeListArbitrationAdapter extends RecyclerView.Adapter<Recycl
                 builder.a(0);
                 builder.a(viewHolder.iv_game_icon);
                 loader.a(context, builder.a());
+            } else {
+                viewHolder.iv_game_icon.setImageDrawable(null);
             }
 
             viewHolder.tv_prop_good_name.setText(arbitrationListResult.getDataPage().getResult().get(position).getGoodsName());
