@@ -171,9 +171,10 @@ public class PublishCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((ItemViewHolder) holder).rlTopic.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(((ItemViewHolder) holder).rlTopic, View.VISIBLE);
 
-                // A missing topic shows the deleted-content text and a fixed image, and no new
-                // click listener is set on the card.
+                // A missing topic shows the deleted-content text and a fixed image, and the
+                // card's click listener is cleared.
                 if (result.getSubjectData() == null) {
+                    ((ItemViewHolder) holder).rlTopic.setOnClickListener(null);
                     ((ItemViewHolder) holder).tvTopicName.setText("内容已被删除，请查看其它内容");
                     ((ItemViewHolder) holder).ivTopicImg.setImageResource(2131231038);
                 } else {
