@@ -98,6 +98,7 @@ public class RechargeGameSearchAdapter extends RecyclerView.Adapter<RecyclerView
             // is shown in tenths: 0.85 gives 8.5 or 8.50, with the number of decimals chosen by
             // DiscountUtils.isOneDecimal.
             if (resultBean.getDiscount()!=0.0f&&resultBean.getDiscount()!=1.0f){
+                ((ItemViewHolder) holder).rebate.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).tvRebate.setVisibility(View.VISIBLE);
                 if (DiscountUtils.isOneDecimal(resultBean.getDiscount())) {
                     ((ItemViewHolder) holder).tvRebate.setText(String.format("%.1f",(resultBean.getDiscount()*10.0f)) + "折");
