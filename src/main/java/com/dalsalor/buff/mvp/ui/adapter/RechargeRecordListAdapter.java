@@ -167,7 +167,7 @@ public class RechargeRecordListAdapter extends RecyclerView.Adapter<RecyclerView
             // below shows it. Holders are recycled, and each branch must set both buttons'
             // visibility for the same reason.
             if (rechargeRecordResult.getDataPage().getResult().get(position).getPayStatus() == 1) {
-                // In payStatus 1, only rechargeStatus 1 (cancelled) changes the state text and
+                // In payStatus 1, only rechargeStatus 1 (cancelled) shows a state text and
                 // buttons.
                 if (rechargeRecordResult.getDataPage().getResult().get(position).getRechargeStatus() == 1) {
                     //已取消
@@ -183,6 +183,10 @@ public class RechargeRecordListAdapter extends RecyclerView.Adapter<RecyclerView
                     } else {
                         ((ItemHolder) holder).bt_pay_yellow.setVisibility(View.GONE);
                     }
+                    ((ItemHolder) holder).bt_pay_blue.setVisibility(View.GONE);
+                } else {
+                    ((ItemHolder) holder).tv_order_state.setText("");
+                    ((ItemHolder) holder).bt_pay_yellow.setVisibility(View.GONE);
                     ((ItemHolder) holder).bt_pay_blue.setVisibility(View.GONE);
                 }
                 ((ItemHolder) holder).tv_remark_back_money.setText("");
