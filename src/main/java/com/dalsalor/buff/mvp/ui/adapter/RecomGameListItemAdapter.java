@@ -123,6 +123,8 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
 
             topViewHolder.tvName.setNameAndSuffix(dataList.get(position).getRealGamename(), dataList.get(position).getSuffixGamename());
             // Up to two tags are shown. The second tag gets a separator prefix.
+            topViewHolder.tvTag1.setText("");
+            topViewHolder.tvTag2.setText("");
             if(dataList.get(position).getTagList() != null && dataList.get(position).getTagList().size() > 0){
                 topViewHolder.tvTag1.setText(dataList.get(position).getTagList().get(0));
                 if(dataList.get(position).getTagList().size() > 1){
@@ -213,6 +215,8 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
             // This binds the same fields as the header branch, except for the background image. A
             // null or empty icon is left to imageOptions' error drawable.
             bottomViewHolder.tvName.setNameAndSuffix(dataList.get(position).getRealGamename(), dataList.get(position).getSuffixGamename());
+            bottomViewHolder.tvTag1.setText("");
+            bottomViewHolder.tvTag2.setText("");
             if(dataList.get(position).getTagList() != null && dataList.get(position).getTagList().size() > 0){
                 bottomViewHolder.tvTag1.setText(dataList.get(position).getTagList().get(0));
                 if(dataList.get(position).getTagList().size() > 1){
