@@ -337,6 +337,8 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
 
         // Button state precedence: online status 1 or 2 first, then play-directly games (gameType
         // 3), then a pending sub-package row, then the stored download task.
+        // Cleared on every bind; handleDownloadState sets it again for rows it restores.
+        holder.btnDownload.setTag(-1);
         if (dataList.get(position).getOnlineStatus()==1){
             holder.btnDownload.setState(9);
             holder.btnDownload.setCurrentText("预约");
@@ -1056,11 +1058,15 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     ((Activity)context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            btn.setCurrentText("下载中");
+                            if ((int)btn.getTag() == position) {
+                                btn.setCurrentText("下载中");
+                            }
                         }
                     });
                 }
-               btn.setState(1);
+               if ((int)btn.getTag() == position) {
+                   btn.setState(1);
+               }
 
                 downloadTask.setStatus(1);
                 downloadTask.setOffset(offset);
@@ -1118,8 +1124,10 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     ((Activity)context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            btn.setState(2);
-                            btn.setCurrentText("安装");
+                            if ((int)btn.getTag() == position) {
+                                btn.setState(2);
+                                btn.setCurrentText("安装");
+                            }
                         }
                     });
                 }
@@ -1161,8 +1169,10 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     ((Activity)context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            btn.setState(0);
-                            btn.setCurrentText("下载");
+                            if ((int)btn.getTag() == position) {
+                                btn.setState(0);
+                                btn.setCurrentText("下载");
+                            }
 
                             // The failed file's path is posted for deletion, and the stored task
                             // is reset to status 0 with zero progress below.
