@@ -197,7 +197,7 @@ public class RecomHeadNewItemAdapter2 extends ADownloadAdapter {
             VdsAgent.onSetViewVisibility( holder.tv_discount_zhe , View.VISIBLE);
             holder.tv_discount_qi.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility( holder.tv_discount_qi , View.VISIBLE);
-            if(FloatUtils.isWholeNumber(dataList.get(position).getDiscount())){
+            if(FloatUtils.isWholeNumber(dataList.get(position).getDiscount()*10)){
                 holder.tv_discount_num.setText(String.format("%.1f", dataList.get(position).getDiscount()*10));
             }else{
                 holder.tv_discount_num.setText(String.format("%.2f", dataList.get(position).getDiscount()*10));
