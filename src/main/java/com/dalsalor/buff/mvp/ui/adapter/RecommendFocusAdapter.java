@@ -142,6 +142,8 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         viewHolder.tvName.setGameName(keygameVoBean.getRealGamename());
         viewHolder.tvName.setGameSuffix(keygameVoBean.getSuffixGamename());
         // Only the first two tags are shown, the second after a "  |  " separator.
+        viewHolder.tvTag1.setText("");
+        viewHolder.tvTag2.setText("");
         if (keygameVoBean.getTagList() != null && keygameVoBean.getTagList().size() > 0) {
             viewHolder.tvTag1.setText((CharSequence) keygameVoBean.getTagList().get(0));
             if (keygameVoBean.getTagList().size() > 1) {
