@@ -136,7 +136,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
     private int footState = 0;
 
     private ItemClickListener itemClickListener;
-    private static GameCardListener cardListener;
+    private GameCardListener cardListener;
     Context context;
     RequestOptions diskCacheOptions;
     RequestOptions roundedOptions;
@@ -489,6 +489,8 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
 
             List<String> tagList = listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getTagList();
             // Two tags at most are shown, with the second prefixed by a separator.
+            ((SingleGameViewHolder) holder).tvTag1.setText("");
+            ((SingleGameViewHolder) holder).tvTag2.setText("");
             if (tagList != null && tagList.size() > 0) {
                 ((SingleGameViewHolder) holder).tvTag1.setText(tagList.get(0));
                 if (tagList.size() > 1) {
@@ -622,6 +624,8 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                     .getDataPage().getResult().get(dataPosition).getVideoPath());
 
             List<String> tagList = listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getTagList();
+            ((SingleGameVideoViewHolder) holder).tvTag1.setText("");
+            ((SingleGameVideoViewHolder) holder).tvTag2.setText("");
             if (tagList != null && tagList.size() > 0) {
                 ((SingleGameVideoViewHolder) holder).tvTag1.setText(tagList.get(0));
                 if (tagList.size() > 1) {
@@ -1011,6 +1015,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
         } else if (holder instanceof FootViewHolder) {
             // State 0 is the initial state before any load request. Any value other than 0, 1 or 2
             // leaves the footer as the recycled view last showed it.
+            ((FootViewHolder) holder).loadNextPageText.setOnClickListener(null);
             switch (footState) {
                 case 0:
                     ((FootViewHolder) holder).loadNextPageProgress.setVisibility(View.VISIBLE);
