@@ -117,6 +117,8 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
         List<String> tagList = mTList.get(position).getTagList();
         if (tagList != null && tagList.size() > 0) {
             holder.tvTag1.setText(tagList.get(0));
+        } else {
+            holder.tvTag1.setText("");
         }
 
         if (!StringUtil.isEmpty(mTList.get(position).getGameicon())) {
