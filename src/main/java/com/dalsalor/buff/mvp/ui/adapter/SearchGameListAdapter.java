@@ -205,6 +205,8 @@ public class SearchGameListAdapter extends ADownloadAdapter<BaseViewHolder, Sear
             List<String> tagList = list.get(itemPosition).getTagList();
             if (tagList != null && tagList.size() > 0) {
                 ((ItemHolder) holder).tvTag1.setText(tagList.get(0));
+            } else {
+                ((ItemHolder) holder).tvTag1.setText("");
             }
 
             // The placeholder is set explicitly so a recycled row doesn't keep the previous game's
