@@ -54,7 +54,9 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The row's own id is replaced with bt_pay_again before the handler runs, so the
                 // handler sees that id. The position is the bind-time position.
                 view.setId(R.id.bt_pay_again);
-                itemClickHandler.onItemClick(view, position);
+                if (itemClickHandler != null) {
+                    itemClickHandler.onItemClick(view, position);
+                }
             }
         });
         // Tags are cleared first because a recycled holder still holds the tags added on its last
