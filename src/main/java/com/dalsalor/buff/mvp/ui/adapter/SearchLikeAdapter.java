@@ -53,7 +53,9 @@ public class SearchLikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The row's own id is replaced with tv_name before the handler runs, so the
                 // handler sees that id. The position is the bind-time position.
                 view.setId(R.id.tv_name);
-                itemClickHandler.onItemClick(view, position);
+                if (itemClickHandler != null) {
+                    itemClickHandler.onItemClick(view, position);
+                }
             }
         });
         if (holder instanceof ItemHolder) {
