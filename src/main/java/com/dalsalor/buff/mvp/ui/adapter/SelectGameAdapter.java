@@ -115,7 +115,7 @@ public class SelectGameAdapter extends BaseAdapter implements SectionIndexer {
             return position;
         }
 
-        return gameListResult.getDataList().get(position).getLetter().charAt(0);
+        return gameListResult.getDataList().get(position).getLetter().toUpperCase().charAt(0);
     }
 
     //根据分类的首字母的Char ASCII值获取其第一次出现该首字母的位置
