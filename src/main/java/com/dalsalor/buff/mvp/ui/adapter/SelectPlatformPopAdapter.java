@@ -125,6 +125,8 @@ public class SelectPlatformPopAdapter extends RecyclerView.Adapter<SelectPlatfor
                 VdsAgent.onSetViewVisibility(holder.tv, View.GONE);
                 holder.tvRefill.setVisibility(View.INVISIBLE);
                 VdsAgent.onSetViewVisibility(holder.tvRefill, View.INVISIBLE);
+                holder.tv1.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(holder.tv1, View.VISIBLE);
                 if (DiscountUtils.isOneDecimal(item.getRefillDiscount())) {
                     holder.tv1.setText(item.getLadText() + String.format("%.1f", item.getRefillDiscount() * 10) + "折");
                 } else {
@@ -136,8 +138,10 @@ public class SelectPlatformPopAdapter extends RecyclerView.Adapter<SelectPlatfor
                 VdsAgent.onSetViewVisibility(holder.tv, View.VISIBLE);
                 holder.tvFirst.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(holder.tvFirst, View.VISIBLE);
-                holder.tvRefill.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility(holder.tvRefill, View.VISIBLE);
+                if (item.getRefillDiscount() != 0 && item.getRefillDiscount() != 1) {
+                    holder.tvRefill.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(holder.tvRefill, View.VISIBLE);
+                }
             }
         }
         // The listener captures this row's item, so a tap reports the item bound at bind time.
