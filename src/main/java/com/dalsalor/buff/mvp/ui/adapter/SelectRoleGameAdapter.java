@@ -80,8 +80,8 @@ public class SelectRoleGameAdapter extends BaseAdapter implements SectionIndexer
         if (position == -1) {
             return position;
         }
-        // Returns the raw character code of the first character, e.g. "C" gives 67.
-        return dataResult.getDataList().get(position).getLetter().charAt(0);
+        // Returns the character code of the upper-cased first character, e.g. "c" gives 67.
+        return dataResult.getDataList().get(position).getLetter().toUpperCase().charAt(0);
     }
 
     @Override
