@@ -85,8 +85,11 @@ public class SortIXjhuitemAdapter extends RecyclerView.Adapter {
         }
         LinearLayout.LayoutParams layoutParams2=new LinearLayout.LayoutParams(holder.itemView.getLayoutParams());
         layoutParams2.setMargins((int) context.getResources().getDimension(R.dimen.x16),0,(int) context.getResources().getDimension(R.dimen.x76),0);
-        if (position == classifyGameVoList.size()-1){
+        if (position == getItemCount()-1){
             holder.itemView.setLayoutParams(layoutParams2);
+        }
+        if (position > 0 && position < getItemCount()-1){
+            holder.itemView.setLayoutParams(new LinearLayout.LayoutParams(holder.defaultParams));
         }
 
 
@@ -186,10 +189,12 @@ public class SortIXjhuitemAdapter extends RecyclerView.Adapter {
         RoundImageView ivImg;
         @BindView(R.id.rl_server)
         RelativeLayout rl_server;
+        final ViewGroup.MarginLayoutParams defaultParams;
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) view.getLayoutParams());
         }
     }
 }
