@@ -28,6 +28,14 @@ public class TempAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<IssueItem> issueItems;
     private Activity activity;
 
+    public TempAdapter() {
+    }
+
+    public TempAdapter(Activity activity, List<IssueItem> issueItems) {
+        this.activity = activity;
+        this.issueItems = issueItems;
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -48,7 +56,7 @@ public class TempAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         // Must match issueItems so every position passed to onBindViewHolder is a valid index.
-        return issueItems.size();
+        return issueItems == null ? 0 : issueItems.size();
     }
 
     static class TempHolder extends RecyclerView.ViewHolder{
