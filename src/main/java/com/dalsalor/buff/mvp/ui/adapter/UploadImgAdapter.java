@@ -127,9 +127,9 @@ public class UploadImgAdapter extends RecyclerView.Adapter<UploadImgAdapter.View
         if (imagePaths == null || imagePaths.size() == 0) {
             return 1;
         } else {
-            // With maxCount 3: 2 paths give 3 cells, 3 paths give 4 cells, and 4 paths give 3
+            // With maxCount 3: 2 paths give 3 cells, and 3 or 4 paths give 3
             // image cells with no upload cell.
-            return imagePaths.size() <= maxCount ? imagePaths.size() + 1 : maxCount;
+            return imagePaths.size() < maxCount ? imagePaths.size() + 1 : maxCount;
         }
     }
 
