@@ -199,6 +199,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<VoucherListAdapter.
             } else {
                 //支持全部游戏
                 holder.tv_left2.setText("BUFF手游内所有游戏");
+                holder.tv_left2.setOnClickListener(null);
                 holder.ll_left.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(holder.ll_left, View.VISIBLE);
                 holder.tv_left2.setTextColor(0xff8a8a8f);
