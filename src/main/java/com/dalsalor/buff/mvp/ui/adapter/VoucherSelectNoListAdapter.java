@@ -92,7 +92,7 @@ public class VoucherSelectNoListAdapter extends RecyclerView.Adapter<VoucherSele
             holder.tv_left.setText("仅限游戏内使用");
         }else {
             // Reason codes are compared as strings, and "4" gives the same text as couponType 2.
-            // For any other value, including null, tv_left's text is not set on this bind.
+            // For any other value, including null, tv_left is hidden on this bind.
             if ("1".equals(dataList.get(position).getReason())) {
                 holder.tv_left.setText("游戏不可用");
             } else if ("2".equals(dataList.get(position).getReason())) {
@@ -101,6 +101,9 @@ public class VoucherSelectNoListAdapter extends RecyclerView.Adapter<VoucherSele
                 holder.tv_left.setText("相同游戏账号限使用一张同ID的优惠券");
             } else if ("4".equals(dataList.get(position).getReason())) {
                 holder.tv_left.setText("仅限游戏内使用");
+            } else {
+                holder.tv_left.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(holder.tv_left, View.GONE);
             }
         }
 
