@@ -518,6 +518,10 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
             holder.more.setVisibility(View.GONE);
             holder.rlRetcontent.setVisibility(View.GONE);
             holder.photoWall.setVisibility(View.GONE);
+            holder.lyReply.setTag(null);
+            holder.lyReply.setOnClickListener(null);
+            holder.ivOther.setTag(R.id.tag_second, null);
+            holder.ivOther.setOnClickListener(null);
         } else {
             holder.rlDelContent.setVisibility(View.GONE);
             // Hidden by default for the same reason. It reappears only when the floor quotes
