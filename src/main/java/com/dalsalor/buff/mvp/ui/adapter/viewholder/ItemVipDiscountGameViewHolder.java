@@ -106,6 +106,9 @@ public class ItemVipDiscountGameViewHolder extends RecyclerView.ViewHolder {
             } else {
                 // Also reached when a video exists but no player was passed, so only the picture
                 // is shown.
+                if(flyContent.getChildCount() > 1){
+                    flyContent.removeViews(1, flyContent.getChildCount() - 1);
+                }
                 ivGameCover.setVisibility(View.VISIBLE);
                 Glide.with(itemView.getContext()).load(vipDiscountGameBean.getVideoPicture()).into(ivGameCover);
             }
