@@ -33,10 +33,11 @@ class WelfareGiftCodeViewHolder(
         codeTv.text = data.giftCode
 
         val money = data.applayMoney
-        // levelTv is written only when there is a nonzero amount. Null or zero leaves it
-        // untouched.
+        // levelTv shows the amount only when there is a nonzero amount. Null or zero clears it.
         if (money != null && money != 0.toDouble()) {
             levelTv.text = "¥${MoneyFormatter.format(money)}"
+        } else {
+            levelTv.text = ""
         }
 
         copyTv.setOnClickListener {
