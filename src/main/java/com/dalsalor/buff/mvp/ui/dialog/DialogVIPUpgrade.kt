@@ -77,7 +77,7 @@ class DialogVIPUpgrade(context: Context, private val result: GetVipLeverResult) 
                 rl_parent.setBackgroundResource(R.drawable.shap_bg_vip_big_coupon_opened)
                 rv_interests.layoutManager = GridLayoutManager(context, 4)
             } else {
-                val size = result.data.interestsList.size
+                val size = result.data.interestsList.size.coerceAtLeast(1)
                 rv_interests.layoutManager = GridLayoutManager(context, size)
                 rl_parent.setBackgroundResource(R.drawable.shap_bg_vip_small_coupon_opened)
             }
