@@ -66,7 +66,7 @@ public class PayDialog extends Dialog
         // 强制显示键盘
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
-        mTvMoney.setText("提现金额：" + withdrawAmount);
+        mTvMoney.setText("提现金额：\u00a5" + withdrawAmount);
         // Without focusable-in-touch-mode, requestFocus is refused while the device is in touch
         // mode, and the keyboard would have no target.
         payPsd.setFocusableInTouchMode(true);
