@@ -180,8 +180,8 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
     @Override
     public void onCancelResult(BaseResult result) {
 
-        if (recordResult.getCode() != 0) {
-            ToastUtils.showToast(getActivity(), recordResult.getMessage());
+        if (result.getCode() != 0) {
+            ToastUtils.showToast(getActivity(), result.getMessage());
         } else {
             pageNumber = 1;
             mPresenter.loadRecords(pageNumber);
