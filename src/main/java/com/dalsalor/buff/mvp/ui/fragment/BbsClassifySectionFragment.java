@@ -255,7 +255,7 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
             ((BbsClassificationSectionActivity) getActivity()).collapseAppBar();
         } else if (-1L == event.getTag_id()) {
             if (tagId == -101L) {
-                mPresenter.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
+                mPresenter.loadClassifiedPosts("0", catId, 0L, 2, true);
             } else {
                 mPresenter.loadClassifiedPosts("0", catId, tagId, sortType, true);
             }
@@ -270,7 +270,7 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
         // tags are ignored.
         if (tagId.longValue() == this.tagId) {
             if (tagId.longValue() == -101L || tagId.longValue() == -1L) {
-                mPresenter.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
+                mPresenter.loadClassifiedPosts("0", catId, 0L, 2, true);
             } else {
                 mPresenter.loadClassifiedPosts("0", catId, tagId.longValue(), sortType, true);
             }
