@@ -130,6 +130,7 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
             @Override
             public void onRefresh() {
                 pendingReload = false;
+                isLoadingMore = false;
                 pageNo = 1;
                 presenter.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
             }
@@ -375,6 +376,7 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
 
     @Override
     public void showError(String msg) {
+        isLoadingMore = false;
         if (refreshLayout == null) {
             return;
         }
@@ -436,9 +438,9 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
                 }
             }
         } else {
-            // An empty later page does not end loading. The next page is requested at once and
-            // isLoadingMore stays set.
-            if (dataBean.getResult().size() == 0) {
+            // An empty later page does not end loading while pages remain. The next page is
+            // requested at once and isLoadingMore stays set.
+            if (dataBean.getResult().size() == 0 && pageNo < totalPages) {
                 gameAdapter.setEnableLoadMore(true);
                 pageNo++;
                 requestPage(false);
