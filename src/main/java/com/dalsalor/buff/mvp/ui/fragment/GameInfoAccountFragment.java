@@ -128,6 +128,7 @@ public class GameInfoAccountFragment extends BaseFragment<GameInfoAccountPresent
                         // same values are used in showTransactionPage.
                         adapter.setFootState(1);
                         page++;
+                        mPresenter.loadAccountTransactions(page,gameId);
                     }else {
                         adapter.setFootState(2);
                     }
