@@ -113,8 +113,8 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
     private boolean tabSelecting = false;
 
     /**
-     * Stays true until the posted tab styling runs, so the tab strip is built once. Later loads
-     * rebuild the tabs entries but not the tab views.
+     * Stays true until the posted tab styling runs. Later loads rebuild the tabs entries, and the
+     * tab views only when the number of sections changes.
      */
     private boolean firstLoad = true;
 
@@ -123,6 +123,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
      * processGifts always adds an entry for index 0, so tab 0 exists.
      */
     private void setupTabs() {
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.setVisibility(View.VISIBLE);
         tabLayout.removeAllTabs();
 
@@ -238,9 +239,9 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             EventBus.getDefault().post(giftList.size(), "game_get_gift_num");
             LogUtils.d("", "setData=====");
 
-            // Only the first successful load builds tab views. After a refresh, the existing tabs
-            // scroll to the positions recomputed by processGifts.
-            if (firstLoad) {
+            // The first successful load, and any load whose section count differs, builds tab
+            // views. Otherwise the existing tabs scroll to the positions recomputed by processGifts.
+            if (firstLoad || tabLayout.getTabCount() != tabs.size()) {
                 //根据数据，拼接分类 tab
                 setupTabs();
             }
@@ -330,13 +331,15 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                 GameGiftListResult.DataListBean lastGift = gifts.get(i - 1);
                 GameGiftListResult.DataListBean currentGift = gifts.get(i);
                 // A section starts only where a type-0 gift is followed by a non-zero one.
-                // Example: types [0,0,2,3] give tabs (普通礼包,0) and (充值礼包,2); items 1 and 3 get no
-                // tab index here.
+                // Example: types [0,0,2,3] give tabs (普通礼包,0) and (充值礼包,2); items 1 and 3 take
+                // the tab index of the section they belong to.
                 currentGift.setShowTop(lastGift.getGiftType() == 0 && currentGift.getGiftType() != 0);
                 //根据类型更改tab位置
                 if (currentGift.isShowTop()) {
                     gifts.get(i).setTab_index(tabIndex++);
                     tabs.add(new TabTempBean(gifts.get(i).getGiftTypeString(), i));
+                } else {
+                    gifts.get(i).setTab_index(tabIndex - 1);
                 }
             } else {
                 // The first gift always starts a section, whatever its type.
