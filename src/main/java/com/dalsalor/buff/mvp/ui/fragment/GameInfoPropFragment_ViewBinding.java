@@ -35,7 +35,6 @@ public class GameInfoPropFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
-        throw null;
       }
     });
     target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
