@@ -77,6 +77,11 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
     private boolean resumed = false;
 
     /**
+     * True while a next-page request has been sent and no result has arrived yet.
+     */
+    private boolean nextPagePending = false;
+
+    /**
      * Restarts at page 1 with isRefresh true, so the result replaces the list. Before the
      * presenter is injected, the value is only stored. lazyLoad later overwrites it from the
      * arguments.
@@ -230,6 +235,7 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
         // this.dataList keeps only the most recently received page, not the whole list. Refresh
         // replaces the adapter contents, and otherwise the page is appended. The refreshLayout
         // check skips work after the views are unbound.
+        nextPagePending = false;
         rv_list.finishLoading();
         if (refreshLayout != null && this.dataList != null) {//放置崩溃
             this.dataList.clear();
@@ -256,6 +262,7 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
 
     void loadNextPage() {
         page++;
+        nextPagePending = true;
         mPresenter.fetchOpenServerList(timeType, page, pageSize, openServerType,false);
     }
 
@@ -265,6 +272,7 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
      */
     @Override
     public void showLoadFinished() {
+        nextPagePending = false;
         if (refreshLayout != null)
             refreshLayout.setRefreshing(false);
 
@@ -283,6 +291,7 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
     @Override
     public void showMessage(String message) {
         // Results can arrive after the views are unbound, so this returns early.
+        nextPagePending = false;
         if (refreshLayout == null) return;//放置崩溃
         refreshLayout.setRefreshing(false);
         ToastUtils.showToast(getActivity(),message);
@@ -349,5 +358,9 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
     public void onResume() {
         super.onResume();
         resumed = true;
+        // A next-page request cleared in onPause is sent again for the same page.
+        if (nextPagePending && mPresenter != null) {
+            ((GameOpenServerFragmentPresenter) mPresenter).fetchOpenServerList(timeType, page, pageSize, openServerType, false);
+        }
     }
 }
