@@ -38,7 +38,6 @@ public class GiftFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.onClick(v);
-        throw null;
       }
     });
   }
