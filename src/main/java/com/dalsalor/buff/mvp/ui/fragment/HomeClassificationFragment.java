@@ -167,11 +167,13 @@ public class HomeClassificationFragment extends BaseFragment<HomeClassificationP
         // now. A pendingTab of 0 means nothing is waiting.
         if(pendingTab != 0) {
             selectClassifyItemLater(pendingTab);
+            pendingTab = 0;
         }
 
 
         // Matches currentTab starting at 1. Only the text style is set here, not iv_1's
         // visibility.
+        currentTab = 1;
         setTabStyle(tv_1, true);
 
 
