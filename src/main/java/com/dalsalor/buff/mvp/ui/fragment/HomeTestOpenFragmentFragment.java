@@ -259,6 +259,7 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
         if(list != null ){
             if(isRefresh) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
 
             if(list.size() > 0){
