@@ -106,6 +106,10 @@ public class HomeYYFragmentFragment extends BaseFragment<HomeYYFragmentPresenter
         mRefreshLayout.setProgressViewOffset(false, 0, (int) TypedValue
                 .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
         mRefreshLayout.setOnRefreshListener(() -> {
+            if (loading) {
+                mRefreshLayout.setRefreshing(false);
+                return;
+            }
             pageNo = 1;
             loadData(true);
         });
