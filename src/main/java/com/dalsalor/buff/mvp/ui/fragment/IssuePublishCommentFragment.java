@@ -118,7 +118,9 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
         if (isRefresh){
             adapter.setNewData(item.getComments());
             adapter.setEnableLoadMore(true);
-            llEmpty.setVisibility(View.GONE);
+            if (llEmpty != null){
+                llEmpty.setVisibility(View.GONE);
+            }
         }else{
             adapter.addData(item.getComments());
             adapter.loadMoreComplete();
@@ -134,7 +136,9 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
         }
         // Shown regardless of current items. Only a refresh response in renderComments hides it
         // again.
-        llEmpty.setVisibility(View.VISIBLE);
+        if (llEmpty != null){
+            llEmpty.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
