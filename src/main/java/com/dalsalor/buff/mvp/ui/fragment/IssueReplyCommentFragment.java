@@ -128,7 +128,7 @@ public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPre
         if (isRefresh){
             adapter.setNewData(item.getDatas());
             adapter.setEnableLoadMore(true);
-            llEmpty.setVisibility(View.GONE);
+            if (llEmpty != null) llEmpty.setVisibility(View.GONE);
         }else{
             adapter.addData(item.getDatas());
             adapter.loadMoreComplete();
@@ -143,7 +143,7 @@ public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPre
 
         // The empty view appears only when nothing is listed, so an empty later page keeps
         // existing replies visible.
-        if(adapter.getData() == null || adapter.getData().size() == 0){
+        if(llEmpty != null && (adapter.getData() == null || adapter.getData().size() == 0)){
             llEmpty.setVisibility(View.VISIBLE);
         }
     }
