@@ -115,8 +115,16 @@ public class MyEarningsFragment extends BaseFragment<MyEarningsPresenter> implem
             adapter.loadMoreEnd();
             adapter.notifyDataSetChanged();
 
-            if (refreshLayout != null)
+            if (mEmptyLayout != null) {
+                mEmptyLayout.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(mEmptyLayout, View.GONE);
+            }
+
+            if (refreshLayout != null) {
+                refreshLayout.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(refreshLayout, View.VISIBLE);
                 refreshLayout.setRefreshing(false);
+            }
 
         } else {
             if (mEmptyLayout != null) {
@@ -154,7 +162,7 @@ public class MyEarningsFragment extends BaseFragment<MyEarningsPresenter> implem
             adapter.setEnableLoadMore(true);
         } else {
             this.earningsList.addAll(earningsList);
-            adapter.addData(this.earningsList);
+            adapter.notifyDataSetChanged();
             adapter.loadMoreComplete();
         }
     }
