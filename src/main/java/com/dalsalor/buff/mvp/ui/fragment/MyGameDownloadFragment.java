@@ -200,7 +200,7 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Reloads every time the tab becomes visible in a pager.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && d != null) {
             d.loadDownloadingTasks(getActivity());
         }
     }
