@@ -252,10 +252,10 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
     }
 
     /**
-     * Runs in ASYNC mode, off the main thread. deleteGame posts this same tag, so deleting a game
+     * Runs on the main thread. deleteGame posts this same tag, so deleting a game
      * with a download task also reloads page 1 here.
      */
-    @Subscriber(mode = ThreadMode.ASYNC, tag = "delete_after_install")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "delete_after_install")
     public void installSuccess(int methodType) {
         //数据刷新
         LogUtils.d(TAG, "installSuccess");
@@ -376,9 +376,9 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
     @Override
     public void onItemRefreshed(MyGameResult myGameResult) {
         // Turns the list-wide index into an index within the returned page, assuming 10 rows per
-        // page. For example, itemPosition 23 with page 3 gives 23 - 20 = 3. The response must hold
+        // page. For example, itemPosition 23 gives 23 % 10 = 3. The response must hold
         // at least pos + 1 rows.
-        int pos = itemPosition - (page - 1) * 10;
+        int pos = itemPosition % 10;
         gameResult.getDataPage().getResult().set(itemPosition, myGameResult.getDataPage().getResult().get(pos));
         adapter.updateItem(gameResult, itemPosition);
     }
@@ -594,6 +594,8 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
             // The list is changed before the popup is shown. A returned number of 0 drops the gift
             // row, and any other number keeps the row with its new status and the red mark
             // cleared.
+            final Object giftBagId = gameResult.getDataPage().getResult().get(groupPosition)
+                    .getMineGameGiftListVo().getMineGameGiftVoList().get(itemPosition).getId();
             if(giftVo.getNumber()==0){
                 gameResult.getDataPage().getResult().get(groupPosition)
                         .getMineGameGiftListVo().getMineGameGiftVoList().remove(itemPosition);
@@ -616,7 +618,7 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
                         TrackingParamsFiller.fillCommonParams(getActivity(), trackParams);
                         trackParams.put("Buff_classified_id",gameResult.getDataPage().getResult().get(groupPosition).getClassifygameId());
                         trackParams.put("Buff_classifed_name",gameResult.getDataPage().getResult().get(groupPosition).getGamename());
-                        trackParams.put("Buff_gift_bag_id",gameResult.getDataPage().getResult().get(groupPosition).getMineGameGiftListVo().getMineGameGiftVoList().get(itemPosition).getId());
+                        trackParams.put("Buff_gift_bag_id",giftBagId);
                         vds.track("my_game_installed_gift_bag_pop_copy_btn_clicks", trackParams);
                         LogUtils.d("GrowIO", "我的游戏-已安装-领取礼包弹框-复制按钮-点击数");
                     } catch (JSONException e) {
