@@ -114,6 +114,10 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements MyU
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
+        if (adapter != null && page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         if (!StringUtil.isEmpty(msg)) {
             ToastUtils.showToast(getActivity().getApplicationContext(), msg);
         }
