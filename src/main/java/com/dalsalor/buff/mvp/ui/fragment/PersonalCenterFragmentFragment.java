@@ -224,9 +224,9 @@ public class PersonalCenterFragmentFragment extends BaseFragment<PersonalCenterF
             // A null or empty signature leaves the introduction text untouched.
             if (profileInfo.getSignature() != null && !profileInfo.getSignature().equals("")) {
                 //判断字数做替换
-                if (profileInfo.getSignature().toCharArray().length >= 18) {
+                if (profileInfo.getSignature().toCharArray().length > 18) {
                     // Cuts at 18 chars. A 25-char signature shows its first 18 plus "…", and an
-                    // exactly 18-char one also gets "…".
+                    // exactly 18-char one is shown whole.
                     tvPersonalIntroduction.setText(profileInfo.getSignature().substring(0, 18) + "…");
                 } else {
                     tvPersonalIntroduction.setText(profileInfo.getSignature());
