@@ -136,6 +136,7 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
         if (pageNumber == 1) {
             layoutEmpty.visibility = View.VISIBLE
         }
+        balanceAdapter.loadMoreFail()
     }
 
     @Subscriber(tag = "platform_balance_changed", mode = ThreadMode.MAIN)
