@@ -133,14 +133,15 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     public void onResume() {
         super.onResume();
         adapter.cancelAllTimers();//先清除所有定时器
-        // onResume leaves page unchanged rather than resetting it to 1, so after loading more it
-        // passes the current page number.
+        // onResume resets page to 1 so the list is reloaded from the first page.
+        page = 1;
         d.getPropTradeList2(page, pageSize, 0);
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "fresh_prop_wait_pay")
     private void fresh_prop_wait_pay(String message) {
         adapter.cancelAllTimers();//先清除所有定时器
+        page = 1;
         d.getPropTradeList2(page, pageSize, 0);
     }
 
@@ -338,9 +339,9 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
      * 更新加载状态
      */
     private void updateLoadMoreState(int lastNum) {
-        // State 0 is set only when the page holds more rows than pageSize. With pageSize 5, a page
-        // of 5 or fewer rows gives state 2.
-        if (lastNum > pageSize) {
+        // State 0 is set when the page holds at least pageSize rows. With pageSize 5, a page
+        // of fewer than 5 rows gives state 2.
+        if (lastNum >= pageSize) {
             adapter.setLoadState(0);
         } else {
             adapter.setLoadState(2);
@@ -362,6 +363,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     @Override
     public void onConfirmReceiptSuccess(BaseResult checkObj) {
         adapter.cancelAllTimers();//先清除所有定时器
+        page = 1;
         d.getPropTradeList2(page, pageSize, 0);
         EventBus.getDefault().post("confirmPropGoodsOrder","fresh_red_prop");
         EventBus.getDefault().post("PropTradeListAllFragment confirmPropGoodsOrder","fresh_prop_wait_rece");
@@ -373,6 +375,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     @Override
     public void onCancelOrderSuccess(BaseResult checkObj) {
         adapter.cancelAllTimers();//先清除所有定时器
+        page = 1;
         d.getPropTradeList2(page, pageSize, 0);
         EventBus.getDefault().post("cancelPropGoodsOrder","fresh_red_prop");
         EventBus.getDefault().post("PropTradeListAllFragment cancelPropGoodsOrder","fresh_prop_wait_pay");
