@@ -56,6 +56,7 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
     int totalPages;
     LinearLayoutManager layoutManager;
     private int lastVisiblePosition;
+    private boolean loadingMore;//正在加载下一页
 
     public static PropTradeListArbitrationFragment newInstance() {
         PropTradeListArbitrationFragment fragment = new PropTradeListArbitrationFragment();
@@ -73,11 +74,12 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
                     // totalPages stays 0 until the first result arrives, so no further page is
                     // requested before then.
                     if (currentPage < totalPages) {
+                        if (loadingMore) return;
+                        loadingMore = true;
                         adapter.a(1);
-                        // currentPage is advanced before the request, so the call asks for the
-                        // next page. For example, after page 1 it asks for page 2.
-                        currentPage++;
-                        mPresenter.getArbitrationList2(currentPage, pageSize);
+                        // The call asks for the next page, and currentPage advances only once that
+                        // page arrives. For example, after page 1 it asks for page 2.
+                        mPresenter.getArbitrationList2(currentPage + 1, pageSize);
                     } else {
                         adapter.a(2);
                     }
@@ -146,7 +148,8 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
     @Override
     public void onResume() {
         super.onResume();
-        // The request uses whatever currentPage holds, not necessarily 1.
+        // The list is reloaded from page 1 on every resume.
+        currentPage = 1;
         mPresenter.getArbitrationList2(currentPage, pageSize);
     }
 
@@ -154,6 +157,7 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
     public void showError(String message) {
         // refreshLayout is null after the view binding is unbound, so a late response must not
         // touch it.
+        loadingMore = false;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
@@ -190,11 +194,13 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
 
     @Override
     public void appendArbitrationList(ArbitrationListResult pageResponse) {
+        loadingMore = false;
         if ((pageResponse != null) && (pageResponse.getDataPage() != null)) {
             List<ArbitrationListResult.DataPageBean.ResultBean> resultBeans = pageResponse.getDataPage().getResult();
             // Pages are appended in place to the list held by the last showArbitrationList result,
             // so that result must already be set.
             arbitrationResult.getDataPage().getResult().addAll(resultBeans);
+            currentPage++;
             adapter.a(arbitrationResult);
         }
     }
@@ -207,8 +213,8 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
 
     // Sets the adapter's footer state from the size of the first page
     private void updateEmptyState(int itemCount) {
-        // With pageSize 5, a first page of 3 or 5 items passes 2, and only 6 or more items pass 0.
-        if (itemCount <= pageSize) {
+        // With pageSize 5, a first page of 3 items passes 2; a full page passes 0 only when more pages exist.
+        if (itemCount < pageSize || currentPage >= totalPages) {
             adapter.a(2);
         } else {
             adapter.a(0);
