@@ -74,6 +74,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
     String goodsNo;//商品编号
     PropTradeListResult tradeListResult;
     int selectedPosition = 0;//选中项
+    private boolean loadingMore;//正在加载下一页
 
     /**
      * Both messages show a confirm-receipt dialog. Message 1 is sent when the order still has an
@@ -200,7 +201,8 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page, not page 1, every time the fragment resumes.
+        // Reloads from page 1 every time the fragment resumes.
+        currentPage = 1;
         mPresenter.getPropTradeList3(currentPage, pageSize, 4);
     }
 
@@ -219,8 +221,9 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
                     if (currentPage < totalPages) {
                         adapter.setLoadState(1);
                         // The page number is incremented before the request. This increment is
-                        // never undone, even if the request fails.
+                        // undone in showError if the request fails.
                         currentPage++;
+                        loadingMore = true;
                         mPresenter.getPropTradeList3(currentPage, pageSize, 4);
                     } else {
                         adapter.setLoadState(2);
@@ -270,6 +273,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
     @Override
     public void appendPage(PropTradeListResult list) {
+        loadingMore = false;
         if (list != null && list.getDataPage() != null) {
             List<PropTradeListResult.DataPageBean.ResultBean> tempList = list.getDataPage().getResult();
             // Adds the new page to the list held from the last showTradeList. That call must
@@ -281,8 +285,8 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
     }
 
     private void updateFooter(int itemNum) {
-        // With pageSize 5, a 5-item result sets state 2 and a 6-item result sets state 0.
-        if (itemNum <= pageSize) {
+        // A short page or the last page sets state 2; otherwise state 0.
+        if (itemNum < pageSize || currentPage >= totalPages) {
             adapter.setLoadState(2);
         } else {
             adapter.setLoadState(0);
@@ -293,6 +297,11 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
     public void showError(String errorMsg) {
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+            adapter.setLoadState(0);
         }
 
         ToastUtils.showToast(getActivity(), errorMsg);
@@ -330,7 +339,8 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
     @Override
     public void onCancelSuccess(BaseResult baseResult) {
-        // Reloads the current page, then tells other screens to refresh their badges and lists.
+        // Reloads from page 1, then tells other screens to refresh their badges and lists.
+        currentPage = 1;
         mPresenter.getPropTradeList3(currentPage, pageSize, 4);
         //刷新红点
         EventBus.getDefault().post("cancelPropGoodsOrder", "fresh_red_prop");
@@ -339,6 +349,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
     @Override
     public void onConfirmSuccess(BaseResult baseResult) {
+        currentPage = 1;
         mPresenter.getPropTradeList3(currentPage, pageSize, 4);
         //刷新红点
         EventBus.getDefault().post("confirmPropGoodsOrder", "fresh_red_prop");
