@@ -198,8 +198,8 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
         if (this.result != null && this.result.getDataPage() != null) {
             // Only refresh updates totalPages. Load-more responses leave it as it was.
             totalPages = this.result.getDataPage().getTotalPages();
-            // Receives the row count, not a state. At most pageSize rows sets state 2, more sets
-            // 0: 3 rows gives 2, 6 rows gives 0.
+            // Receives the row count, not a state. Fewer than pageSize rows sets state 2, a full
+            // page sets 0: 3 rows gives 2, 5 rows gives 0.
             updateFooterState(this.result.getDataPage().getResult().size());
             // An empty page and a null response both show the empty view. Adapter data is replaced
             // only when a page arrived.
@@ -344,7 +344,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     }
 
     private void updateFooterState(int state) {
-        if (state <= pageSize) {
+        if (state < pageSize) {
             adapter.setLoadState(2);
         } else {
             adapter.setLoadState(0);
