@@ -300,9 +300,10 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
 
     //加载数据完成更新状态，并根据是否到最后一页更新界面
     private void updateLoadMoreState(int loadCount) {
-        // Any page of at most pageSize rows counts as the last page. With pageSize 5, both 3 rows
-        // and 5 rows give state 2, and only 6 or more give 0.
-        if (loadCount <= pageSize) {
+        // A page with fewer than pageSize rows, or the page the server reports as the last one,
+        // counts as the last page. With pageSize 5, 3 rows give state 2, and a full page of 5 rows
+        // gives 0 while more pages remain.
+        if (loadCount < pageSize || pageNum >= totalPages) {
             //最后一页了
             propTradeAdapter.setLoadState(2);
         } else {
