@@ -82,8 +82,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     LinearLayoutManager layoutManager;
 
     /**
-     * Page numbers start at 1. onResume and the refresh event reload whatever page is held here,
-     * not always page 1.
+     * Page numbers start at 1. onResume and the refresh event reset it to 1 before reloading.
      */
     int page = 1;
     int pageSize = 5;
@@ -122,10 +121,8 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
                         // State 1 is set before the request, and state 2 when page has reached
                         // totalPages.
                         adapter.setLoadState(1);
-                        // The counter advances before the request, so a failed load still leaves
-                        // page advanced.
-                        page = page + 1;
-                        mPresenter.loadPropTradeList(page,pageSize,3);
+                        // The counter advances only once the next page arrives in appendResult.
+                        mPresenter.loadPropTradeList(page + 1,pageSize,3);
                     }else {
                         adapter.setLoadState(2);
                     }
@@ -167,7 +164,8 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so returning to the screen reloads the current page.
+        // Runs on every resume, so returning to the screen reloads from the first page.
+        page = 1;
         mPresenter.loadPropTradeList(page,pageSize,3);
     }
 
@@ -209,9 +207,10 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     @Override
     public void showData(PropTradeListResult propBagListResult) {
 
-        if (refreshLayout != null) {
-            refreshLayout.setRefreshing(false);
+        if (refreshLayout == null || rvList == null || ll_empty == null) {
+            return;
         }
+        refreshLayout.setRefreshing(false);
 
         // Stored even when null, which the confirm callbacks check before reading it.
         this.propTradeListResult = propBagListResult;
@@ -243,6 +242,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
         if (null == moreResult || moreResult.getDataPage() == null) {
             return;
         }
+        page = page + 1;
         List<PropTradeListResult.DataPageBean.ResultBean> result = moreResult.getDataPage().getResult();
         // Appends in place, so an earlier showData must have stored a result with a data page.
         propTradeListResult.getDataPage().getResult().addAll(result);
@@ -255,6 +255,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
      */
     @Subscriber(tag = "fresh_prop_wait_rece", mode = ThreadMode.MAIN)
     private void fresh_prop_wait_rece(String defaultRefresh) {
+        page = 1;
         mPresenter.loadPropTradeList(page, pageSize,3);
     }
 
