@@ -92,6 +92,8 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
 
     private int lastVisiblePosition;
 
+    private TextWatcher textWatcher;
+
     View popupView;
 
     ImageView deleteImage;
@@ -149,8 +151,8 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
                 refreshLayout.setVisibility(View.VISIBLE);
                 ll_empty.setVisibility(View.GONE);
             }
-            // With pageSize 5, a page of 5 or fewer items sets foot state 2; only more than 5
-            // items (for example 6) sets 0.
+            // With pageSize 5, a page of fewer than 5 items sets foot state 2; a full page of 5
+            // sets 0.
             updateLoadMoreState(incoming.getDataPage().getResult().size());
             adapter.setData(incoming);
         }
@@ -215,10 +217,9 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
                     if(lastVisiblePosition+1==adapter.getItemCount()){
                         if(page < totalPages){
                             adapter.setFootState(1);
-                            // page is advanced before the request, so the presenter always
-                            // receives the new page number.
-                            page ++;
-                            mPresenter.loadCommentList(page,pageSize);
+                            // The presenter receives the next page number; page itself is
+                            // advanced when that page arrives in appendComments.
+                            mPresenter.loadCommentList(page + 1,pageSize);
                         }else{
                             // This is the same foot state that updateLoadMoreState uses for a
                             // short page.
@@ -240,7 +241,7 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
     }
 
     private void updateLoadMoreState(int size){
-        if(size <= pageSize){
+        if(size < pageSize){
             adapter.setFootState(2);
         }else{
             adapter.setFootState(0);
@@ -274,10 +275,13 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
         EditText et_text = popupView.findViewById(R.id.et_text);
 
         // The reply label is set only for a nonzero commentId with a name. Otherwise the texts
-        // keep their layout or previous values.
+        // are cleared.
         if(commentId != 0 && !StringUtil.isEmpty(replyName)){
             tv_reply.setText("回复");
             tv_name.setText(replyName);
+        }else{
+            tv_reply.setText("");
+            tv_name.setText("");
         }
 
         add_pic.setOnClickListener(new View.OnClickListener() {
@@ -339,7 +343,10 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
             }
         });
 
-        et_text.addTextChangedListener(new TextWatcher() {
+        if (textWatcher != null) {
+            et_text.removeTextChangedListener(textWatcher);
+        }
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -356,7 +363,8 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
                 // Counter text is the current length over 200, e.g. "12/200".
                 tv_text_num.setText(text.length() + "/200");
             }
-        });
+        };
+        et_text.addTextChangedListener(textWatcher);
 
 
         //变暗
@@ -395,10 +403,12 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
     @Override
     public void appendComments(PublishCommentResult incoming) {
         // Needs an earlier showComments with data. New items are added in place to result's list,
-        // and the foot state is not updated here.
+        // and the foot state is updated from the page size.
         if (result != null && incoming.getDataPage() != null) {
+            page ++;
             //添加进result
             List<PublishCommentResult.DataPageBean.ResultBean> temp = incoming.getDataPage().getResult();
+            updateLoadMoreState(temp.size());
             result.getDataPage().getResult().addAll(temp);
             //adapter更新
             if(result.getDataPage().getResult().size() == 0){
