@@ -123,9 +123,13 @@ public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> 
 
     @Override
     public void showError(String error) {
-        // This only stops the spinner; no message is shown.
+        // This stops the spinner and fails a pending load-more; no message is shown.
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
+        }
+        if (page > 1 && adapter != null) {
+            page--;
+            adapter.loadMoreFail();
         }
     }
 
@@ -199,6 +203,9 @@ public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> 
         rebates = rebateListResult.getDataPage().getResult();
         totalPages = rebateListResult.getDataPage().getTotalPages();
         adapter.setNewData(rebateListResult.getDataPage().getResult());
+        boolean isEmpty = rebates == null || rebates.isEmpty();
+        ll_empty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        rvList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         // Load-more is enabled again after each refresh.
         adapter.setEnableLoadMore(true);
     }
