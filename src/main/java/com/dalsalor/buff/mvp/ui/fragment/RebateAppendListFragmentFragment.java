@@ -125,11 +125,18 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
   }
 
   /**
-   * Only stops the refresh spinner. The list and pageNum are left as they are.
+   * Stops the refresh spinner. A failed later page marks the load-more footer failed and steps
+   * pageNum back so the same page is requested again.
    */
   @Override public void onRequestError(String message) {
     if (refreshLayout != null){
       refreshLayout.setRefreshing(false);
+    }
+    if (pageNum > 1) {
+      pageNum--;
+      if (adapter != null) {
+        adapter.loadMoreFail();
+      }
     }
   }
 
