@@ -103,6 +103,10 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
         // must not touch it.
         if(refreshLayout!=null)
             refreshLayout.setRefreshing(false);
+        if (pageNumber > 1) {
+            pageNumber--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
