@@ -61,7 +61,7 @@ public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListP
 
     /**
      * This is the last page requested, not the last one received. It is raised before the request
-     * goes out.
+     * goes out, and lowered again if a next-page request fails.
      */
     int pageNumber = 1;
     RebateAdapter adapter;
@@ -103,6 +103,10 @@ public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListP
         // must not touch it.
         if(refreshLayout!=null)
             refreshLayout.setRefreshing(false);
+        if (pageNumber > 1 && adapter != null) {
+            pageNumber--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
