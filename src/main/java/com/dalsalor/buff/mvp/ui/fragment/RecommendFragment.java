@@ -150,6 +150,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     private HashMap<String, RecomTopicResult> topicResults = new HashMap<>();
     private HashMap<String, RecomNewResult> newResults = new HashMap<>();
     private HashMap<String, RecommendListResult> listResults = new HashMap<>();
+    private HashMap<String, Integer> listPages = new HashMap<>();
     private List<String> blockNames = new ArrayList<>();
     private List<Integer> blockIds = new ArrayList<>();
 
@@ -172,8 +173,8 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     public void onResume() {
         super.onResume();
         resumed = true;
-        // hidden is true from onResume until onPause; the download receiver refreshes rows only
-        // while it is true.
+        // hidden is true while the fragment is resumed and shown; the download receiver refreshes
+        // rows only while it is true.
         hidden = true;
         LogUtils.d("", "onResume==============");
         if (adapter != null) {
@@ -193,7 +194,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        this.hidden = hidden;
+        this.hidden = !hidden && resumed;
     }
 
     @Override
@@ -322,6 +323,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
                         }
                     }
                 }
+                downloadingTask = null;
             }
         };
         // Registered here and unregistered in onDestroyView, which nulls the field so it runs only
@@ -428,6 +430,9 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     @Override
     public void onMoreRecommendListLoaded(RecommendListResult result, int blockId) {
         synchronized (lock) {
+            if (blockId != this.blockId) {
+                return;
+            }
             List<RecommendListResult.DataPageBean.ResultBean> result1 = result.getDataPage().getResult();
             // Appends into the current listResult, so a first page must have loaded before this
             // runs.
@@ -435,6 +440,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
             adapter.setRecommendList(listResult);
             // The cached entry is the same object that grows with each page.
             listResults.put(blockId + "", listResult);
+            listPages.put(blockId + "", page);
             if (mErrLayout != null && rv_list != null && mLoadingView != null) {
                 mErrLayout.setVisibility(View.GONE);
                 rv_list.setVisibility(View.VISIBLE);
@@ -705,8 +711,12 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
         page = 1;
 
         if (!blockListLoaded && listResults.get(blockId + "") != null) {
+            if (listPages.get(blockId + "") != null) {
+                page = listPages.get(blockId + "");
+            }
             onRecommendListLoaded(listResults.get(blockId + ""), blockId);
         } else {
+            listPages.remove(blockId + "");
             //获取最新一页数据
             mPresenter.getRecommendList(page, blockId);
         }
@@ -804,11 +814,12 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     }
 
     public void showRebatePopup(GetRebateAccountResult result, int pfgameid) {
-        // The popup is built only once, from the first call's result and pfgameid; later calls
-        // show the same window again.
-        if (rebatePopup == null) {
-            rebatePopup = new CopyAccountPopup(getActivity(), result, pfgameid);
+        // The popup is built on each call from that call's result and pfgameid; any earlier
+        // window is dismissed first.
+        if (rebatePopup != null) {
+            rebatePopup.dismiss();
         }
+        rebatePopup = new CopyAccountPopup(getActivity(), result, pfgameid);
         // mErrLayout serves only as the anchor for a centred popup, so its visibility does not
         // matter here.
         rebatePopup.showAtLocation(mErrLayout, Gravity.CENTER, 0, 0);
