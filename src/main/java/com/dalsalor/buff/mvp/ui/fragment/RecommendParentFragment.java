@@ -277,8 +277,8 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
                 JSONObject obj = new JSONObject();
                 try {
                     TrackingParamsFiller.fillCommonParams(getActivity(), obj);
-                    obj.put("Buff_homePage_TAB_id", blockList.getDataList().get(tab.getPosition()).getId());
-                    obj.put("Buff_homePage_TAB_name", blockList.getDataList().get(tab.getPosition()).getName());
+                    obj.put("Buff_homePage_TAB_id", RecommendParentFragment.this.blockList.getDataList().get(tab.getPosition()).getId());
+                    obj.put("Buff_homePage_TAB_name", RecommendParentFragment.this.blockList.getDataList().get(tab.getPosition()).getName());
                     growingIO.track("home_page_TAB_browse_count", obj);
                     LogUtils.d("GrowIO", "首页-分TAB-浏览数");
                 } catch (JSONException e) {
@@ -376,6 +376,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
 
     @Override
     public void showBlockList(BlockListResult blockListResult, boolean loginChange) {
+        BlockListResult oldBlockList = this.blockList;
         this.blockList = blockListResult;
         boolean isChange = false;
         // Tabs are rebuilt only when something differs: an id or title at the same position, the
@@ -383,9 +384,9 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
         // the selected page is refreshed.
         if (tabIds.size() > 0 && tabTitles.size() > 0 && blockListResult != null && blockListResult.getDataList() != null && blockListResult.getDataList().size() > 0) {
             if (loginChange) {  // 登录或登出
-                int minSize = Math.min(blockList.getDataList().size(), blockListResult.getDataList().size());
+                int minSize = Math.min(oldBlockList.getDataList().size(), blockListResult.getDataList().size());
                 for (int i = 0; i < minSize; i++) {
-                    if (blockList.getDataList().get(i).getDefaultPage() != blockListResult.getDataList().get(i).getDefaultPage()) {
+                    if (oldBlockList.getDataList().get(i).getDefaultPage() != blockListResult.getDataList().get(i).getDefaultPage()) {
                         tabFragments.get(i).loadDefaultPage();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("defaultPage", blockList.getDataList().get(i).getDefaultPage());
@@ -496,8 +497,13 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
                 // The listeners are bound only after the tabs and their custom views exist,
                 // because they read tab views and positions.
                 bindTabClickListeners();
-                bindTabSelectionListener(blockListResult);
-                registerPageChangeListener();
+                // Selection and page listeners read the current blockList, so they are bound once
+                // per view.
+                if (tabLayout.getTag(R.id.tab_layout) == null) {
+                    bindTabSelectionListener(blockListResult);
+                    registerPageChangeListener();
+                    tabLayout.setTag(R.id.tab_layout, Boolean.TRUE);
+                }
                 // Widths are adjusted last, once the tabs, pager and listeners are in place.
                 adjustTabWidths(tabLayout);
             } else {
@@ -524,12 +530,14 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
         JSONObject obj1 = new JSONObject();
         try {
             TrackingParamsFiller.fillCommonParams(getActivity(), obj1);
-            // Reads the entry at selectedTabIndex of the new list, so this assumes the list is
-            // non-null and long enough for that index.
-            obj1.put("Buff_homePage_TAB_id", blockListResult.getDataList().get(selectedTabIndex).getId());
-            obj1.put("Buff_homePage_TAB_name", blockListResult.getDataList().get(selectedTabIndex).getName());
-            growingIO1.track("home_page_TAB_browse_count", obj1);
-            LogUtils.d("GrowIO", "首页-分TAB-浏览数");
+            // Reads the entry at selectedTabIndex of the new list when the list is non-null and
+            // long enough for that index.
+            if (blockListResult != null && blockListResult.getDataList() != null && selectedTabIndex < blockListResult.getDataList().size()) {
+                obj1.put("Buff_homePage_TAB_id", blockListResult.getDataList().get(selectedTabIndex).getId());
+                obj1.put("Buff_homePage_TAB_name", blockListResult.getDataList().get(selectedTabIndex).getName());
+                growingIO1.track("home_page_TAB_browse_count", obj1);
+                LogUtils.d("GrowIO", "首页-分TAB-浏览数");
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -940,7 +948,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
                 iv_vip.setImageResource(R.drawable.bg_vip_3);
             } else if (AppParamsUtils.getUserData().getLevel() == 40) {
                 iv_vip.setImageResource(R.drawable.bg_vip_4);
-            } else if (AppParamsUtils.getUserData().getLevel() == 1000) {
+            } else {
                 iv_vip.setVisibility(View.GONE);
             }
         } else {
