@@ -280,6 +280,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
         presenter.loadRecomTop(templateId);
         presenter.loadRecommendVipGame(templateId);
         currentPage = 1;
+        isLoadingMore = false;
         presenter.loadRecomCard(currentPage, templateId);
     }
 
@@ -445,9 +446,13 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            currentPage--;
+        }
 
-        // When the fragment is not resumed, only the refresh spinner is stopped and the error
-        // screen is not shown.
+        // When the fragment is not resumed, only the spinner and the paging state above are reset
+        // and the error screen is not shown.
         if (!isResumed) {
             return;
         }
@@ -568,8 +573,8 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
 
             list.addAll(newList);
             recommendAdapter.setRecommendList(recommendResult);
-            // This is the only place isLoadingMore is cleared, so no further pages are requested
-            // until a page arrives here.
+            // No further pages are requested until a page arrives here, the request fails, or a
+            // refresh restarts paging.
             isLoadingMore = false;
             if (currentPage >= totalPages) {
                 recommendAdapter.setFootState(2);
@@ -723,7 +728,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
         new ArrayList<>();
         // The handler is built in the constructor, so setUserVisibleHint can post to it before the
         // view exists. It binds to the looper of the thread that constructs the fragment. Every
-        // message is reported as handled, but only HANDLER_GO_TOP causes any work.
+        // message is reported as handled, but only HANDLER_GO_TOP and HANDLER_INIT cause any work.
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
@@ -732,6 +737,8 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
                     isScrollingToTop = false;
                     updateRocketState();
 
+                } else if (msg.what == HANDLER_INIT) {
+                    refreshData();
                 }
 
                 return true;
