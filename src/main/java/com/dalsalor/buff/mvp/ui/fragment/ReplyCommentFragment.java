@@ -184,11 +184,11 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
 
     /**
      * Sets the footer state from the item count of a refresh: 2 means no more data, 0 otherwise.
-     * With pageSize 5, a page of 5 items gives 2 and a page of 6 gives 0.
+     * With pageSize 5, a page of 4 items gives 2 and a page of 5 gives 0.
      */
     private void updateLoadMoreFooter(int currentItemCount) {
-        if (currentItemCount <= pageSize) {
-            // 如果返回的数据量小于等于每页数量，说明没有更多数据
+        if (currentItemCount < pageSize) {
+            // 如果返回的数据量小于每页数量，说明没有更多数据
             adapter.setLoadState(2);
         } else {
             adapter.setLoadState(0);
@@ -282,6 +282,7 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
      * call so they use this call's commentId and parentId.
      */
     public void showReplyPopup(int commentId, int parentId, String commenterName) {
+        boolean newView = popupView == null;
         if (popupView == null) {
             popupView = LayoutInflater.from(getActivity()).inflate(2131493380, null);
         }
@@ -360,7 +361,7 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
             }
         });
 
-        et_content.addTextChangedListener(new TextWatcher() {
+        if (newView) et_content.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
