@@ -47,7 +47,7 @@ public class CustomerServiceFloatView extends View {
 
     ServiceListResult serviceListResult;
     Gson gson;
-    private static Context appContext;
+    private Context appContext;
     public View contentView;
     public PopupWindow popupWindow;
     int selectedState = 0;
@@ -64,8 +64,8 @@ public class CustomerServiceFloatView extends View {
      */
     public CustomerServiceFloatView(Context context, boolean autoExpand) {
         super(context);
-        // The field is static, so every new instance replaces it. All listeners read this field
-        // rather than their own constructor argument.
+        // Each instance keeps its own context. All listeners read this field rather than their
+        // own constructor argument.
         appContext = context;
         this.autoExpand = autoExpand;
 
@@ -407,7 +407,7 @@ public class CustomerServiceFloatView extends View {
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
-        View parent = contentView;
+        View parent = ((Activity) appContext).getWindow().getDecorView();
         popupWindow.showAtLocation(parent, Gravity.CENTER, 0, 0);
         VdsAgent.showAtLocation(popupWindow, parent, Gravity.CENTER, 0, 0);
     }
