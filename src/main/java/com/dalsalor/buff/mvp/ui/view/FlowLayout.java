@@ -48,14 +48,14 @@ public class FlowLayout extends ViewGroup {
             MarginLayoutParams margin = lp instanceof MarginLayoutParams ? (MarginLayoutParams) child.getLayoutParams() : new MarginLayoutParams(lp);
             final int childWidth = childPureWidth + margin.leftMargin + margin.rightMargin; //显示控件时实际宽度
             final int childHeight = childPureHeight + margin.topMargin + margin.bottomMargin; //显示控件时实际高度
-            rowMaxHeight = Math.max(rowMaxHeight, childHeight);
             // Wraps when this child's margin box would pass widthSize.
             if (rowWidth + childWidth > widthSize) { //换行情况下
-                rowWidth = getPaddingLeft() + getPaddingRight();
+                rowWidth = getPaddingLeft();
                 paddingTop += rowMaxHeight;
                 rowMaxHeight = childHeight;
                 widthPerfect = false;
             }
+            rowMaxHeight = Math.max(rowMaxHeight, childHeight);
             rowWidth += childWidth;
 
             //保存view位置信息用于onLayout重放
@@ -64,11 +64,11 @@ public class FlowLayout extends ViewGroup {
         }
         Map<String, Integer> map = new HashMap<>();
         // widthPerfect stays true only when everything fits on one row; then the used row width is
-        // reported, otherwise the full widthSize.
+        // reported, otherwise the full widthSize, each plus the right padding.
         if (widthPerfect) {
-            map.put("allChildWidth", rowWidth);
+            map.put("allChildWidth", rowWidth + getPaddingRight());
         } else {
-            map.put("allChildWidth", widthSize);
+            map.put("allChildWidth", widthSize + getPaddingRight());
         }
         // Height is the last row's top plus its tallest child plus bottom padding, e.g. paddingTop
         // 10, rows 40 and 30 high, paddingBottom 10: 10+40+30+10 = 90.
@@ -105,9 +105,8 @@ public class FlowLayout extends ViewGroup {
                 width = map.get("allChildWidth");
                 break;
             default:
-                // With unspecified width, the content width is used only when height is also
-                // unspecified; otherwise width is 0.
-                width = modeHeight == MeasureSpec.UNSPECIFIED ? map.get("allChildWidth") : 0;
+                // With unspecified width, the content width is used.
+                width = map.get("allChildWidth");
                 break;
         }
         switch (modeHeight) {
