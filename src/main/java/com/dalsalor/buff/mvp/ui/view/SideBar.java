@@ -135,6 +135,9 @@ public class SideBar extends View {
         int height = getHeight();
         // 获取view的宽度
         int width = getWidth();
+        if (letterList.isEmpty()) {
+            return;
+        }
         // 获取单个字母的高度
         int singleHeight = height / letterList.size();
         // 获取单个字母的宽度
