@@ -34,11 +34,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         api.registerApp("YOUR_WECHAT_APP_ID");
         // An intent that WeChat does not handle closes the activity.
-        if (!api.handleIntent(getIntent(), this)) {
-            finish();
-        }
         try {
-            api.handleIntent(getIntent(), this);
+            if (!api.handleIntent(getIntent(), this)) {
+                finish();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
