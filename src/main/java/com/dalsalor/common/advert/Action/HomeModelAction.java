@@ -35,7 +35,9 @@ public class HomeModelAction extends BaseAction {
                     intent.setClassName(AppParamsUtils.getApplication(),"com.dalsalor.buff.mvp.ui.activity.GameCollectionTopicActivity");
                 }
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AppParamsUtils.getApplication().startActivity(intent);
+                if (intent.getComponent() != null) {
+                    AppParamsUtils.getApplication().startActivity(intent);
+                }
             }
         }
     }
