@@ -6,6 +6,7 @@ import com.dalsalor.common.db.dao.DaoMaster;
 import com.dalsalor.common.db.dao.DaoSession;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
@@ -19,7 +20,12 @@ public abstract class AbstractDatabaseManager<M, K> {
     protected static DaoSession daoSession;
 
     public static void initOpenHelper(Context context) {
-        DaoMaster.OpenHelper helper = new DaoMaster.DevOpenHelper(context, DB_NAME);
+        DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(context, DB_NAME) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
     }
 
