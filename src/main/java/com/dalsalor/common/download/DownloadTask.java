@@ -102,6 +102,11 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
                         }
                     }
                     savedFile1.flush();
+                } else {
+                    savedFile1.close();
+                    savedFile1 = null;
+                    file.delete();
+                    throw new IOException("HTTP " + response.code());
                 }
 
                 // Cancellation is reported here, since onPostExecute ignores a null result.
@@ -125,13 +130,17 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
                 if (response.code() == 200|| response.code() == 206) {
                     /** 获取服务器返回的流，并更新进度条 */
                     is = response.body().byteStream();
+                    if (response.code() == 200) {
+                        offsetCount = 0;
+                    }
                     long bitCount = offsetCount;     /** 开始时已经下载的字节数设置成偏移值 */
                     // For example, 4096 bytes already on disk plus a 6000-byte body gives a total
                     // of 10096.
                     long conCount = offsetCount + response.body().contentLength();
                     LogUtils.e("断点续传",response.body().contentLength());
                     savedFile = new RandomAccessFile(file, "rw");
-                    // Writing starts after the existing bytes.
+                    // Writing starts after the existing bytes, or at the start when the whole file is sent.
+                    savedFile.setLength(offsetCount);
                     savedFile.seek(offsetCount);
                     byte[] buf = new byte[1024];
                     int len;
@@ -148,6 +157,10 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
                     }
                 } else {
                     LogUtils.e("----", "服务器异常状态" + response.code());
+                    response.close();
+                    if (response.code() != 416) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                 }
                 if (isCancelled()) {
                     LogUtils.e(TAG, "cancelTask");

@@ -221,24 +221,30 @@ class GameDownloadTest : UserSession() {
     }
 
     @Test
-    fun aPackageTheServerNoLongerHasIsKeptEmptyAndNotInstalled() {
+    fun aPackageTheServerNoLongerHasIsTriedAgainThenReportedFailedAndNotInstalled() {
         // the stand-in's files lose the game's package after its address was handed out: /files/ answers 404
         val path = downloadFromDetail("13800138064", 104, null) {
             (server.catalogue().game(104)["platforms"] as MutableList<*>).clear()
         }
 
-        // the engine takes the empty answer as a finished download, reports it and tries to install it (each report is
-        // sent on its own, so they may arrive in any order)
-        val statuses = waitFor("the install report") {
-            server.state().downloadRecords.filter { it["pfgameId"].toString() == "1041" }.map { it["downloadStatus"].toString().toInt() }
-                .takeIf { it.size >= 3 }
+        // the engine takes the error answer as a failed try: it tries again after 1, 2 and 3 seconds (each try asks
+        // six times, a second apart), then reports the failure, keeps no empty file and installs nothing
+        val end = System.currentTimeMillis() + 40_000
+        var failed: Map<String, Any?>? = null
+        while (failed == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            failed = server.state().downloadRecords.lastOrNull {
+                it["pfgameId"].toString() == "1041" && it["downloadStatus"].toString().toInt() == DownLoadEvent.DOWNLOAD_STATUS_FILED
+            }
+            Thread.sleep(20)
         }
-        assertEquals(setOf(DownLoadEvent.DOWNLOAD_STATUS_BEGIN, DownLoadEvent.DOWNLOAD_STATUS_FINISH, DownLoadEvent.DOWNLOAD_STATUS_START_INSTALL), statuses.toSet())
-        val toast = waitFor("the toast") { ShadowToast.getLatestToast() }
-        assertEquals("文件有误,请重新下载", toast.view!!.findViewById<TextView>(R.id.text).text.toString())
+        assertTrue(failed!!["failReason"].toString().contains("404"))
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        waitFor("the finished row") { storedTask(path).takeIf { it.status == 2 } }
-        assertEquals(0L, File(path).length())
+        assertFalse(File(path).exists())
+
+        // the task is left to be tried again; removed here so that no later test resumes it
+        DownloadCenter.getInstance().deleteTask(storedTask(path).key)
+        waitFor("the row removed") { (taskRow(path) == null).takeIf { it } }
     }
 
     @Test
