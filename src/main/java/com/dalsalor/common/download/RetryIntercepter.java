@@ -22,15 +22,19 @@ public class RetryIntercepter implements Interceptor {
         okhttp3.Request request = chain.request();
         System.out.println("retryNum=" + retryNum);
         Response response = chain.proceed(request);
-        // retryNum belongs to the instance and is never reset, so maxRetry caps retries across
-        // every request through it. With 5, that means at most 6 attempts, one second apart.
+        // retryNum is counted per call, so maxRetry caps retries for each request on its own.
+        // With 5, that means at most 6 attempts, one second apart.
+        int retryNum = 0;
         while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
                 ThrowableExtension.printStackTrace(e);
+                Thread.currentThread().interrupt();
+                break;
             }
+            response.close();
             response = chain.proceed(request);
         }
         return response;
