@@ -140,8 +140,8 @@ public class YPDownLoadManager {
     public void cancel(String url) {
         LogUtils.e(TAG, "call cancel:" + url);
         DownloadTask task = taskMap.get(url);
-        runingTask--;
         if (task != null) {
+            runingTask--;
             task.cancel(true);
             urls.remove(url);
         } else {
@@ -279,8 +279,11 @@ public class YPDownLoadManager {
                 // tracked.
                 if (request.tryNext()) {
                     LogUtils.e(TAG, "重试次数:" + request.getCurrentTimes());
+                    runingTask--;
                     enqueue(request);
-                    next();
+                    if (runingTask < MAX_DOWNLOAD_TASK) {
+                        next();
+                    }
                 } else {
                     runingTask--;
                     IDownloadListener l = request.getListener();
