@@ -25,7 +25,6 @@ public class ChargeEvent extends Event {
             JSONObject jsonObject = new JSONObject(param);
             JSONObject responseParam = new JSONObject();
             Intent intent = new Intent();
-            intent.setClassName(getContext(), "com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity");
 
             String gameid = jsonObject.optString("gameid");
             String pid = jsonObject.optString("pid");
@@ -59,12 +58,13 @@ public class ChargeEvent extends Event {
             }
             Context context = getContext();
             if (context != null) {
+                intent.setClassName(context, "com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity");
                 context.startActivity(intent);
             }
             responseParam.put("msg", "success");
             responseParam.put("code", 0);
             return responseParam.toString();//0 正常
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
