@@ -36,6 +36,9 @@ public class LotteryEvent extends Event {
         try {
             jsonObject = new JSONObject(param);
             JSONObject paramObject = jsonObject.optJSONObject("param");
+            if (paramObject == null) {
+                return null;
+            }
 
             int actId = paramObject.optInt("actId");
 
