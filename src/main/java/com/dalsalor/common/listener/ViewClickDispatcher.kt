@@ -373,9 +373,10 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                             if (bean.pfgameId == 0) {
                                 ARouter.getInstance()
                                 ARouter.getInstance().build("/main_compat/main").navigation(context)
+                            } else {
+                                val source = GameSource.Page.My.build("\u6211\u7684\u4fe1\u606f", "\u4f18\u60e0\u5238")
+                                openGameDetail(context, bean.classifygameId, bean.platformId, source)
                             }
-                            val source = GameSource.Page.My.build("\u6211\u7684\u4fe1\u606f", "\u4f18\u60e0\u5238")
-                            openGameDetail(context, bean.classifygameId, bean.platformId, source)
                         }
                     } else {
                         val pfgameId = bean.pfgameId
