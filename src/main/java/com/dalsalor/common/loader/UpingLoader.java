@@ -24,8 +24,8 @@ public class UpingLoader {
     private static final int LOADER_SIZE_SCALE = 8;
     private static final int LOADER_OFFSET_SCALE = 10;
     /**
-     * Each showLoading appends its dialog here and nothing removes it, so isLoading and
-     * stopLoading check every dialog ever shown.
+     * Each showLoading appends its dialog here and its dismiss listener removes it, so isLoading
+     * and stopLoading check only dialogs not yet dismissed.
      */
     private static final ArrayList<AppCompatDialog> LOADERS = new ArrayList<>();
     private static final String DEFAULT_LOADER = LoaderStyle.LineScalePulseOutRapidIndicator.name();
@@ -74,6 +74,12 @@ public class UpingLoader {
             }
         });
         dialog.setCancelable(false);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                LOADERS.remove(dialog);
+            }
+        });
         if (dialogWindow != null) {
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             // One eighth of the screen in each dimension, e.g. 1080x1920 gives 135x240.
