@@ -51,8 +51,9 @@ public class MCPTool {
     }
 
     public static String readApk(File apk) {
+        RandomAccessFile raf = null;
         try {
-            RandomAccessFile raf = new RandomAccessFile(apk, "r");
+            raf = new RandomAccessFile(apk, "r");
             // 从后向前读，先读注释长度
             long fileLength = raf.length();
             // 获取注释长度(最后2个字节)
@@ -75,6 +76,13 @@ public class MCPTool {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (raf != null) {
+                    raf.close();
+                }
+            } catch (IOException e) {
+            }
         }
         return null;
     }
