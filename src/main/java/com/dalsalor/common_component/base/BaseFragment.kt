@@ -43,8 +43,8 @@ abstract class BaseFragment<VM : BaseViewModel,V: ViewDataBinding> : BaseAppFrag
         super.onViewCreated(view, savedInstanceState)
         // Both flows are collected only while the fragment is at least STARTED
         val eventsFlow = viewModel.eventsFlow
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Loading events are dropped when the host is not a BaseAppCompatActivity.
                 eventsFlow.collectLatest { event ->
                     when (event) {
@@ -57,8 +57,8 @@ abstract class BaseFragment<VM : BaseViewModel,V: ViewDataBinding> : BaseAppFrag
             }
         }
         val loginOutEventsFlow = viewModel.loginOutEventsFlow
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 loginOutEventsFlow.collectLatest {
                     DisplayLoginUtil.navigateToLogin(attachActivity, true)
                 }
