@@ -17,15 +17,30 @@ class DownloadTaskMigration(startVersion:Int):Migration(startVersion,22){
         val oldColumns = ViewFinder.getColumnNames(database,"DOWNLOAD_TASK").toSet()
         // Only the columns present in both the old and the rebuilt table are copied over
         val selectColums = columns.intersect(oldColumns).toList()
+        // NOT NULL columns missing from the old table are filled with 0
+        val zeroColumns = notNullColumns(database,"DOWNLOAD_TASK_TEMP_BUFF3").filter { it !in oldColumns }
         // Example: old columns PATH, URL, FOO and new columns PATH, URL, ICON copy only PATH and
         // URL; ICON is left NULL.
         database.execSQL("INSERT INTO DOWNLOAD_TASK_TEMP_BUFF3"+
-                "("+selectColums.joinToString(",")+")"+
-                " SELECT "+selectColums.joinToString(",")+
+                "("+(selectColums + zeroColumns).joinToString(",")+")"+
+                " SELECT "+(selectColums + zeroColumns.map { "0" }).joinToString(",")+
                 " FROM DOWNLOAD_TASK")
         // The old table must be dropped first, because the rename needs its name to be free.
         database.execSQL("DROP TABLE DOWNLOAD_TASK")
         database.execSQL("ALTER TABLE DOWNLOAD_TASK_TEMP_BUFF3 RENAME TO DOWNLOAD_TASK")
+    }
+
+    private fun notNullColumns(database: SupportSQLiteDatabase, table: String): List<String> {
+        val result = ArrayList<String>()
+        database.query("PRAGMA table_info($table)").use { c ->
+            val nameIdx = c.getColumnIndex("name")
+            val notNullIdx = c.getColumnIndex("notnull")
+            val pkIdx = c.getColumnIndex("pk")
+            while (c.moveToNext()) {
+                if (c.getInt(notNullIdx) != 0 && c.getInt(pkIdx) == 0) result.add(c.getString(nameIdx))
+            }
+        }
+        return result
     }
 
 }
