@@ -12,9 +12,9 @@ object SearchHistoryMigration {
     @JvmStatic
     fun migrate() {
         val search_his = PreferencesUtils.getString(AppParamsUtils.getApplication(), "search_his")
-        // A missing preference gives an empty list. A stored string, even an empty one, splits
-        // into at least one entry, e.g. "a;b" gives [a, b].
-        val histories = search_his?.split(";") ?: listOf()
+        // A missing preference gives an empty list. A stored string splits into its non-empty
+        // entries, e.g. "a;b" gives [a, b].
+        val histories = search_his?.split(";")?.filter { it.isNotEmpty() } ?: listOf()
 
         if (histories.isEmpty()) return
 
