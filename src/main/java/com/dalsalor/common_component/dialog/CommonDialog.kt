@@ -48,8 +48,8 @@ class CommonDialog(context: Context, val builder: Builder) :
                 val flagVisibility = if (flag) View.GONE else View.VISIBLE
                 dividerHorizontal.visibility = flagVisibility
                 VdsAgent.onSetViewVisibility(dividerHorizontal, flagVisibility)
-                tvPositive.visibility = flagVisibility
-                VdsAgent.onSetViewVisibility(tvPositive, flagVisibility)
+                tvPositive.visibility = View.GONE
+                VdsAgent.onSetViewVisibility(tvPositive, View.GONE)
                 tvNegative.visibility = flagVisibility
                 VdsAgent.onSetViewVisibility(tvNegative, flagVisibility)
             }
