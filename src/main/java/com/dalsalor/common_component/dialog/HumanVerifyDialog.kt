@@ -157,8 +157,8 @@ class HumanVerifyDialog(
                     // returns true even when the Context is gone and nothing is started.
                     if (url.startsWith("weixin://") //微信
                         || url.startsWith("alipays://") //支付宝
-                        || url.startsWith("mailto://") //邮件
-                        || url.startsWith("tel://") //电话
+                        || url.startsWith("mailto:") //邮件
+                        || url.startsWith("tel:") //电话
                         || url.startsWith("mqqwpa://") //QQ
                     ) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
