@@ -5,6 +5,7 @@ import api.ApiServiceHolder
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.ResponseBody
@@ -31,6 +32,8 @@ class UpdateDownloader {
     suspend fun download(url: String, file: File) {
         val response: Response<ResponseBody>? = try {
             ApiServiceHolder.api.downloadFile(url)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -58,7 +61,7 @@ class UpdateDownloader {
                 fos.write(buf, 0, len)
                 sum += len
                 val now = SystemClock.elapsedRealtime()
-                if (now - postCount > 500) {
+                if (total > 0 && now - postCount > 500) {
                     val newProgress = (sum * 100f / total).toInt()
                     if (lastProgress != newProgress) {
                         lastProgress = newProgress
@@ -68,7 +71,7 @@ class UpdateDownloader {
                 }
             }
             // report the final progress once the stream is exhausted
-            val newProgress = (sum * 100f / total).toInt()
+            val newProgress = if (total > 0) (sum * 100f / total).toInt() else 100
             if (lastProgress != newProgress) {
                 emitProgress(newProgress)
             }
