@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class UserInfoManager {
@@ -76,7 +77,7 @@ class UserInfoManager {
             syncJob = SupervisorScope.io.launch {
                 val model = UserRepository.instance.getUserInfo(id) as? UserInfoModel
 
-                if (model?.isSuccess == true && model.data != null) {
+                if (isActive && model?.isSuccess == true && model.data != null) {
                     updateUserInfo(model.data)
                 }
                 // Runs on the IO scope and also receives null or failed models.
@@ -93,6 +94,9 @@ class UserInfoManager {
      * old token "a" and new "b" keeps "a"; old "" and new "b" gives "b". Passing null logs out.
      */
     fun updateUserInfo(userInfoBean: UserInfoBean?) {
+        if (userInfoBean == null) {
+            syncJob?.cancel()
+        }
         val olderUser = getUserInfo()
         if (olderUser != null && userInfoBean != null) {
             userInfoBean.phone = when {
