@@ -20,7 +20,12 @@ object FileUtils2{
             var size: Long = inChannel.size()
             // Copies from position 0 up to the input's current size, into the output at the
             // output's current position.
-            inChannel.transferTo(0, size, outChannel)
+            var position = 0L
+            while (position < size) {
+                val transferred = inChannel.transferTo(position, size - position, outChannel)
+                if (transferred <= 0) break
+                position += transferred
+            }
         }catch (e:IOException) {
             // Failures are only logged, so callers get no signal that the copy failed.
             e.printStackTrace()
