@@ -43,7 +43,7 @@ object ImageReaderHelper {
                 }
             }
 
-            val file = File(imagePath)
+            val file = File(imagePath ?: return@withContext)
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // api <=28
@@ -66,15 +66,17 @@ object ImageReaderHelper {
                     fileName = System.currentTimeMillis().toString() + ".jpg"
                     val destFile = File(dir, fileName)
                     try {
-                        val fileOutputStream = FileOutputStream(destFile)
-                        val options = BitmapFactory.Options()
-                        val bitmap = BitmapFactory.decodeFile(file.absolutePath, options)
+                        FileOutputStream(destFile).use { fileOutputStream ->
+                            val options = BitmapFactory.Options()
+                            val bitmap = BitmapFactory.decodeFile(file.absolutePath, options)
+                                ?: throw IOException("decode failed")
 
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
-                        fileOutputStream.flush()
-                        fileOutputStream.close()
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
+                            fileOutputStream.flush()
+                        }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return@let
                     }
 
                     val uri = Uri.parse("file://${destFile.absoluteFile}")
@@ -97,10 +99,12 @@ object ImageReaderHelper {
                 try {
                     uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                     if (uri != null) {
-                        val descriptor = contentResolver.openFileDescriptor(uri, "w")
-                        if (descriptor != null) {
-                            val fos = FileOutputStream(descriptor.fileDescriptor)
-                            FileUtils2.copyFile(FileInputStream(file), fos)
+                        contentResolver.openFileDescriptor(uri, "w")?.use { descriptor ->
+                            FileOutputStream(descriptor.fileDescriptor).use { fos ->
+                                FileInputStream(file).use { input ->
+                                    FileUtils2.copyFile(input, fos)
+                                }
+                            }
                         }
                     }
                 } catch (e: Exception) {
