@@ -85,6 +85,7 @@ internal class PaymentActionEvent (private val action: Int) : JsApiHandler() {
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return errorResponse("open url failed")
                 }
 
                 return successResponse()
