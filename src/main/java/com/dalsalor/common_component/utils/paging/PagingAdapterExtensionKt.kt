@@ -46,7 +46,7 @@ fun <T : Any, V : RecyclerView.ViewHolder> BasePagingAdapter<T, V>.bindStateToVi
             }
             is LoadState.NotLoading -> { //加载完成
                 if (pagingStateManager.isLoading) {
-                    pagingStateManager.isRefreshing = true
+                    pagingStateManager.isRefreshing = false
                     pagingStateManager.refreshLayout?.isEnabled = true
                     pagingStateManager.onRetry?.invoke()
                     if (itemCount == 0) {
