@@ -74,7 +74,7 @@ object Permission {
         // One permanently denied group is enough to send everything to settings, and no callback
         // fires.
         if (anyGroupDenied) {
-            showSettingGuideDialog(context)
+            showSettingGuideDialog(activity)
             return
         }
 
@@ -141,7 +141,7 @@ object Permission {
      */
     @JvmStatic
     fun requestPhonePermission(context: Context, onGranted: (() -> Unit)?) {
-        // Below M nothing happens and onGranted is never called.
+        // Below M permissions are granted at install, so onGranted is called directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(
                 context = context,
@@ -149,6 +149,8 @@ object Permission {
                 onGranted = onGranted,
                 onCancel = null
             )
+        } else {
+            onGranted?.invoke()
         }
     }
 
