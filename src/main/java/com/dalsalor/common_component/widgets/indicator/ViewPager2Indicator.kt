@@ -48,8 +48,18 @@ class ViewPager2Indicator @JvmOverloads constructor(
                 pagerRef = WeakReference(pager)
                 pager.registerOnPageChangeCallback(pageChangeCallback)
                 pager.adapter?.registerAdapterDataObserver(mAdapterObserver)
+                this.count = pager.adapter?.itemCount ?: 0
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        pagerRef?.get()?.let { pager ->
+            pager.adapter?.unregisterAdapterDataObserver(mAdapterObserver)
+            pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        }
+        pagerRef = null
+        super.onDetachedFromWindow()
     }
 
     companion object {
