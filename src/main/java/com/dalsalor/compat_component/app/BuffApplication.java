@@ -116,10 +116,12 @@ public class BuffApplication extends BaseApplication {
     public void unregisterScreenshotObservers() {
         ScreenshotDetector detector = screenshotObserver;
         if (detector != null || screenshotListener != null) {
-            detector.activity.getContentResolver().unregisterContentObserver(detector.internalObserver);
-            detector.activity.getContentResolver().unregisterContentObserver(detector.externalObserver);
-            // The observers' thread ends with them (a new one starts with the next registration).
-            detector.handlerThread.quitSafely();
+            if (detector != null && detector.activity != null) {
+                detector.activity.getContentResolver().unregisterContentObserver(detector.internalObserver);
+                detector.activity.getContentResolver().unregisterContentObserver(detector.externalObserver);
+                // The observers' thread ends with them (a new one starts with the next registration).
+                detector.handlerThread.quitSafely();
+            }
             screenshotListener = null;
             screenshotObserver = null;
         }
