@@ -93,6 +93,9 @@ class SubPackageService : Service() {
             if (executorHolder != null && !(executorHolder!!.executor as ExecutorService).isShutdown) {
                 (executorHolder!!.executor as ExecutorService).shutdown()
             }
+            if (executorHolder != null && !(executorHolder!!.scheduledExecutor as ExecutorService).isShutdown) {
+                (executorHolder!!.scheduledExecutor as ExecutorService).shutdown()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
