@@ -111,13 +111,15 @@ public final class ConfirmPopupUtils {
 
 
 
-        // Both handlers read the static popup at click time, dismiss it, then call the callback.
+        final PopupWindow current = new PopupWindow(contentView, ScreenTools.getWindowsWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+
+        // Both handlers dismiss the popup they belong to, then call the callback.
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                popup.dismiss();
+                current.dismiss();
                 callback.onFailure();
             }
         });
@@ -127,13 +129,13 @@ public final class ConfirmPopupUtils {
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                popup.dismiss();
+                current.dismiss();
                 callback.onSuccess();
             }
         });
 
         // Focusable popup at 8/9 of the window width, integer-divided: 1080 px gives 960.
-        android.support.v4.media.c_2.t(popup = new PopupWindow(contentView, ScreenTools.getWindowsWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true));
+        android.support.v4.media.c_2.t(popup = current);
         // 设置View 可点击
         popup.setTouchable(true);
         // 设置可关闭
