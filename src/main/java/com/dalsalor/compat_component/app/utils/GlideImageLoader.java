@@ -74,5 +74,12 @@ public final class GlideImageLoader implements UnicornImageLoader {
                 }
             }
         }
+
+        @Override
+        public void onLoadFailed(Drawable errorDrawable) {
+            if (listener != null) {
+                listener.onLoadFailed(null);
+            }
+        }
     }
 }
