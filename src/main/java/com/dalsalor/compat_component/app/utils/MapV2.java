@@ -132,6 +132,11 @@ public class MapV2 extends HashMap<String, String> {
         if (size == 3) {
             numberFormat = new DecimalFormat(".000");
         }
+        if (numberFormat == null) {
+            numberFormat = new DecimalFormat("#");
+            numberFormat.setMinimumFractionDigits(size);
+            numberFormat.setMaximumFractionDigits(size);
+        }
         return numberFormat.format(v);
     }
 
