@@ -24,7 +24,7 @@ public final class RecyclerCenterHelper {
     * x 700, width 200, scrolls by 300.
     */
    public final void scrollToCenter(View targetView) {
-      int scrollX = (int) recyclerView.getX();
+      int scrollX = 0;
       int scrollCenter = recyclerView.getWidth();
       int targetCenter = (int) targetView.getX();
       int targetHalfWidth = targetView.getWidth();
