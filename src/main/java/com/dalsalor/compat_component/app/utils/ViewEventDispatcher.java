@@ -78,6 +78,9 @@ public final class ViewEventDispatcher implements Consumer, SwipeRefreshLayout.O
                 WithdrawRecordPresenter presenter = (WithdrawRecordPresenter) this.target;
                 WithdrawRecordResult result = (WithdrawRecordResult) obj;
                 WithdrawRecordView view = (WithdrawRecordView) presenter.mRootView;
+                if (view == null) {
+                    return;
+                }
                 if (result.getCode() == 0) {
                     view.showWithdrawRecord(result);
                 } else {
