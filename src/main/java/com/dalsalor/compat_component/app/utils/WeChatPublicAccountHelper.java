@@ -12,6 +12,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.PublicAccountBindActActivit
 
 import app.sdk.SdkHelper;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.simple.eventbus.EventBus;
@@ -51,12 +52,16 @@ public final class WeChatPublicAccountHelper {
         appComponent = ((App) activity.getApplicationContext()).c();
         Executors.newScheduledThreadPool(1);
         // Each call creates a new single-thread executor, so the task runs off the calling thread.
-        Executors.newSingleThreadExecutor().execute(new androidx.appcompat.app.u_2(activity, 5, dismissDispatcher));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new androidx.appcompat.app.u_2(activity, 5, dismissDispatcher));
+        executor.shutdown();
     }
 
     public static void startBackgroundTaskForView(Activity activity, View view) {
         appComponent = ((App) activity.getApplicationContext()).c();
         Executors.newScheduledThreadPool(1);
-        Executors.newSingleThreadExecutor().execute(new DeferredActionTask(activity, view, true, 0));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new DeferredActionTask(activity, view, true, 0));
+        executor.shutdown();
     }
 }
