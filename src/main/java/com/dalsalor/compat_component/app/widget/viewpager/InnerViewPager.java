@@ -89,8 +89,8 @@ public class InnerViewPager extends ViewPager {
 		}
 		switch (ev.getAction()){
 			case MotionEvent.ACTION_DOWN:
-				// While false, setCurrentItem calls are dropped, not deferred; UP turns it back
-				// on.
+				// While false, setCurrentItem calls are dropped, not deferred; UP or CANCEL turns
+				// it back on.
 				pagingEnabled = false;
 				break;
 			case MotionEvent.ACTION_MOVE:
@@ -102,6 +102,7 @@ public class InnerViewPager extends ViewPager {
 				lastX = x;
 				break;
 			case MotionEvent.ACTION_CANCEL:
+				pagingEnabled = true;
 				break;
 			case MotionEvent.ACTION_UP:
 				pagingEnabled = true;
