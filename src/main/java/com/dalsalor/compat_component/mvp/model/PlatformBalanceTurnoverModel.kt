@@ -58,12 +58,12 @@ class PlatformBalanceTurnoverModel constructor(repositoryManager: IRepositoryMan
                 val paramsMap = HashMap<String, Any>()
                 paramsMap["orderid"] = orderId
                 HelperUtils.putCommonParams(paramsMap)
-                if (type == PlatformBalanceTurnoverType.RECHARGE) mRepositoryManager.obtainRetrofitService(CommonService::class.java).getRechargeStatus(paramsMap).map {
+                if (type == PlatformBalanceTurnoverType.RECHARGE) mRepositoryManager.obtainRetrofitService(CommonService::class.java).getRechargeStatus(paramsMap).retryWhen(RetryWithDelay(2, 0)).map {
                     // Puts the submitted order id on the status data so the observer has it;
                     // nothing is set when data is null.
                     it.data?.orderId = orderId
                     it
-                } else mRepositoryManager.obtainRetrofitService(CommonService::class.java).getWithdrawStatus(paramsMap).map {
+                } else mRepositoryManager.obtainRetrofitService(CommonService::class.java).getWithdrawStatus(paramsMap).retryWhen(RetryWithDelay(2, 0)).map {
                     it.data?.orderId = orderId
                     it
                 }
@@ -79,7 +79,6 @@ class PlatformBalanceTurnoverModel constructor(repositoryManager: IRepositoryMan
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
 
     }
