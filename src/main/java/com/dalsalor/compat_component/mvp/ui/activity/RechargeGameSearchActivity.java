@@ -119,14 +119,16 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
 
     @Override
     public final void showSearchResult(RechargeSearchResult rechargeSearchResult) {
-        totalPages = rechargeSearchResult.getDataPage().getTotalPages();
+        if (rechargeSearchResult.getDataPage() != null) {
+            totalPages = rechargeSearchResult.getDataPage().getTotalPages();
+        }
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
         searchResult = rechargeSearchResult;
         // loadMoreState 2 marks the list as exhausted, and the scroll listener stops asking for
         // pages while it is set. An empty page or reaching the last page both set it.
-        if (searchResult.getDataPage().getResult().size() == 0) {
+        if (searchResult.getDataPage() != null && searchResult.getDataPage().getResult().size() == 0) {
             gameAdapter.loadMoreState = 2;
             gameAdapter.notifyDataSetChanged();
         }
@@ -337,8 +339,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
         try {
             TrackingParamsFiller.fillCommonParams(this, jsonObject);
             jsonObject.put("Buff_game_id", dataListBean.getPfgameId());
-            // The tracked game name is the search box text, not selectedGame's name.
-            jsonObject.put("Buff_game_name", etSearch.getText().toString());
+            jsonObject.put("Buff_game_name", selectedGame.getGamename());
             jsonObject.put("Buff_platfromId", dataListBean.getPlatformId());
             instance.track("recharge_select_game_page_game_action_bar_clicks", jsonObject);
             LogUtils.d("GrowIO", "充值选择游戏页-选择游戏动作栏-点击数");
