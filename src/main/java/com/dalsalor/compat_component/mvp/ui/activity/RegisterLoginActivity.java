@@ -491,7 +491,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             } else {
                 CommonUtils.trackOneClickLogin(RegisterLoginActivity.this, 1, 2, !StringUtil.isEmpty(openId));
             }
-            // This first toast depends on the isToastLoginSuccess extra, which defaults to true.
+            // This toast depends on the isToastLoginSuccess extra, which defaults to true.
             if (toastLoginSuccess) {
                 SdkHelper.showToast(0, "登录成功", this);
             }
@@ -515,7 +515,6 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             else if (loginType == 6){
                 EventBus.getDefault().post("","login_result_type6");
             }
-            SdkHelper.showToast(0, "登录成功", this);
             setResult(RESULT_OK);
             finish();
         } else {
@@ -577,7 +576,6 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
                 reg.putExtra("backType",loginType);
                 LogUtils.i(TAG,"launchActivity");
                 startActivityForResult(reg, 0);
-                finish();
             }
 
         }else {
@@ -629,10 +627,10 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         if (resultCode == 0){
             if (data != null){
                 boolean isFinish = data.getBooleanExtra("isFinish", false);
-                if (toastLoginSuccess) {
-                    SdkHelper.showToast(0, "登录成功", this);
-                }
                 if (isFinish){
+                    if (toastLoginSuccess) {
+                        SdkHelper.showToast(0, "登录成功", this);
+                    }
                     // The user data comes from stored app params, not from a result object,
                     // because no login result is at hand here.
                     EventBus.getDefault().post(AppParamsUtils.getUserData(), "login_result_data");
