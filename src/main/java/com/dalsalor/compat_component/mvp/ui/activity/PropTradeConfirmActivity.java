@@ -435,6 +435,9 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             return;
         }
         String inputGoods = "";//寄售物品
+        if (seePropResult == null) {
+            return;
+        }
         // Consigned-goods and password values are required only for the types whose fields are
         // visible. Otherwise they are sent as empty strings.
         if (seePropResult.getData().getTranType() == 3 || seePropResult.getData().getTranType() == 4) {
@@ -930,6 +933,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
 
     //展示支付密码输入框
     public void showPayPwdInput() {
+        pwdInputDone = false;
         if (inputPwdView == null) {
             inputPwdView = LayoutInflater.from(this).inflate(R.layout.pop_input_pay_psw, null);
         }
