@@ -600,7 +600,9 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.rl_logo) {
-            mPresenter.loadGoodsDetail(detailsResult.getData().getGoodsno());
+            if (detailsResult != null) {
+                mPresenter.loadGoodsDetail(detailsResult.getData().getGoodsno());
+            }
 
         } else if (id == R.id.bt_pay_gray) {
             // Dispatches on the label set by showPropDetails. Cancel order and apply for refund
