@@ -14,12 +14,12 @@ public final class PublicAccountBindResultConsumer implements Consumer {
     }
 
     /**
-     * Ignores the result content and its code. It only sets binding to the flag given at
-     * construction.
+     * Sets binding to the flag given at construction when the result code is 0, and back to the
+     * previous state otherwise.
      */
     @Override
     public final void accept(Object obj) {
         BaseResult it = (BaseResult) obj;
-        ((WechatBindView4) this.presenter.view).setBindingEnabled(this.enabled);
+        ((WechatBindView4) this.presenter.view).setBindingEnabled(it.getCode() == 0 ? this.enabled : !this.enabled);
     }
 }
