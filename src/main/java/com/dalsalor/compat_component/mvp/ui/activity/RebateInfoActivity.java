@@ -134,6 +134,8 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
     LinearLayout llEmpty;
     @BindView(7519)
     RelativeLayout rl_apply_record;
+    // set when the user closes the apply-record banner, so a reload does not show it again
+    boolean applyRecordClosed;
 
     @BindView(8662)
     View v_line;
@@ -389,6 +391,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
 
         // Pending award choices take priority over plain records. With neither, the record row is
         // hidden and the divider is shown, the same state the iv_close click produces.
+        rl_apply_record.setVisibility(applyRecordClosed ? View.GONE : View.VISIBLE);
         if (o.getData().getApplayList() != null && o.getData().getApplayList().getWaitChoiceAwardSize() > 0) {
             tvApplyNum.setText("有" + o.getData().getApplayList().getWaitChoiceAwardSize() + "条申请待选择奖品 >>");
         } else if(o.getData().getApplayList() != null && o.getData().getApplayList().getListSize() > 0){
@@ -548,11 +551,12 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
             intent.putExtra("gameId", rebateInfo.getData().getPfgameId());
             ArmsUtils.startActivity(intent);
         } else if (id == R.id.iv_close) {
+            applyRecordClosed = true;
             rl_apply_record.setVisibility(View.GONE);
             v_line.setVisibility(View.VISIBLE);
         //查看申请记录
         } else if (id == R.id.tv_apply_num) {
-            if (rebateInfo.getData().getApplayList() == null) {
+            if (rebateInfo == null || rebateInfo.getData() == null || rebateInfo.getData().getApplayList() == null) {
                 return;
             }
             // A single pending or existing record opens that record directly, and more than one
