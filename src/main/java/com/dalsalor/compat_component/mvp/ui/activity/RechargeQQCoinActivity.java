@@ -336,8 +336,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 tv_cancel.setText("忘记密码");
                 tv_confirm.setOnClickListener(new RechargeQQCoinClickListener2(this));
                 tv_cancel.setOnClickListener(new RechargeQQCoinClickListener3(this));
-                // Unlike the other prompts, this one keeps the window at full alpha.
-                AppUtils.setWindowAlpha(this, 1.0f);
+                AppUtils.setWindowAlpha(this, 0.5f);
                 if (passwordWrongPopup != null){
                     passwordWrongPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(this, -40.0f));
                 }else {
