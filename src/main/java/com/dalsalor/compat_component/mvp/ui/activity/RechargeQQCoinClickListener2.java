@@ -23,9 +23,9 @@ public final class RechargeQQCoinClickListener2 implements View.OnClickListener 
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
         RechargeQQCoinActivity activity = this.activity;
-        // The order is: close the popup, toggle the soft keyboard, then ask for the password again.
+        // The popup is closed, then the password is asked for again; showPayPasswordPopup toggles
+        // the soft keyboard itself.
         activity.passwordWrongPopup.dismiss();
-        KeyboardUtils.toggleSoftInput(activity);
         activity.showPayPasswordPopup();
     }
 }
