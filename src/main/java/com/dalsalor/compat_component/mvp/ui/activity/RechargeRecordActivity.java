@@ -266,14 +266,14 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
     public void showMoreRecords(RechargeRecordResult recordResult) {
         if (refreshLayout != null) refreshLayout.setRefreshing(false);
         // Replaces the whole result, dropping rows appended by showRecords. A null result still
-        // clears the spinner but leaves the adapter as it was.
-        this.recordResult = recordResult;
-        if (this.recordResult != null && this.recordResult.getDataPage() != null) {
+        // clears the spinner but leaves the list as it was.
+        if (recordResult != null && recordResult.getDataPage() != null) {
+            this.recordResult = recordResult;
             // Kept for paging; only pages from the server's data page count.
             totalPages = this.recordResult.getDataPage().getTotalPages();
-            // A page of 7 or fewer rows, exactly 7 included, sets loadMoreState 2; only more than
-            // 7 rows sets 0. The list redraws after each change.
-            if (this.recordResult.getDataPage().getResult().size() <= pageSize) {
+            // A page of fewer than 7 rows sets loadMoreState 2; a full page of 7 sets 0. The list
+            // redraws after each change.
+            if (this.recordResult.getDataPage().getResult().size() < pageSize) {
                 adapter.loadMoreState = 2;
                 adapter.notifyDataSetChanged();
             } else {
