@@ -543,6 +543,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
             List<String> resList = loadSearchHistory();
             // Duplicate keywords are not added again, so each history entry appears once.
             if (!resList.contains(keyword)) {
+                Collections.reverse(resList);
                 resList.add(keyword);
                 PreferencesUtils.putString(this, "search_gamerole_his", new Gson().toJson(resList));
             }
@@ -654,6 +655,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
                 iv_price_right_icon.setAlpha((float) 1);
                 sortType = 2;
             }
+            pageNo = 1;
             requestRoleList();
         }
         // 关闭
@@ -788,9 +790,12 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
             // Back first closes an open search bar, then an open filter popup, and only then
             // leaves the screen.
             if (rl_search.getVisibility() == View.VISIBLE) {
+                et_search.setText("");
+                searchKeyword = "";
+                pageNo = 1;
+                requestRoleList();
                 layout_serach_top.setVisibility(View.GONE);
                 rl_search.setVisibility(View.GONE);
-                et_search.setText("");
                 return true;
             }
             if (filterPopupShown) {
