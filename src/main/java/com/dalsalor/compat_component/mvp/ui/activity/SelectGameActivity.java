@@ -322,6 +322,12 @@ public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> im
     }
 
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(1);
+        super.onDestroy();
+    }
+
     /**
      * Created with the activity and referenced by initData's delayed message.
      */
