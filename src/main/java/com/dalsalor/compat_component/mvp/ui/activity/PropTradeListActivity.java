@@ -71,6 +71,8 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
 
     public TextView waitPayBadge;//待付款徽章
     public TextView waitDeliveryBadge;//待发货徽章
+    // the red counts shown now, wait-pay first, so a later count replaces or hides them
+    public final TextView[] redCounts = new TextView[2];
 
     @BindView(6514)
     FrameLayout flRoot;
@@ -204,7 +206,9 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
 
     @Override
     public final void showRedNum(PropRedNumResult redNum) {
-        // A count of zero or less adds no badge. A positive count is shown as its decimal text.
+        // A count of zero or less removes the badge. A positive count is shown as its decimal text.
+        flRoot.removeView(redCounts[0]);
+        flRoot.removeView(redCounts[1]);
         if (redNum.getData().getWaitPay()>0){
             showRedBadge(0,redNum.getData().getWaitPay()+"");
         }
@@ -246,6 +250,7 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
             params.leftMargin = location[0] + view.getMeasuredWidth() + 5;
             params.topMargin = DensityUtils.dp2px(this,15);
             flRoot.addView(textView, params);
+            redCounts[index == 0 ? 0 : 1] = textView;
         }
     }
 
