@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -172,5 +173,26 @@ public class LoginOptionsTest {
         assertEquals(phone, UserInfoManager.Holder.INSTANCE.getUserInfo().getPhone());
         // the signed-in phone is bound to the push platform
         assertEquals("1", state().pushPlatforms.get(state().userByPhone(phone).id));
+    }
+
+    @Test
+    public void theCodeScreenWaitsForTheInviteCodeAndThenClosesSignedIn() throws Exception {
+        String inviter = state().userOf(state().login("13800138025")).inviteCode;
+        state().invitationRequired = true;
+        String phone = "13800138026";
+        RegisterLoginActivity screen = openCodeLogin();
+        askForCode(screen, phone);
+        typeCode(screen, state().lastCode(phone));
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertFalse(screen.isFinishing());
+        FamilyCodeActivity family = Robolectric.buildActivity(FamilyCodeActivity.class, next).setup().get();
+        family.<EditText>findViewById(R.id.et_fam_code).setText(inviter);
+        family.findViewById(R.id.bt_confirm).performClick();
+        settle();
+        shadowOf(screen).receiveResult(next, shadowOf(family).getResultCode(), shadowOf(family).getResultIntent());
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 }
