@@ -42,6 +42,12 @@ public final class SellPriceClickListener implements View.OnClickListener {
             SdkHelper.showToast(0, "请输入金额!", sellRecordDetailActivity);
             return;
         }
+        try {
+            Double.parseDouble(editText.getText().toString());
+        } catch (NumberFormatException e) {
+            SdkHelper.showToast(0, "请输入金额!", sellRecordDetailActivity);
+            return;
+        }
         // The floor is inclusive: "6" passes, while "5.99" is rejected with a toast and the popup
         // stays open.
         if (Double.parseDouble(editText.getText().toString()) < 6.0d) {
