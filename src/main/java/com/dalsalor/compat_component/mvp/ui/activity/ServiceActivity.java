@@ -214,7 +214,7 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
         } else {
             servicearr = gson.fromJson(PreferencesUtils.getString(ServiceActivity.this, "service_list_cache"), ServiceListResult.class);
         }
-        list = servicearr.getRecList();
+        list = servicearr == null ? null : servicearr.getRecList();
         if (list != null && list.size() > 0) {
             // Every row is full width and 53 dp high, which is about 159 px at a density of 3.0.
             LinearLayout.LayoutParams kf_list_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenTools.dip2px(ServiceActivity.this, 53));
