@@ -260,6 +260,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     ObservableScrollView sv_content;
     public int totalPages;
     public View popupView;
+    public TextWatcher commentTextWatcher;
     public PopupWindow commentPopup;
     public ArrayList selectedImageIds;
     public ImageView imagePreview;
@@ -296,7 +297,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         TrackingParamsFiller.fillCommonParams(this, jsonObject);
         try {
             jsonObject.put("Buff_is_loading_success", "否");
-            jsonObject.put("Buff_subjectId", subjectId);
+            // subjectId is only set later, in initView, so the id is read from the intent here.
+            jsonObject.put("Buff_subjectId", getIntent().getStringExtra("id"));
             instance.track("topic_page_loading_time", jsonObject);
             LogUtils.d("GrowIO", "专题页-加载总时间（进入专题页-加载完）");
         } catch (JSONException e) {
@@ -1069,7 +1071,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             }
         });
 
-        et_comment.addTextChangedListener(new TextWatcher() {
+        if (commentTextWatcher != null) et_comment.removeTextChangedListener(commentTextWatcher);
+        commentTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1088,7 +1091,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                 String currentText = s.toString();
                 PreferencesUtils.putString(SingleInfoTopicActivity.this, "topic_comment", currentText);
             }
-        });
+        };
+        et_comment.addTextChangedListener(commentTextWatcher);
         // Dims the page while the popup is open; the dismiss listener sets it back to full alpha.
         AppUtils.setWindowAlpha(SingleInfoTopicActivity.this, 0.5f); //设置阴影
         // The popup is built and configured once, full screen width and focusable so the text
