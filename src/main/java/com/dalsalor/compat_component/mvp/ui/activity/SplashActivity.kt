@@ -833,6 +833,9 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
                 LogUtils.d("GrowIO", "开屏广告页-浏览数")
             } else {
                 dataReady = true
+                if (jumpPending) {
+                    jumpToMainIfReady()
+                }
             }
         } else {
             dataReady = true
@@ -854,8 +857,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         // goes to jumpToMainIfReady, so the splash does not stay on the logo.
         if (drawableNew == null) {
             try {
-                val inputStream = FileInputStream(imageFile)
-                drawableNew = BitmapFactory.decodeStream(inputStream)
+                drawableNew = FileInputStream(imageFile).use { BitmapFactory.decodeStream(it) }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 drawableNew = null
