@@ -230,9 +230,12 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
                             z = false;
                         }
                     }
+                } else {
+                    z = false;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                z = false;
             }
             if (z) {
                 // The content view is inflated once and reused; its texts and listeners are set
