@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -76,16 +77,28 @@ public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> 
         replyFragment = new ReplyCommentFragment();
 
         fragmentManager = getSupportFragmentManager();
+        // After a recreation the restored fragments are reused, so none is added twice.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored instanceof PublishCommentFragment) {
+                publishFragment = (PublishCommentFragment) restored;
+            } else if (restored instanceof ReplyCommentFragment) {
+                replyFragment = (ReplyCommentFragment) restored;
+            }
+        }
         // Both fragments are added to the same container. Without the hide below, the later-added
         // reply fragment would draw over the publish one.
-        FragmentTransaction addPublishTransaction = fragmentManager.beginTransaction();
-        addPublishTransaction.add(R.id.fl_fragment, publishFragment);
-        VdsAgent.onFragmentTransactionAdd(addPublishTransaction, R.id.fl_fragment, publishFragment, addPublishTransaction);
-        addPublishTransaction.commit();
-        FragmentTransaction addReplyTransaction = fragmentManager.beginTransaction();
-        addReplyTransaction.add(R.id.fl_fragment, replyFragment);
-        VdsAgent.onFragmentTransactionAdd(addReplyTransaction, R.id.fl_fragment, replyFragment, addReplyTransaction);
-        addReplyTransaction.commit();
+        if (!publishFragment.isAdded()) {
+            FragmentTransaction addPublishTransaction = fragmentManager.beginTransaction();
+            addPublishTransaction.add(R.id.fl_fragment, publishFragment);
+            VdsAgent.onFragmentTransactionAdd(addPublishTransaction, R.id.fl_fragment, publishFragment, addPublishTransaction);
+            addPublishTransaction.commit();
+        }
+        if (!replyFragment.isAdded()) {
+            FragmentTransaction addReplyTransaction = fragmentManager.beginTransaction();
+            addReplyTransaction.add(R.id.fl_fragment, replyFragment);
+            VdsAgent.onFragmentTransactionAdd(addReplyTransaction, R.id.fl_fragment, replyFragment, addReplyTransaction);
+            addReplyTransaction.commit();
+        }
         // This transaction is committed after both adds, so the show/hide applies to fragments
         // already queued into the manager. The start state is publish visible and reply hidden.
         FragmentTransaction showTransaction = fragmentManager.beginTransaction();
