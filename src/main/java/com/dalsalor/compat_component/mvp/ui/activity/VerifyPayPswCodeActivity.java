@@ -110,6 +110,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             SdkHelper.showToast(Toast.LENGTH_SHORT, "请登录后重试", BuffApplication.instance);
             hideProgress();
             finish();
+            return;
         }
         // Without extras, phone stays null, userId stays 0 and no countdown timer is created.
         if (getIntent().getExtras() != null) {
@@ -184,7 +185,8 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
     public void onClick(View v) {
         if (v.getId() == R.id.bt_vetify) {
             // The countdown starts and the button turns grey before the request goes out, whatever
-            // the result turns out to be.
+            // the result turns out to be. Without extras there is no timer and nothing is sent.
+            if (countDownTimer == null) return;
             countDownTimer.start();
             bt_vetify.setTextColor(Color.parseColor("#8a8a8f"));
             bt_vetify.setBackgroundResource(R.drawable.gray_border_bg);
