@@ -129,6 +129,11 @@ public class VoucherRecordActivity extends BuffBaseActivity<VoucherRecordPresent
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
+        // A failed next page is asked for again on the next scroll to the end.
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.loadMoreFail();
+        }
     }
 
     /**
