@@ -70,6 +70,10 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
      * the first page.
      */
     public int currentPage = 1;
+    /**
+     * True while a next page is pending, so that reaching the end again sends no other request.
+     */
+    public boolean loadingMore;
     public int  pageSize;
     /**
      * Set from each showMoreUserRebate response. currentPage >= totalPages marks the end of the
@@ -117,6 +121,7 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
     public final void showUserRebateError(String message) {
         // On error only the loading view and the refresh spinner are cleared, and the list stays
         // as it was.
+        loadingMore = false;
         loadingView.hideAll();
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
@@ -137,6 +142,7 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
 
     @Override
     public final void showUserRebate(UserRebateResult userRebateResult) {
+        loadingMore = false;
         loadingView.hideAll();
         // Appends this response's items into rebateResult and hands that same object to the
         // adapter, so the adapter shows the accumulated list.
@@ -152,6 +158,7 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
         // Unlike showUserRebate, this replaces rebateResult with the new response instead of
         // appending to it.
         totalPages = rebateResult.getDataPage().getTotalPages();
+        loadingMore = false;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
