@@ -93,6 +93,16 @@ public class PlatformCoinTest extends UserSession {
     }
 
     @Test
+    public void aLoneDecimalPointIsNoAmountToConvert() throws Exception {
+        ToBalanceActivity activity = openToBalance("13600136015", "50");
+        ((TextView) activity.findViewById(R.id.et_money)).setText(".");
+        ((TextView) activity.findViewById(R.id.et_input_pay_psw)).setText("135790");
+        activity.findViewById(R.id.btn_drawings_commit).performClick();
+        RechargeTestSupport.settle();
+        assertEquals(null, activity.popupWindow);
+    }
+
+    @Test
     public void incomeMovedWithTheSmsCodeBecomesCoin() throws Exception {
         RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136013");
         wallet.income = new BigDecimal("50");
