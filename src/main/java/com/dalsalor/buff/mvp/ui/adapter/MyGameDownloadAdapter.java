@@ -269,8 +269,7 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
         holder.btnDownload.setOnClickListener(getOnClickListener(position));
 
 
-        // Only the statuses listed here set tvStatus and llDownload. For any other status both
-        // keep whatever a recycled holder last showed.
+        // The statuses listed here set tvStatus and llDownload. Any other status hides both.
         if (task.getStatus() == 0 || task.getStatus() == 5) {
             holder.tvStatus.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(holder.tvStatus, View.VISIBLE);
@@ -320,6 +319,11 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
             VdsAgent.onSetViewVisibility(holder.llDownload, View.VISIBLE);
             holder.tvProgress.setText(formatSpeed((long) task.getProgress()));
             holder.tvSize.setText(formatRemainTime(task.getProgress(),task.getTotal() - task.getOffset()));
+        } else {
+            holder.tvStatus.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.tvStatus, View.GONE);
+            holder.llDownload.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.llDownload, View.GONE);
         }
     }
 
