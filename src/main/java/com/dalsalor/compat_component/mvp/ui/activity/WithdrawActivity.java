@@ -285,6 +285,11 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
             // Fills the field with the full balance, because submitWithdraw reads the amount from
             // the field.
             etMoney.setText(availableMoney);
+            // Without a pay password, the commit path shows the set-password prompt instead.
+            if (AppParamsUtils.getUserData().getPaypwd() == 0) {
+                onClick(btnCommit);
+                return;
+            }
             payDialog.clearPassword();
             payDialog.setAmount(availableMoney);
             payDialog.show();
@@ -335,9 +340,8 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
     public void hideBindBankDialog() {
         payDialog.clearPassword();
         payDialog.dismiss();
-        // Uses the first bound card in the list, so bindBankList must already be loaded and
-        // non-empty here.
-        String bankCardName = this.bindBankList.getDataList().get(0).getBankName();
+        // The card picked in the dialog, or the default card when none was picked.
+        String bankCardName = TextUtils.isEmpty(selectedBank.getBankName()) ? userData.getDefaultBankName() : selectedBank.getBankName();
         String amount = "¥" + etMoney.getText().toString().trim();
         startActivity(new Intent(this, WithdrawResultActivity.class)
                 .putExtra("bankCardName", bankCardName)
@@ -353,12 +357,12 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
 
     /**
      * message must parse as a float, or Float.parseFloat throws NumberFormatException. With
-     * taxRate 0.05 and "200", the value rounds to 10.0 and the label reads "到账金额¥10.0，手续费5.0%". A
+     * taxRate 0.05 and "200", the value rounds to 190.0 and the label reads "到账金额¥190.0，手续费5.0%". A
      * result of zero or less falls back to the rate-only label.
      */
     @Override
     public void showBindBankMessage(String message) {
-        double arrived = Float.parseFloat(message) * taxRate;
+        double arrived = Float.parseFloat(message) * (1 - taxRate);
         float tax = BigDecimal.valueOf(arrived).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
         if (tax <= 0) {
             tvArrive.setText(String.format("手续费%s%%", taxRate * 100));
