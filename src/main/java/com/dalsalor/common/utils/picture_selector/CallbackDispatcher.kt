@@ -121,10 +121,10 @@ class CallbackDispatcher(
             }
             19 -> {
                 val activity = target as WithdrawRecordActivity
-                // Old rows are cleared and the adapter notified before reloading, so stale records
-                // are not shown while the first page loads.
+                // Old rows are cleared and the adapter reset, load-more included, before reloading,
+                // so stale records are not shown and later pages load again.
                 activity.records.clear()
-                activity.adapter.notifyDataSetChanged()
+                activity.adapter.setNewData(activity.adapter.data)
                 val presenter: WithdrawRecordPresenter = activity.e
                 // Reset so the reload starts from the first page instead of the last one loaded.
                 presenter.currentPage = 1
