@@ -46,7 +46,7 @@ class H5GameJsInterface(activity: H5GameActivity) {
         val activity = activityRef.get() ?: return
         Permission.requestPhonePermission(activity) {
             val intent = Intent()
-            intent.action = Intent.ACTION_CALL
+            intent.action = Intent.ACTION_DIAL
             intent.data = Uri.parse("tel:$phone")
             activity.startActivity(intent)
         }
@@ -129,15 +129,17 @@ class H5GameJsInterface(activity: H5GameActivity) {
         val activity = activityRef.get() ?: return
         val data =
             H5GameData(activity.gameArgument, activity.javaClass, isGameLaunch = true)
-        val games = H5GameManager.instance.games
-        val toLastGame = games.find { it.container == data.container }
-        if (toLastGame == null) {
-            if (games.size < 3) {
-                H5GameManager.instance.addGame(data)
+        activity.runOnUiThread {
+            val games = H5GameManager.instance.games
+            val toLastGame = games.find { it.container == data.container }
+            if (toLastGame == null) {
+                if (games.size < 3) {
+                    H5GameManager.instance.addGame(data)
+                }
+            } else {
+                toLastGame.isGameLaunch = data.isGameLaunch
+                H5GameManager.instance.refreshGameViews(games)
             }
-        } else {
-            toLastGame.isGameLaunch = data.isGameLaunch
-            H5GameManager.instance.refreshGameViews(games)
         }
     }
 
@@ -159,7 +161,7 @@ class H5GameJsInterface(activity: H5GameActivity) {
                     activity.javaClass,
                     account
                 )
-            H5GameManager.instance.updateGameAccount(data)
+            activity.runOnUiThread { H5GameManager.instance.updateGameAccount(data) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
