@@ -20,7 +20,7 @@ class GameSdkTokenObserver(private val activity: H5GameActivity, lifecycle: Life
         builder.appendQueryParameter("t", System.currentTimeMillis().toString())
         // 只有这些域名才附带token
         val isSb =
-            host.startsWith("hg5.h5game.example") || host.startsWith("sith5demo.h5game.example")
+            host == "hg5.h5game.example" || host == "sith5demo.h5game.example"
         if (AppParamsUtils.isLogin() && isSb) {
             builder.appendQueryParameter("token", model.sdkGameToken)
         }
