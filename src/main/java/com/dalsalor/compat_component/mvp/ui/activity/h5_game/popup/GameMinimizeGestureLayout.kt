@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalsalor.common_component.utils.float_popup.DragTouchListener
 import kotlin.math.abs
@@ -27,7 +28,7 @@ class GameMinimizeGestureLayout @JvmOverloads constructor(
                 downY = ev.rawY
                 isDragging = false
             }
-            MotionEvent.ACTION_MOVE -> if (abs(ev.rawY - downY) > 0) isDragging = true
+            MotionEvent.ACTION_MOVE -> if (abs(ev.rawY - downY) > ViewConfiguration.get(context).scaledTouchSlop) isDragging = true
             // Taking the up of a drag sends the children a cancel instead of a click.
             MotionEvent.ACTION_UP -> if (isDragging) return true
         }
