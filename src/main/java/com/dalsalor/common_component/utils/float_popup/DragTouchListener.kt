@@ -7,6 +7,7 @@ import android.graphics.Point
 import android.graphics.PointF
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.animation.DecelerateInterpolator
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common.utils.ScreenUtils
@@ -85,9 +86,10 @@ class DragTouchListener(
             MotionEvent.ACTION_MOVE -> {
                 val moveY = Math.abs(event.rawY - downRawY)
                 val moveX = Math.abs(event.rawX - downRawX)
-                // There is no touch slop here, so even 1px of movement marks the gesture as moved
-                // and suppresses the click.
-                if (moveY > 0 || moveX > 0) {
+                // Movement beyond the system touch slop marks the gesture as moved and suppresses
+                // the click.
+                val touchSlop = ViewConfiguration.get(v.context).scaledTouchSlop
+                if (moveY > touchSlop || moveX > touchSlop) {
                     moved = true
                 }
                 // The delta since the last event is added to the current position. Truncation
