@@ -72,6 +72,9 @@ public final class AccAutoBindFanAdapter extends RecyclerView.Adapter {
             if (i == fanUserResult.getData().getFanUserList().size() - 1) {
                 holder.v_line.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(holder.v_line, View.GONE);
+            } else {
+                holder.v_line.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(holder.v_line, View.VISIBLE);
             }
             holder.tv_acc.setText(fanUserResult.getData().getFanUserList().get(i).getFanUserName());
             // A login time of 0 or less shows an empty label instead of a formatted time.
