@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,6 +69,10 @@ public final class AccountBuyRecordAdapter extends RecyclerView.Adapter<Recycler
      * once.
      */
     public final SparseArray<CountDownTimer> countDownTimers;
+    /**
+     * Payment deadline of each order, keyed by order id, in elapsed-realtime milliseconds.
+     */
+    private final SparseArray<Long> payDeadlines = new SparseArray<>();
 
     public interface FragmentCallback{}
     public AccountBuyRecordAdapter(FragmentActivity activity, FragmentCallback callback) {
@@ -136,10 +141,17 @@ public final class AccountBuyRecordAdapter extends RecyclerView.Adapter<Recycler
                 ((ItemViewHolder) holder).btn2.setText("取消订单");
 
 
-                // The remaining time is in seconds and the timer takes milliseconds. For example,
-                // 90 becomes 90000 ms, ticking once per second.
-                if (item.getTime() > 0) {
-                    ((ItemViewHolder) holder).countDownTimer = new CountDownTimer(item.getTime() * 1000, 1000) {
+                // The remaining time is in seconds: 90 gives a deadline 90000 ms after the order's
+                // first bind, counted down once per second. A passed deadline starts no countdown.
+                ((ItemViewHolder) holder).btn1.setText("支付");
+                Long deadline = payDeadlines.get(item.getId());
+                if (deadline == null) {
+                    deadline = SystemClock.elapsedRealtime() + item.getTime() * 1000L;
+                    payDeadlines.put(item.getId(), deadline);
+                }
+                long remaining = deadline - SystemClock.elapsedRealtime();
+                if (remaining > 0) {
+                    ((ItemViewHolder) holder).countDownTimer = new CountDownTimer(remaining, 1000) {
                         @Override
                         public void onTick(long l) {
                             // Once the status has left 0, the tick no longer rewrites the button
