@@ -170,9 +170,10 @@ class PublishCommentAdapter(
                 holder.tvReply.visibility = View.GONE
                 holder.tvReplyName.visibility = View.GONE
                 holder.rlTopic.visibility = View.VISIBLE
-                // A missing subject gets a placeholder title and image, and no click listener is
-                // set on the card here.
+                // A missing subject gets a placeholder title and image, and the card's click
+                // listener is cleared.
                 if (resultBean.subjectData == null) {
+                    holder.rlTopic.setOnClickListener(null)
                     holder.tvTopicName.text = "内容已被删除，请查看其它内容"
                     holder.ivTopicImg.setImageResource(R.drawable.bg_topic_delete)
                 } else {
