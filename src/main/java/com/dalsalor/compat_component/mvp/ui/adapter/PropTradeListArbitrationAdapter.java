@@ -197,7 +197,7 @@ public final class PropTradeListArbitrationAdapter extends RecyclerView.Adapter<
             });
 
 
-            // An empty icon URL skips loading and leaves the image view as it is.
+            // An empty icon URL skips loading and clears the image view.
             if (!StringUtil.isEmpty(result.getDataPage().getResult().get(position).getGameicon())) {
                 // The application context must implement ServiceHolder, or this cast throws.
                 ImageLoader imageLoader = ((ServiceHolder) context.getApplicationContext()).getPayClient().getImageLoader();
@@ -208,6 +208,8 @@ public final class PropTradeListArbitrationAdapter extends RecyclerView.Adapter<
                 requestBuilder.cacheStrategy = 0;
                 requestBuilder.imageView = itemHolder.iv_game_icon;
                 imageLoader.load(context, new ImageRequest(requestBuilder));
+            } else {
+                itemHolder.iv_game_icon.setImageDrawable(null);
             }
 
             itemHolder.tv_prop_good_name.setText(result.getDataPage().getResult().get(position).getGoodsName());
