@@ -106,6 +106,8 @@ public final class RechargeGameSearchAdapter extends RecyclerView.Adapter<Recycl
                 (((ItemViewHolder) holder).tvRebate).setVisibility(View.INVISIBLE);
                 VdsAgent.onSetViewVisibility(((ItemViewHolder) holder).tvRebate, View.INVISIBLE);
             } else {
+                (((ItemViewHolder) holder).rebate).setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(((ItemViewHolder) holder).rebate, View.VISIBLE);
                 (((ItemViewHolder) holder).tvRebate).setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(((ItemViewHolder) holder).tvRebate, View.VISIBLE);
                 // The stored discount is scaled by ten for display. For example, 0.85 shows as
