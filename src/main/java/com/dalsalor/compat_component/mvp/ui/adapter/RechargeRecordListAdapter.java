@@ -156,8 +156,8 @@ public final class RechargeRecordListAdapter extends RecyclerView.Adapter<Recycl
             ((ItemHolder) holder).tv_prop_usetip.setVisibility(View.INVISIBLE);
             //交易状态
             if (recordResult.getDataPage().getResult().get(position).getPayStatus() == 1) {
-                // Under pay status 1, only recharge status 1 changes the state text, the label and
-                // the buttons. The yellow button appears only when getAgainRecharge() is 1.
+                // Under pay status 1, only recharge status 1 shows a state text, changes the label
+                // and may show a button. The yellow button appears only when getAgainRecharge() is 1.
                 if (recordResult.getDataPage().getResult().get(position).getRechargeStatus() == 1) {//已取消
                     ((ItemHolder) holder).tv_order_state.setText("已取消");
                     ((ItemHolder) holder).tv_price_paytype.setText("需付：");
@@ -169,6 +169,10 @@ public final class RechargeRecordListAdapter extends RecyclerView.Adapter<Recycl
                     } else {
                         ((ItemHolder) holder).bt_pay_yellow.setVisibility(View.GONE);
                     }
+                    ((ItemHolder) holder).bt_pay_blue.setVisibility(View.GONE);
+                } else {
+                    ((ItemHolder) holder).tv_order_state.setText("");
+                    ((ItemHolder) holder).bt_pay_yellow.setVisibility(View.GONE);
                     ((ItemHolder) holder).bt_pay_blue.setVisibility(View.GONE);
                 }
                 ((ItemHolder) holder).tv_remark_back_money.setText("");
