@@ -69,6 +69,13 @@ class WithdrawActivityTest : UserSession() {
     }
 
     @Test
+    fun theArrivingAmountIsTheAmountLessTheFee() {
+        val activity = openWithFiftyAndACard("13700137091", EarningsEndpoints.of(server))
+        activity.etMoney.setText("20")
+        assertEquals("到账金额¥18.8，手续费6.0%", activity.tvArrive.text.toString())
+    }
+
+    @Test
     fun anAmountCutToTwoDecimalsWithinTheEarningsCanBeWithdrawn() {
         val activity = openWithFiftyAndACard("13700137090", EarningsEndpoints.of(server))
         activity.etMoney.setText("50.001")
