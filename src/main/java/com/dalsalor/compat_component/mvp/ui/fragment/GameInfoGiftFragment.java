@@ -192,10 +192,12 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                     if (dataListBeanC.isShowTop()) {
                         // Incrementing first and storing giftIndex - 1 makes a header's tab_index
                         // equal its position in tabTemps, so it matches the tab added for it
-                        // below. Only header rows get tab_index here.
+                        // below. Other rows take the tab_index of their section.
                         giftIndex++;
                         ((GameGiftListResult.DataListBean) data.get(i)).setTab_index(giftIndex - 1);
                         tabTemps.add(new TabTempBean(((GameGiftListResult.DataListBean) data.get(i)).getGiftTypeString(), i));
+                    } else {
+                        dataListBeanC.setTab_index(giftIndex - 1);
                     }
                 } else {
                     ((GameGiftListResult.DataListBean) data.get(i)).setShowTop(true);
