@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.ui.fragment;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +13,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.module.contract.GameInfoPropView;
 import com.dalsalor.buff.mvp.presenter.GameInfoPropPresenter;
+import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
 import com.jess.arms.base.BaseFragment;
 
 /**
@@ -32,7 +34,7 @@ public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> im
 
     @OnClick({R.id.tv_login})
     public void onViewClicked(View view) {
-        throw null;
+        startActivity(new Intent(getActivity(), LoginActivity.class));
     }
 
 }
