@@ -143,7 +143,13 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
         mRefreshLayout.setColorSchemeResources(2131099680);
 
         mRefreshLayout.setProgressViewOffset(false,0,(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,24,getResources().getDisplayMetrics()));
-        mRefreshLayout.setOnRefreshListener(refreshListener);
+        mRefreshLayout.setOnRefreshListener(() -> {
+            if (loading) {
+                mRefreshLayout.setRefreshing(false);
+                return;
+            }
+            refreshListener.onRefresh();
+        });
         ((SimpleItemAnimator) mLoadRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
         // pageNo advances only when a request is actually going to be sent.
