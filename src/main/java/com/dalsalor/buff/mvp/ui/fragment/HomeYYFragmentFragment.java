@@ -165,6 +165,7 @@ public class HomeYYFragmentFragment extends BaseFragment<HomeYYFragmentPresenter
         if (dataBeanList != null) {
             if (isRefresh) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
             if (dataBeanList.size() > 0) {
                 dataList.addAll(dataBeanList);
