@@ -258,9 +258,9 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
 
 
         if (profileInfo.getSignature() != null) {
-            // Signatures of 18 characters or more show their first 18 characters followed by an
+            // Signatures longer than 18 characters show their first 18 characters followed by an
             // ellipsis.
-            if (profileInfo.getSignature().toCharArray().length >= 18)
+            if (profileInfo.getSignature().toCharArray().length > 18)
                 tvSign.setText(profileInfo.getSignature().substring(0, 18) + "…");
             else
                 tvSign.setText(profileInfo.getSignature());
