@@ -288,11 +288,11 @@ public class BbsPersonalCenterHimActivity extends BaseActivity<BbsPersonalCenter
             tvPersonalUserName.setText(info.getNick());
             myAttentionCount.setText(String.valueOf(info.getFollowingCount()));
             myFansCount.setText(String.valueOf(info.getFollowerCount()));
-            // A null or empty signature leaves the view's current text. A signature of 18 or more
+            // A null or empty signature leaves the view's current text. A signature of more than 18
             // UTF-16 units is cut to its first 18 plus "…". For example, 25 units show as 18 units
-            // and "…". Exactly 18 units also gain "…".
+            // and "…". Exactly 18 units are shown whole.
             if (info.getSignature() != null && !info.getSignature().equals("")) {
-                if (info.getSignature().toCharArray().length >= 18) {
+                if (info.getSignature().toCharArray().length > 18) {
                     tvPersonalIntroduction.setText(info.getSignature().substring(0, 18) + "…");
                 } else {
                     tvPersonalIntroduction.setText(info.getSignature());
