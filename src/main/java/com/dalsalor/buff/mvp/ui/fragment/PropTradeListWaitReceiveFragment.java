@@ -216,7 +216,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
         this.propTradeListResult = propBagListResult;
         if (null != this.propTradeListResult && propBagListResult.getDataPage() != null) {
             totalPages = this.propTradeListResult.getDataPage().getTotalPages();
-            // With pageSize 5, a size of 5 or less sets state 2 and a size of 6 sets state 0.
+            // With pageSize 5, a size below 5 sets state 2 and a full page of 5 sets state 0.
             updateFooterState(this.propTradeListResult.getDataPage().getResult().size());
 
             // An empty page swaps the list for the empty view.
@@ -260,11 +260,11 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     }
 
     /**
-     * Sets state 2 when the page holds no more than pageSize items, otherwise state 0.
+     * Sets state 2 when the page holds fewer than pageSize items, otherwise state 0.
      */
     private void updateFooterState(int size) {
 
-        if (size <= pageSize) {
+        if (size < pageSize) {
             adapter.setLoadState(2);
         } else {
             adapter.setLoadState(0);
