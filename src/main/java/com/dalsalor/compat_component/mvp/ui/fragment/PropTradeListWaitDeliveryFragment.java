@@ -192,9 +192,9 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
         this.tradeListResult = result;
         if (tradeListResult != null && tradeListResult.getDataPage() != null) {
             totalPages = tradeListResult.getDataPage().getTotalPages();
-            // A page with at most pageSize (5) items counts as the last page and gets load state
-            // 2; only a larger page keeps state 0.
-            if (tradeListResult.getDataPage().getResult().size() <= pageSize) {//此时已为最后一页
+            // A page with fewer than pageSize (5) items counts as the last page and gets load
+            // state 2; a full page keeps state 0.
+            if (tradeListResult.getDataPage().getResult().size() < pageSize) {//此时已为最后一页
                 adapter.setLoadState(2);
 
             } else {//其余正常显示
