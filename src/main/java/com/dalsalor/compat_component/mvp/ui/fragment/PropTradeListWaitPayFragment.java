@@ -349,9 +349,9 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
             ll_empty.setVisibility(View.VISIBLE);
         }else{
             totalPages = tradeListResult.getDataPage().getTotalPages();
-            // A count of at most pageSize selects load state 2, a larger one 0; with pageSize 5, a
-            // page of 5 items gives 2.
-            if (tradeListResult.getDataPage().getResult().size() <= pageSize){
+            // A count below pageSize selects load state 2, a full page 0; with pageSize 5, a
+            // page of 5 items gives 0.
+            if (tradeListResult.getDataPage().getResult().size() < pageSize){
                 adapter.setLoadState(2);
             }else{
                 adapter.setLoadState(0);
