@@ -241,7 +241,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
         if (result != null&&result.getDataPage()!=null) {
             totalPages=this.result.getDataPage().getTotalPages();
             //判断是否还有更多
-            if (this.result.getDataPage().getResult().size() <= pageSize) {
+            if (this.result.getDataPage().getResult().size() < pageSize) {
                 adapter.setLoadState(2);
             } else {
                 adapter.setLoadState(0);
