@@ -197,7 +197,7 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
                 VdsAgent.onSetViewVisibility(ll_empty, View.GONE);
             }
             //依据每页数量判断是否还有更多
-            if (result.getDataPage().getResult().size() <= pageSize) {
+            if (result.getDataPage().getResult().size() < pageSize) {
                 adapter.loadState = 2;
                 adapter.notifyDataSetChanged();
             } else {
