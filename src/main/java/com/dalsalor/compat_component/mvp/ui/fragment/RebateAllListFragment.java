@@ -149,6 +149,10 @@ public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> 
         if (refreshLayout!=null){
             refreshLayout.setRefreshing(false);
         }
+        if (currentPage > 1 && adapter != null) {
+            currentPage--;
+            adapter.loadMoreFail();
+        }
     }
 
     /**
