@@ -132,12 +132,17 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
     }
 
     /**
-     * Only stops the refresh spinner. The message is not shown here.
+     * Stops the refresh spinner, and fails a pending load-more with the page stepped back. The
+     * message is not shown here.
      */
     @Override
     public final void showRebateDetailError(String message) {
         if (refreshLayout!=null){
             refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1 && adapter != null) {
+            currentPage--;
+            adapter.loadMoreFail();
         }
     }
 
