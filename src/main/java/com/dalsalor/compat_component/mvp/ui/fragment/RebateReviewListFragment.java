@@ -139,12 +139,17 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
     }
 
     /**
-     * Despite the name, only stops the refresh spinner. No toast is shown for the message.
+     * Despite the name, stops the refresh spinner and fails a pending load-more with the page
+     * stepped back. No toast is shown for the message.
      */
     @Override
     public final void showToast(String message) {
         if (refreshLayout!=null){
             refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1 && adapter != null) {
+            currentPage--;
+            adapter.loadMoreFail();
         }
     }
 
