@@ -127,13 +127,18 @@ public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListP
     }
 
     /**
-     * The message is ignored; a failed load only stops the refresh spinner. The null check keeps a
-     * callback that arrives without a bound view from throwing.
+     * The message is ignored; a failed load stops the refresh spinner, and a failed later page
+     * fails the load-more with the page stepped back. The null check keeps a callback that arrives
+     * without a bound view from throwing.
      */
     @Override
     public void showToast(String message) {
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
+        }
+        if (pageIndex > 1 && adapter != null) {
+            pageIndex--;
+            adapter.loadMoreFail();
         }
     }
 
