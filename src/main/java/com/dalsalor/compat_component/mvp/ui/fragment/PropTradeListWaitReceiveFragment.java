@@ -146,10 +146,11 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
 
     /**
      * Runs on the main thread for events posted with this tag. The string payload is ignored and
-     * the current page is reloaded.
+     * the list is reloaded from page 1.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "fresh_prop_wait_rece")
     private void fresh_prop_wait_rece(String str){
+        page = 1;
         d.loadWaitReceiveList(page,pageSize);
     }
 
@@ -233,8 +234,9 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
      */
     @Override
     public final void showTradeList(PropTradeListResult result) {
-        if (refreshLayout != null)
-            refreshLayout.setRefreshing(false);
+        if (refreshLayout == null || rvList == null || ll_empty == null)
+            return;
+        refreshLayout.setRefreshing(false);
         // Stored even when null. The popup callbacks test for null and show a toast instead of
         // reading an order id.
         this.result = result;
@@ -275,6 +277,8 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     @Override
     public final void showMoreTrades(PropTradeListResult result) {
         if(null!=result&&result.getDataPage()!=null){
+            // page advances only here, once the next page has arrived.
+            page = page + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> beanList = result.getDataPage().getResult();
             // Appends in place to the list from the last showTradeList. this.result and its data
             // page must already be set.
@@ -287,6 +291,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     public final void onResume() {
         super.onResume();
         //刷新请求数据
+        page = 1;
         d.loadWaitReceiveList(page,pageSize);
     }
 
