@@ -21,8 +21,9 @@ public final class PropTradeWaitReceiveScrollListener extends RecyclerView.OnScr
             if (fragment.lastVisibleItem + 1 == fragment.adapter.getItemCount()) {
                 if (fragment.page < fragment.totalPages) {
                     fragment.adapter.setLoadState(1);
-                    fragment.page = fragment.page + 1;
-                    fragment.presenter.loadWaitReceiveList(fragment.page, fragment.pageSize);
+                    // The fragment advances page once the next page arrives, so a failed load
+                    // requests the same page again.
+                    fragment.presenter.loadWaitReceiveList(fragment.page + 1, fragment.pageSize);
                 } else {
                     fragment.adapter.setLoadState(2);
                 }
