@@ -59,8 +59,8 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     RelativeLayout rl_father;
 
     /**
-     * One-based page index. Pull-to-refresh resets it to 1, and only the scroll-to-bottom check
-     * increments it.
+     * One-based page index. Pull-to-refresh and resume reset it to 1, and it advances when a
+     * further page arrives.
      */
     int pageNum = 1;
     int pageSize = 5;
@@ -107,7 +107,8 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, with the current pageNum rather than page 1.
+        // Reloads on every resume, from page 1.
+        pageNum = 1;
         d.loadPropTradeList(pageNum, pageSize, 2);
     }
 
@@ -135,8 +136,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
                         // The footer state is set before the request goes out. Once pageNum
                         // reaches totalPages, state 2 is set and nothing is requested.
                         adapter.setLoadState(1);
-                        pageNum++;
-                        d.loadPropTradeList(pageNum, pageSize, 2);
+                        d.loadPropTradeList(pageNum + 1, pageSize, 2);
                     } else {
                         adapter.setLoadState(2);
                     }
@@ -189,8 +189,9 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
 
     @Override
     public void getPropTradeListRefreshSuccess(PropTradeListResult result) {
-        if (refreshLayout != null)
-            refreshLayout.setRefreshing(false);
+        if (refreshLayout == null || rvList == null || ll_empty == null)
+            return;
+        refreshLayout.setRefreshing(false);
         // The same "fresh_red_prop" tag is posted after refresh, confirm and cancel, so
         // subscribers update on each of them.
         EventBus.getDefault().post("PropTradeListWaitDeliveryFragment getPropTradeListRefreshSuccess", "fresh_red_prop");
@@ -221,6 +222,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     @Override
     public void getPropTradeListLoadMoreSuccess(PropTradeListResult result) {
         if (result != null && result.getDataPage() != null) {
+            pageNum++;
             List<PropTradeListResult.DataPageBean.ResultBean> list = result.getDataPage().getResult();
             // A null response or page is ignored. Otherwise rows join the refresh result's list
             // and the whole result is handed to the adapter again.
