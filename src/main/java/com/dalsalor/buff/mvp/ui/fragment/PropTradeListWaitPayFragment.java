@@ -172,9 +172,10 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     public void onResume() {
         super.onResume();
 
-        // This keeps the current pageNum instead of resetting it, as do the fresh_prop_wait_pay
-        // subscriber and the confirm and cancel callbacks.
+        // This and the fresh_prop_wait_pay subscriber reload from page 1; the confirm and cancel
+        // callbacks keep the current pageNum.
         propTradeAdapter.cancelAllTimers();
+        pageNum = 1;
         d.loadPropTradeList(pageNum, pageSize, 1);
     }
 
@@ -187,6 +188,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     @Subscriber(mode = ThreadMode.MAIN, tag = "fresh_prop_wait_pay")
     private void fresh_prop_wait_pay(String string) {
         propTradeAdapter.cancelAllTimers();
+        pageNum = 1;
         d.loadPropTradeList(pageNum, pageSize, 1);
     }
 
@@ -239,8 +241,8 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
                     if (pageNum < totalPages) {
                         propTradeAdapter.setLoadState(1);
                         propTradeAdapter.cancelAllTimers();
-                        pageNum = pageNum + 1;
-                        d.loadPropTradeList(pageNum, pageSize, 1);
+                        // pageNum advances when the next page arrives in onLoadMoreSuccess.
+                        d.loadPropTradeList(pageNum + 1, pageSize, 1);
                     } else {
                         propTradeAdapter.setLoadState(2);
                     }
@@ -316,6 +318,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
         // Rows are appended to the list already held, so tradeListResult must have been set by an
         // earlier onPropTradeListSuccess.
         if (propTradeListResult != null && propTradeListResult.getDataPage() != null) {
+            pageNum = pageNum + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> saleResults = propTradeListResult.getDataPage().getResult();
             tradeListResult.getDataPage().getResult().addAll(saleResults);
             propTradeAdapter.setData(tradeListResult);
@@ -344,9 +347,10 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
      */
     @Override
     public void onPropTradeListSuccess(PropTradeListResult propTradeListResult) {
-        if (refreshLayout != null) {
-            refreshLayout.setRefreshing(false);
+        if (refreshLayout == null || rvList == null || ll_empty == null) {
+            return;
         }
+        refreshLayout.setRefreshing(false);
         tradeListResult = propTradeListResult;
         if (tradeListResult != null && tradeListResult.getDataPage() != null) {
             totalPages = tradeListResult.getDataPage().getTotalPages();
