@@ -184,9 +184,10 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
 
     @Override
     public final void showTradeList(PropTradeListResult result) {
-        if (refreshLayout != null) {
-            refreshLayout.setRefreshing(false);
+        if (refreshLayout == null || rvList == null || ll_empty == null) {
+            return;
         }
+        refreshLayout.setRefreshing(false);
         // Posted on every load, including empty or null results.
         EventBus.getDefault().post("PropTradeListWaitDeliveryFragment getPropTradeListRefreshSuccess", "fresh_red_prop");
         this.tradeListResult = result;
@@ -219,6 +220,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     @Override
     public final void showMoreTradeList(PropTradeListResult result) {
         if (result != null && result.getDataPage() != null) {
+            currentPage = currentPage + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> moreResults = result.getDataPage().getResult();
             // Appends to the list already held, so showTradeList must have stored a result with a
             // data page first.
@@ -230,8 +232,9 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     @Override
     public final void onResume() {
         super.onResume();
-        // Reloads on every resume, including the first display, so orders changed elsewhere show
-        // up.
+        // Reloads from page 1 on every resume, including the first display, so orders changed
+        // elsewhere show up.
+        currentPage = 1;
         d.loadWaitDeliveryList(currentPage, pageSize);
     }
 
