@@ -22,9 +22,9 @@ public final class PropTradeWaitDeliveryScrollListener extends RecyclerView.OnSc
                 // when none remain.
                 if (fragment.currentPage < fragment.totalPages) {
                     fragment.adapter.setLoadState(1);
-                    int pageIndex = fragment.currentPage + 1;
-                    fragment.currentPage = pageIndex;
-                    fragment.presenter.loadWaitDeliveryList(fragment.currentPage, fragment.pageSize);
+                    // The fragment advances currentPage once the next page arrives, so a failed
+                    // load requests the same page again.
+                    fragment.presenter.loadWaitDeliveryList(fragment.currentPage + 1, fragment.pageSize);
                 } else
                     fragment.adapter.setLoadState(2);
             }
