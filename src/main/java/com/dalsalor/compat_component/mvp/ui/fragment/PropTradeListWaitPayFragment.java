@@ -119,9 +119,9 @@ import javax.inject.Provider;
 public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWaitPayPresenter> implements PropPayView, OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
 
     /**
-     * Page number sent with every reload. Only onCountdownFinished, a successful payment and
-     * payFinish reset it to 1; onResume, showLoading, confirmOrderSuccess and fresh_prop_wait_pay
-     * reload whatever page it holds.
+     * Page number sent with every reload. onCountdownFinished, a successful payment, payFinish,
+     * onResume and fresh_prop_wait_pay reset it to 1; showLoading and confirmOrderSuccess reload
+     * whatever page it holds. It advances when a further page arrives.
      */
     public int page = 1;
     /**
@@ -166,6 +166,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     @Subscriber(mode = ThreadMode.MAIN, tag = "fresh_prop_wait_pay")
     private void fresh_prop_wait_pay(String msg){
         adapter.cancelAllTimers();
+        page = 1;
         d.loadWaitPayList(page,pageSize);
     }
 
@@ -320,6 +321,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     public void onResume() {
         super.onResume();
         adapter.cancelAllTimers();
+        page = 1;
         d.loadWaitPayList(page, pageSize);
     }
 
@@ -340,9 +342,10 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
      */
     @Override
     public void showTradeList(PropTradeListResult propTradeListResult) {
-        if (refreshLayout != null){
-            refreshLayout.setRefreshing(false);
+        if (refreshLayout == null || rvList == null || ll_empty == null){
+            return;
         }
+        refreshLayout.setRefreshing(false);
         tradeListResult = propTradeListResult;
         if (tradeListResult == null || tradeListResult.getDataPage() == null){
             rvList.setVisibility(View.GONE);
@@ -375,6 +378,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     @Override
     public void showMoreTradeList(PropTradeListResult propTradeListResult){
         if (propTradeListResult != null && propTradeListResult.getDataPage() != null){
+            page = page + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> result = propTradeListResult.getDataPage().getResult();
             tradeListResult.getDataPage().getResult().addAll(result);
             adapter.setData(tradeListResult);
