@@ -23,9 +23,9 @@ public final class PropTradeScrollListener extends RecyclerView.OnScrollListener
                 if (self.page < self.totalPages) {
                     self.adapter.setLoadState(1);
                     self.adapter.cancelAllTimers();
-                    // page is advanced before the request and is the page being loaded.
-                    int nextPage = ++self.page;
-                    self.presenter.loadWaitPayList(nextPage, self.pageSize);
+                    // The fragment advances page once the next page arrives, so a failed load
+                    // requests the same page again.
+                    self.presenter.loadWaitPayList(self.page + 1, self.pageSize);
                 } else {
                     self.adapter.setLoadState(2);
                 }
