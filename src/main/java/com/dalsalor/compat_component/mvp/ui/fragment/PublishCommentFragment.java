@@ -220,8 +220,11 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
         // Appends the next page in place to the list from the last showCommentDraft, so
         // this.result must already be set.
         if (this.result != null && result.getDataPage() != null) {
+            page++;
             //拿到更多的数据数据
             List<PublishCommentResult.DataPageBean.ResultBean> beanList = result.getDataPage().getResult();
+            // The foot state follows the page size, as for the first page.
+            adapter.loadState = beanList.size() < pageSize ? 2 : 0;
             this.result.getDataPage().getResult().addAll(beanList);
             //判断是否有数据
             if (this.result.getDataPage().getResult().size() == 0) {
