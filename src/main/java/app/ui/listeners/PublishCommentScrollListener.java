@@ -31,9 +31,8 @@ public final class PublishCommentScrollListener extends RecyclerView.OnScrollLis
                     PublishCommentFragment publishCommentFragment2 = this.fragment;
                     PublishCommentFragment publishCommentFragment3 = this.fragment;
                     int i2 = publishCommentFragment3.page + 1;
-                    // The page is raised before the request, so the value sent matches the stored
-                    // one.
-                    publishCommentFragment3.page = i2;
+                    // The fragment raises page once this page arrives, so a failed load requests
+                    // the same page again.
                     publishCommentFragment2.presenter.loadCommentList(i2, publishCommentFragment2.pageSize);
                     return;
                 }
