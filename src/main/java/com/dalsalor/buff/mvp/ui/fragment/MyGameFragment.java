@@ -292,8 +292,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
                 iv_red.setVisibility(View.GONE);
             }
             iv_vip.setVisibility(View.VISIBLE);
-            // Level 1000 hides the badge. Any other level not listed leaves it visible with its
-            // previous image.
+            // Any level other than 0, 10, 20, 30 or 40 hides the badge here.
             if (AppParamsUtils.getUserData().getLevel() == 0) {
                 iv_vip.setImageResource(R.drawable.icon_v0);
             } else if (AppParamsUtils.getUserData().getLevel() == 10) {
@@ -304,7 +303,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
                 iv_vip.setImageResource(R.drawable.icon_v30);
             } else if (AppParamsUtils.getUserData().getLevel() == 40) {
                 iv_vip.setImageResource(R.drawable.icon_v40);
-            } else if (AppParamsUtils.getUserData().getLevel() == 1000) {
+            } else {
                 iv_vip.setVisibility(View.GONE);
             }
         } else {//没有登陆的状态
