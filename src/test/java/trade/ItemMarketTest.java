@@ -355,6 +355,35 @@ public class ItemMarketTest {
         screen.pause().stop().destroy();
     }
 
+    /** Six paid orders await delivery: the second page joins the first, and coming back to the tab reloads it from page 1 with no row twice. */
+    @Test
+    public void comingBackToTheAwaitingDeliveryTabReloadsItsFirstPage() throws Exception {
+        String token = signIn("13800138177");
+        String order = "goods/generateGoodsOrder?goodsno=G100008&number=1&inputServer=" + java.net.URLEncoder.encode("一区", "UTF-8") + "&inputRolename=ren";
+        for (int i = 0; i < 6; i++) {
+            TradeEndpoints.market(server).markPaid(get(order, token).getAsJsonObject("data").get("orderId").getAsString());
+        }
+        org.robolectric.android.controller.ActivityController<PropTradeListActivity> screen = Robolectric.buildActivity(PropTradeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PropTradeListActivity.class)).setup();
+        PropTradeListActivity list = screen.get();
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.vp)).setCurrentItem(2);
+        com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitDeliveryFragment tab = list.waitDeliveryFragment;
+        Supplier<Integer> rows = () -> tab.tradeListResult == null ? 0 : tab.tradeListResult.getDataPage().getResult().size();
+        waitFor("the first page", () -> rows.get() == 5 ? true : null);
+        // scrolling stops on the last row
+        tab.pendingState = tab.adapter.getItemCount() - 1;
+        new app.ui.listeners.PropTradeWaitDeliveryScrollListener(tab).onScrollStateChanged(tab.getView().findViewById(R.id.rvList), 0);
+        waitFor("the second page", () -> rows.get() == 6 ? true : null);
+        tab.onResume();
+        waitFor("the first page again", () -> rows.get() == 5 ? true : null);
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult.DataPageBean.ResultBean row : tab.tradeListResult.getDataPage().getResult()) {
+            ids.add(row.getOrderId());
+        }
+        assertEquals(5, ids.size());
+        screen.pause().stop().destroy();
+    }
+
     /** An unpaid order stands in the awaiting-payment tab, whose row cancels it after the confirmation. */
     @Test
     public void anUnpaidOrderIsCancelledFromItsRow() throws Exception {
