@@ -227,6 +227,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
             // A null response or page is ignored. Otherwise rows join the refresh result's list
             // and the whole result is handed to the adapter again.
             this.result.getDataPage().getResult().addAll(list);
+            adapter.setLoadState(pageNum < totalPages ? 0 : 2);
             adapter.setData(this.result);
         }
     }
