@@ -321,6 +321,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
             pageNum = pageNum + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> saleResults = propTradeListResult.getDataPage().getResult();
             tradeListResult.getDataPage().getResult().addAll(saleResults);
+            propTradeAdapter.setLoadState(pageNum < totalPages ? 0 : 2);
             propTradeAdapter.setData(tradeListResult);
         }
     }
