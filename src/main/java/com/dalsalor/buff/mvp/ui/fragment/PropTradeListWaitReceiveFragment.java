@@ -246,6 +246,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
         List<PropTradeListResult.DataPageBean.ResultBean> result = moreResult.getDataPage().getResult();
         // Appends in place, so an earlier showData must have stored a result with a data page.
         propTradeListResult.getDataPage().getResult().addAll(result);
+        adapter.setLoadState(page < totalPages ? 0 : 2);
         adapter.setData(propTradeListResult);
     }
 
