@@ -225,6 +225,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
             // Appends to the list already held, so showTradeList must have stored a result with a
             // data page first.
             tradeListResult.getDataPage().getResult().addAll(moreResults);
+            adapter.setLoadState(currentPage < totalPages ? 0 : 2);
             adapter.setData(tradeListResult);
         }
     }
