@@ -381,6 +381,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
             page = page + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> result = propTradeListResult.getDataPage().getResult();
             tradeListResult.getDataPage().getResult().addAll(result);
+            adapter.setLoadState(page < totalPages ? 0 : 2);
             adapter.setData(tradeListResult);
         }
     }
