@@ -283,6 +283,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
             // Appends in place to the list from the last showTradeList. this.result and its data
             // page must already be set.
             this.result.getDataPage().getResult().addAll(beanList);
+            adapter.setLoadState(page < totalPages ? 0 : 2);
             adapter.setData(this.result);
         }
     }
