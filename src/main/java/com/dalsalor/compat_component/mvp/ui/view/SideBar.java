@@ -112,7 +112,9 @@ public class SideBar extends View {
         super.onDraw(canvas);
         int height = getHeight();  // 获取对应高度
         int width = getWidth(); // 获取对应宽度
-        // charLists must not be empty here, since size 0 would divide by zero.
+        if (charLists.isEmpty()) {
+            return;
+        }
         int singleHeight = height / charLists.size(); // 获取每一个字母的高度
         int singleWidth = width / charLists.size(); // 获取每一个字母的宽度
 
