@@ -73,4 +73,42 @@ class DownloadTaskTest {
         assertEquals('P'.code, finished!!.readBytes()[0].toInt())
         assertEquals(0L, progress.first())
     }
+
+    @Test
+    fun aResumedDownloadThatTheServerSendsWholeIsNotAppended() {
+        val app = RuntimeEnvironment.getApplication()
+        AppParamsUtils.init(app)
+        GuestIdManager.init(app)
+        val dir = File(app.cacheDir, "apk").apply { mkdirs() }
+        Constant.DOWNLOAD_PATH = dir.absolutePath
+        YPDownLoadManager.DOWNLOAD_DIR = dir.absolutePath
+
+        val url = runBlocking { GameDetailRepository.getGameDownloadPlatformList(101) }.data!![0].gameDownUrl
+        // a download cancelled after its first 100 bytes; the stand-in answers the resume with the whole file
+        val partial = File(dir, Request(url, "key", 1, 1011).apkName)
+        partial.writeBytes(ByteArray(100) { 'P'.code.toByte() })
+        val whole = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().body!!.bytes()
+        var finished: File? = null
+        DownloadTask(url, object : DownloadTask.Callback {
+            override fun downding(url: String, offset: Long, total: Long) {}
+
+            override fun filish(url: String, file: File) {
+                finished = file
+            }
+
+            override fun canceled(url: String) {}
+
+            override fun onIOException(url: String, e: Exception) {
+                throw AssertionError(e)
+            }
+        }).execute(partial.name)
+
+        val end = System.currentTimeMillis() + 10_000
+        while (finished == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertNotNull(finished)
+        assertEquals(whole.size.toLong(), finished!!.length())
+    }
 }
