@@ -137,8 +137,8 @@ public class IncomeCenterFragmentFragment extends BaseFragment<IncomeCenterFragm
                     try {
                         if (url.startsWith("weixin://") //微信
                                 || url.startsWith("alipays://") //支付宝
-                                || url.startsWith("mailto://") //邮件
-                                || url.startsWith("tel://")//电话
+                                || url.startsWith("mailto:") //邮件
+                                || url.startsWith("tel:")//电话
                                 || url.startsWith("mqqwpa://")) //QQ
                         {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
