@@ -20,8 +20,8 @@ class SignWebViewClient(private val activity: SignWebActivity) : WebViewClient()
             // These schemes are handed to an external app, because the WebView cannot open them.
             if (url.startsWith("weixin://") //微信
                 || url.startsWith("alipays://") //支付宝
-                || url.startsWith("mailto://") //邮箱
-                || url.startsWith("tel://") //电话
+                || url.startsWith("mailto:") //邮箱
+                || url.startsWith("tel:") //电话
                 || url.startsWith("mqqwpa://") //QQ
             ){
                 //跳转微信，支付宝等外部应用
