@@ -96,8 +96,8 @@ public class WebActivity extends FullScreenWebActivity<BasePresenter> {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Outside schemes go to the app that handles them; a pay page then waits for the
                 // return to close itself.
-                if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://")
-                        || url.startsWith("tel://") || url.startsWith("mqqwpa://")) {
+                if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:")
+                        || url.startsWith("tel:") || url.startsWith("mqqwpa://")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         if (keyPayMode) {
