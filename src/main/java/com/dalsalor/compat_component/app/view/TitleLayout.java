@@ -40,6 +40,8 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
     public TitleLayout(Context context) {
         super(context);
         this.context = context;
+        mShowLine = true;
+        init();
     }
 
     public TitleLayout(Context context, AttributeSet attrs) {
