@@ -38,13 +38,11 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
 	private String mTitle;
 	private boolean mShowLine;
 	
-	/**
-	 * Unlike the attrs constructor, this one does not run init(), so the child view fields stay
-	 * null.
-	 */
 	public TitleLayout(Context context) {
 		super(context);
 		this.context = context;
+		mShowLine = true;
+		init();
 	}
 
 	public TitleLayout(Context context, AttributeSet attrs) {
