@@ -1,23 +1,26 @@
 package com.dalsalor.compat_component.app.utils;
 
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 public final class CancelClickListener implements View.OnClickListener {
    public final ServiceCallback callback;
+   public final PopupWindow popup;
 
-   public CancelClickListener(ServiceCallback callback) {
+   public CancelClickListener(ServiceCallback callback, PopupWindow popup) {
       this.callback = callback;
+      this.popup = popup;
    }
 
    @Override
    @Instrumented
    public final void onClick(View view) {
       VdsAgent.onClick(this, view);
-      // Calls onFailure before dismissing. The shared static popup must be non-null when clicked.
+      // Calls onFailure before dismissing the popup this button belongs to.
       this.callback.onFailure();
-      ConfirmPopupUtils.popup.dismiss();
+      this.popup.dismiss();
    }
 }

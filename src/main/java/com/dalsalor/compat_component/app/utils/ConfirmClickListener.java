@@ -1,25 +1,27 @@
 package com.dalsalor.compat_component.app.utils;
 
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final ServiceCallback callback;
+    public final PopupWindow popup;
 
 
-    public ConfirmClickListener(ServiceCallback callback) {
+    public ConfirmClickListener(ServiceCallback callback, PopupWindow popup) {
         this.callback = callback;
+        this.popup = popup;
     }
 
     @Override
     @Instrumented
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
-        // Calls onSuccess before dismissing. The shared static popup must be non-null when
-        // clicked.
+        // Calls onSuccess before dismissing the popup this button belongs to.
         this.callback.onSuccess();
-        ConfirmPopupUtils.popup.dismiss();
+        this.popup.dismiss();
     }
 }

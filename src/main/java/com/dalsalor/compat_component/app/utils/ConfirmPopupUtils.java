@@ -179,11 +179,13 @@ public final class ConfirmPopupUtils {
         TextView tvConfirm = contentView.findViewById(R.id.tv_confirm);
         tvTitle.setText(title);
 
-        tvCancel.setOnClickListener(new PopupCloseClickListener(callback));
+        final PopupWindow current = new PopupWindow(contentView, ScreenTools.getWindowsWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
-        tvConfirm.setOnClickListener(new DismissOnClickListener(callback));
+        tvCancel.setOnClickListener(new PopupCloseClickListener(callback, current));
 
-        android.support.v4.media.c_2.t(popup = new PopupWindow(contentView, ScreenTools.getWindowsWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true));
+        tvConfirm.setOnClickListener(new DismissOnClickListener(callback, current));
+
+        android.support.v4.media.c_2.t(popup = current);
         // 设置View 可点击
         popup.setTouchable(true);
         // 设置可关闭
@@ -214,11 +216,13 @@ public final class ConfirmPopupUtils {
         TextView tvConfirm = contentView.findViewById(R.id.tv_confirm);
         tvTitle.setText(title);
 
-        tvCancel.setOnClickListener(new CancelClickListener(callback));
+        final PopupWindow current = new PopupWindow(contentView, ScreenTools.getWindowsWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
-        tvConfirm.setOnClickListener(new ConfirmClickListener(callback));
+        tvCancel.setOnClickListener(new CancelClickListener(callback, current));
 
-        android.support.v4.media.c_2.t(popup = new PopupWindow(contentView, ScreenTools.getWindowsWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true));
+        tvConfirm.setOnClickListener(new ConfirmClickListener(callback, current));
+
+        android.support.v4.media.c_2.t(popup = current);
         // 设置View 可点击
         popup.setTouchable(true);
         // 设置可关闭
