@@ -77,7 +77,7 @@ public final class SelectGameAdapter extends BaseAdapter implements SectionIndex
         if (position == -1) {
             return position;
         }
-        return listResult.getDataList().get(position).getLetter().charAt(0);
+        return listResult.getDataList().get(position).getLetter().toUpperCase().charAt(0);
     }
 
     @Override
