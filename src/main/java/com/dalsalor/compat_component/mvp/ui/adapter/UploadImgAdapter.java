@@ -71,10 +71,10 @@ public final class UploadImgAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Examples: null or empty gives 1 add cell, 3 images give 4 cells, 9 give 10, and more
-        // than 9 give 9.
+        // Examples: null or empty gives 1 add cell, 3 images give 4 cells, and 9 or more
+        // give 9.
         return imagePaths != null && imagePaths.size() != 0
-                ? (imagePaths.size() <= maxCount ? imagePaths.size() + 1 : maxCount)
+                ? (imagePaths.size() < maxCount ? imagePaths.size() + 1 : maxCount)
                 : 1;
     }
 
