@@ -77,7 +77,7 @@ public class PayDialog extends Dialog {
         // delayed keyboard request needs.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
-        mTvMoney.setText("提现金额："+amount);
+        mTvMoney.setText("提现金额：¥"+amount);
         // Without focusable-in-touch-mode, requestFocus fails while the device is in touch mode.
         payPsd.setFocusableInTouchMode(true);
         payPsd.requestFocus();//获取焦点 默认
