@@ -83,7 +83,7 @@ class DialogVIPUpgrade(activity: MainActivity, val result: GetVipLeverResult) : 
                 rv_interests.layoutManager = GridLayoutManager(context,4)
             }else{
                 // Four or fewer fit one row with one column per item, e.g. 3 items give 3 columns.
-                rv_interests.layoutManager = GridLayoutManager(context,result.data.interestsList.size)
+                rv_interests.layoutManager = GridLayoutManager(context,result.data.interestsList.size.coerceAtLeast(1))
                 rl_parent.setBackgroundResource(R.drawable.bg_vip_pop_short)
             }
             rv_interests.adapter = interestAdapter
