@@ -109,6 +109,7 @@ public final class VoucherSelectYesListAdapter extends RecyclerView.Adapter<Vouc
                 holder.tv_left2.setOnClickListener(new VoucherQueryClickListener(this, position));
             } else {
                 holder.tv_left2.setText("BUFF手游内所有游戏");
+                holder.tv_left2.setOnClickListener(null);
                 holder.ll_left.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(holder.ll_left, View.VISIBLE);
                 holder.tv_left2.setTextColor(-7697777);
