@@ -123,8 +123,8 @@ public final class VoucherSelectNoListAdapter extends RecyclerView.Adapter {
         ((ViewHolder) holder).tv_left.setVisibility(View.VISIBLE);
         VdsAgent.onSetViewVisibility(((ViewHolder) holder).tv_left, View.VISIBLE);
         // Coupon type 2 is checked first and wins over any reason. Reasons are compared as the
-        // strings "1" to "4", with the literal on the left, so a null or other reason leaves the
-        // text unchanged.
+        // strings "1" to "4", with the literal on the left, so a null or other reason hides the
+        // label.
         if (dataList.get(position).getCouponType() == 2) {
             ((ViewHolder) holder).tv_left.setText("仅限游戏内使用");
         } else if ("1".equals(dataList.get(position).getReason())) {
@@ -135,6 +135,9 @@ public final class VoucherSelectNoListAdapter extends RecyclerView.Adapter {
             ((ViewHolder) holder).tv_left.setText("相同游戏账号限使用一张同ID的优惠券");
         } else if ("4".equals(dataList.get(position).getReason())) {
             ((ViewHolder) holder).tv_left.setText("仅限游戏内使用");
+        } else {
+            ((ViewHolder) holder).tv_left.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(((ViewHolder) holder).tv_left, View.GONE);
         }
 
         // The "" + turns the amount into text whatever its type; a null amount becomes "null", not
