@@ -93,8 +93,8 @@ public final class SelectPlatformPopAdapter extends RecyclerView.Adapter {
             h.tv_vip.setText("首充" + String.format("%.1f", data.getFristDiscount() * 10) + "折,续充"
                     + String.format("%.1f", data.getRefillDiscount() * 10) + "折");
 
-            // VIP rows hide the plain discount views. They become visible again only in the
-            // non-VIP branch when getIsLad() != 1.
+            // VIP rows hide the plain discount views. They become visible again in the non-VIP
+            // branch: tv1 when getIsLad() == 1, the others when it is not.
             h.tvRefill.setVisibility(View.GONE);
             h.tvFirst.setVisibility(View.GONE);
             h.tv.setVisibility(View.GONE);
@@ -126,6 +126,7 @@ public final class SelectPlatformPopAdapter extends RecyclerView.Adapter {
                 h.tv.setVisibility(View.GONE);
 
                 h.tvRefill.setVisibility(View.INVISIBLE);
+                h.tv1.setVisibility(View.VISIBLE);
 
                 if (DiscountUtils.isOneDecimal(data.getRefillDiscount())){
                     h.tv1.setText(data.getLadText() + String.format("%.1f", data.getRefillDiscount() * 10) + "折");
@@ -136,7 +137,9 @@ public final class SelectPlatformPopAdapter extends RecyclerView.Adapter {
             } else {
                 h.tv.setVisibility(View.VISIBLE);
                 h.tvFirst.setVisibility(View.VISIBLE);
-                h.tvRefill.setVisibility(View.VISIBLE);
+                if (data.getRefillDiscount() != 0.0f&&data.getRefillDiscount()!=1f) {
+                    h.tvRefill.setVisibility(View.VISIBLE);
+                }
             }
         }
 
