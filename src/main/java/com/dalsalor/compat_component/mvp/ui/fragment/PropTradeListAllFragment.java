@@ -127,7 +127,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
 
     /**
-     * 1-based page index. Some reloads keep it, while others reset it to 1.
+     * 1-based page index. Every reload resets it to 1.
      */
     public int currentPage = 1;
 
@@ -280,11 +280,12 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     }
 
     /**
-     * Reloads the current page when another screen posts this tag, with timers cancelled first.
+     * Reloads from page 1 when another screen posts this tag, with timers cancelled first.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "fresh_prop_wait_pay")
     private void fresh_prop_wait_pay(String position) {
         adapter.cancelAllTimers();
+        currentPage = 1;
         d.loadOrderList(currentPage, pageSize);
 
     }
@@ -384,9 +385,9 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
         if (tradeListResult != null && tradeListResult.getDataPage() != null) {
             totalPages = this.tradeListResult.getDataPage().getTotalPages();
-            // Load state 2 is set whenever the result holds at most pageSize (5) items, so a full
-            // page of 5 also gets 2. State 0 is set only when there are more than 5.
-            if (this.tradeListResult.getDataPage().getResult().size() <= pageSize) {
+            // Load state 2 is set when the result holds fewer than pageSize (5) items. A full
+            // page of 5 gets state 0.
+            if (this.tradeListResult.getDataPage().getResult().size() < pageSize) {
                 adapter.setLoadState(2);
             } else {
                 adapter.setLoadState(0);
@@ -546,7 +547,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
                         // Tells other lists to refresh. If this fragment is registered on
                         // EventBus, its own fresh_prop_wait_pay subscriber also reloads
-                        // currentPage.
+                        // page 1.
                         EventBus.getDefault().post("cancelPropGoodsOrder", "fresh_red_prop");
                         EventBus.getDefault().post("PropTradeListAllFragment cancelPropGoodsOrder", "fresh_prop_wait_pay");
                     } else if (orderPayResult.getData().getStatus() == 2) {
@@ -938,18 +939,20 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
 
     /**
-     * Reloads the current page on every resume so order states and countdowns are current.
+     * Reloads from page 1 on every resume so order states and countdowns are current.
      */
     @Override
     public void onResume() {
         super.onResume();
         adapter.cancelAllTimers();
+        currentPage = 1;
         d.loadOrderList(currentPage, pageSize);
     }
 
     @Override
     public void onPayStart() {
         adapter.cancelAllTimers();
+        currentPage = 1;
         d.loadOrderList(currentPage, pageSize);
 
         EventBus.getDefault().post("cancelPropGoodsOrder", "fresh_red_prop");
@@ -962,6 +965,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     @Override
     public void onPayEnd() {
         adapter.cancelAllTimers();
+        currentPage = 1;
         d.loadOrderList(currentPage, pageSize);
 
         EventBus.getDefault().post("confirmPropGoodsOrder", "fresh_red_prop");
