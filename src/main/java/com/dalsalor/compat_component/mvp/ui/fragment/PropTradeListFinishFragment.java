@@ -88,6 +88,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
     public PropTradeListAdapter adapter;
     public LinearLayoutManager layoutManager;
     public int pageNum = 1;
+    public boolean loadingMore;
     public final int  pageSize = 5;
     public int currentPage;
     public int totalPages;
@@ -154,9 +155,9 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         this.result = result;
         if (this.result != null && this.result.getDataPage() != null) {
             totalPages = this.result.getDataPage().getTotalPages();
-            // Pages hold pageSize (5) items. A response of 5 or fewer items sets load state 2, so
-            // only a response longer than 5 sets state 0.
-            if (this.result.getDataPage().getResult().size() <= pageSize) {
+            // Pages hold pageSize (5) items. A short response or the last page sets load state 2;
+            // a full page with more pages to come sets state 0.
+            if (this.result.getDataPage().getResult().size() < pageSize || pageNum >= totalPages) {
                 adapter.setLoadState(2);
             } else {
                 adapter.setLoadState(0);
@@ -291,13 +292,19 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum--;
+            adapter.setLoadState(0);
+        }
         SdkHelper.showToast(0, message, getActivity());
     }
 
     @Override
     public void onOrderCancelled() {
-        // The list is reloaded from the current page number, and the other order lists are told to
-        // refresh through their event tags.
+        // The list is reloaded from page 1, and the other order lists are told to refresh through
+        // their event tags.
+        pageNum = 1;
         d.loadFinishedList(pageNum, pageSize);
         EventBus.getDefault().post("cancelPropGoodsOrder", "fresh_red_prop");
         EventBus.getDefault().post("PropTradeListFinishFragment cancelPropGoodsOrder", "fresh_prop_wait_pay");
@@ -307,6 +314,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
     public void dismissDialog() {
         // After a receipt is confirmed, this list reloads and the red-dot and waiting-for-receipt
         // lists are told to refresh.
+        pageNum = 1;
         d.loadFinishedList(pageNum, pageSize);
         EventBus.getDefault().post("confirmPropGoodsOrder", "fresh_red_prop");
         EventBus.getDefault().post("PropTradeListFinishFragment confirmPropGoodsOrder", "fresh_prop_wait_rece");
@@ -352,6 +360,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
     @Override
     public void showMoreTradeList(PropTradeListResult result) {
+        loadingMore = false;
         if (result != null && result.getDataPage() != null) {
             List<PropTradeListResult.DataPageBean.ResultBean> list = result.getDataPage().getResult();
             // This appends to the list inside the result stored by showTradeList, so a full load
@@ -365,7 +374,8 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
     @Override
     public void onResume() {
         super.onResume();
-        // The list reloads on every resume, so it reflects changes made on other screens.
+        // The list reloads from page 1 on every resume, so it reflects changes made on other screens.
+        pageNum = 1;
         d.loadFinishedList(pageNum, pageSize);
     }
 }
