@@ -24,6 +24,7 @@ public final class PropTradeFinishScrollListener extends RecyclerView.OnScrollLi
                     fragment.adapter.setLoadState(1);
                     int pageIndex = fragment.pageNum + 1;
                     fragment.pageNum = pageIndex;
+                    fragment.loadingMore = true;
                     fragment.presenter.loadFinishedList(fragment.pageNum, fragment.pageSize);
                 } else
                     fragment.adapter.setLoadState(2);
