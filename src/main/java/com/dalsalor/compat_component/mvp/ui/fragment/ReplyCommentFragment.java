@@ -180,11 +180,11 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
 
     /**
      * Appends a later page into commentResult. The response is dropped until showCommentReplyB has
-     * stored a first page, and when it has no data page.
+     * stored a first page, when it has no data page, and once the views are unbound.
      */
     @Override
     public void showCommentReplyA(ReplyCommentResult replyCommentResult) {
-        if (commentResult != null && replyCommentResult.getDataPage() != null) {
+        if (commentResult != null && replyCommentResult.getDataPage() != null && refreshLayout != null && ll_empty != null) {
             List<ReplyCommentResult.DataPageBean.ResultBean> result = replyCommentResult.getDataPage().getResult();
             commentResult.getDataPage().getResult().addAll(result);
             // The empty check covers every page loaded so far, not just this one.
@@ -211,13 +211,15 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
 
     /**
      * First-page result: replaces everything loaded so far and records totalPages2. A null result
-     * or one without a data page stops the spinner but leaves the list untouched.
+     * or one without a data page stops the spinner but leaves the list untouched. Nothing happens
+     * once the views are unbound.
      */
     @Override
     public void showCommentReplyB(ReplyCommentResult replyCommentResult) {
-        if (refreshLayout != null) {
-            refreshLayout.setRefreshing(false);
+        if (refreshLayout == null || ll_empty == null) {
+            return;
         }
+        refreshLayout.setRefreshing(false);
         commentResult = replyCommentResult;
         if (commentResult != null && commentResult.getDataPage() != null) {
             totalPages2 = commentResult.getDataPage().getTotalPages();
@@ -232,9 +234,9 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
                 ll_empty.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(ll_empty, View.GONE);
             }
-            // A page of at most pageSize items sets loadState 2 and a larger one sets 0. With
-            // pageSize 5, 3 items give 2 and 6 items give 0.
-            if (replyCommentResult.getDataPage().getResult().size() <= pageSize) {
+            // A page of fewer than pageSize items sets loadState 2 and a full one sets 0. With
+            // pageSize 5, 3 items give 2 and 5 items give 0.
+            if (replyCommentResult.getDataPage().getResult().size() < pageSize) {
                 adapter.loadState = 2;
                 adapter.notifyDataSetChanged();
             }
