@@ -182,6 +182,7 @@ class ReplyCommentAdapter (activity: FragmentActivity, val callback: ReplyCommen
                         val fragment = callback as ReplyCommentFragment
                         // The popup view is inflated once and kept on the fragment. Later taps
                         // reuse it and rebind its listeners to this comment's id and typeId.
+                        val newView = fragment.popupView == null
                         if (fragment.popupView == null) {
                             fragment.popupView = LayoutInflater.from(fragment.activity).inflate(R.layout.pop_comment, null)
                         }
@@ -202,7 +203,8 @@ class ReplyCommentAdapter (activity: FragmentActivity, val callback: ReplyCommen
                         fragment.ivImgDelete.setOnClickListener(DeleteImageListener(fragment))
                         ivImg.setOnClickListener(PreviewImageListener(fragment))
                         tvCommit.setOnClickListener(CommitCommentListener(fragment, etComment, id, typeId))
-                        etComment.addTextChangedListener(CommentLengthWatcher(tvNum))
+                        // The reused view keeps its one length watcher.
+                        if (newView) etComment.addTextChangedListener(CommentLengthWatcher(tvNum))
                         // Dims the activity behind the popup to half opacity while it is open.
                         AppUtils.setWindowAlpha(fragment.activity, 0.5f)
                         val popupWindow = fragment.popupWindow
