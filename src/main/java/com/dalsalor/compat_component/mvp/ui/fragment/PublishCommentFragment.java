@@ -173,9 +173,11 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
      */
     @Override
     public final void showCommentDraft(PublishCommentResult result) {
-        if (refreshLayout != null) {
-            refreshLayout.setRefreshing(false);
+        // Nothing happens once the views are unbound.
+        if (refreshLayout == null || ll_empty == null) {
+            return;
         }
+        refreshLayout.setRefreshing(false);
         this.result = result;
         // A null result or missing data page only stops the spinner; views and adapter keep their
         // previous state.
@@ -218,8 +220,8 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
     public final void onPublishSuccess(PublishCommentResult result) {
 
         // Appends the next page in place to the list from the last showCommentDraft, so
-        // this.result must already be set.
-        if (this.result != null && result.getDataPage() != null) {
+        // this.result must already be set. Nothing happens once the views are unbound.
+        if (this.result != null && result.getDataPage() != null && refreshLayout != null && ll_empty != null) {
             page++;
             //拿到更多的数据数据
             List<PublishCommentResult.DataPageBean.ResultBean> beanList = result.getDataPage().getResult();
