@@ -418,6 +418,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         // a non-null result with a page, or this line has nothing to append to. A null or
         // page-less result here is ignored.
         this.tradeListResult.getDataPage().getResult().addAll(list);
+        adapter.setLoadState(currentPage < totalPages ? 0 : 2);
         adapter.setData(this.tradeListResult);
     }
 
