@@ -367,6 +367,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
             // with a data page must come first. The adapter then gets that same merged object
             // again.
             this.result.getDataPage().getResult().addAll(list);
+            adapter.setLoadState(pageNum < totalPages ? 0 : 2);
             adapter.setData(this.result);
         }
     }
