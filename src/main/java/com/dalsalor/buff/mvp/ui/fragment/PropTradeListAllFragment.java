@@ -331,6 +331,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
             // keep indexing this.tradeListResult. This relies on showTradeList having stored a
             // non-null result first.
             this.tradeListResult.getDataPage().getResult().addAll(tempItems);
+            adapter.setLoadState(page < totalPages ? 0 : 2);
             adapter.setData(this.tradeListResult);
         }
     }
