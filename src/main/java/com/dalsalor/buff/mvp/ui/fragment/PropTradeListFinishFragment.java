@@ -280,6 +280,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
             // already have delivered a non-null data page. The adapter then receives the whole
             // accumulated list.
             tradeListResult.getDataPage().getResult().addAll(tempList);
+            adapter.setLoadState(currentPage < totalPages ? 0 : 2);
             adapter.setData(tradeListResult);
         }
     }
