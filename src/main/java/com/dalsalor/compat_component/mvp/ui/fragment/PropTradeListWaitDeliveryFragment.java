@@ -184,17 +184,18 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
 
     @Override
     public final void showTradeList(PropTradeListResult result) {
-        if (refreshLayout != null) {
-            refreshLayout.setRefreshing(false);
+        if (refreshLayout == null || rvList == null || ll_empty == null) {
+            return;
         }
+        refreshLayout.setRefreshing(false);
         // Posted on every load, including empty or null results.
         EventBus.getDefault().post("PropTradeListWaitDeliveryFragment getPropTradeListRefreshSuccess", "fresh_red_prop");
         this.tradeListResult = result;
         if (tradeListResult != null && tradeListResult.getDataPage() != null) {
             totalPages = tradeListResult.getDataPage().getTotalPages();
-            // A page with at most pageSize (5) items counts as the last page and gets load state
-            // 2; only a larger page keeps state 0.
-            if (tradeListResult.getDataPage().getResult().size() <= pageSize) {//此时已为最后一页
+            // A page with fewer than pageSize (5) items counts as the last page and gets load
+            // state 2; a full page keeps state 0.
+            if (tradeListResult.getDataPage().getResult().size() < pageSize) {//此时已为最后一页
                 adapter.setLoadState(2);
 
             } else {//其余正常显示
@@ -219,10 +220,12 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     @Override
     public final void showMoreTradeList(PropTradeListResult result) {
         if (result != null && result.getDataPage() != null) {
+            currentPage = currentPage + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> moreResults = result.getDataPage().getResult();
             // Appends to the list already held, so showTradeList must have stored a result with a
             // data page first.
             tradeListResult.getDataPage().getResult().addAll(moreResults);
+            adapter.setLoadState(currentPage < totalPages ? 0 : 2);
             adapter.setData(tradeListResult);
         }
     }
@@ -230,8 +233,9 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     @Override
     public final void onResume() {
         super.onResume();
-        // Reloads on every resume, including the first display, so orders changed elsewhere show
-        // up.
+        // Reloads from page 1 on every resume, including the first display, so orders changed
+        // elsewhere show up.
+        currentPage = 1;
         d.loadWaitDeliveryList(currentPage, pageSize);
     }
 
