@@ -86,6 +86,11 @@ class MiPushReceiverTest {
     }
 
     @Test
+    fun aPushWithoutArgsStillOpensItsScreen() {
+        assertEquals(MainActivity::class.java.name, tap("""{"actionType":0}""")?.component?.className)
+    }
+
+    @Test
     fun pagePushesOpenTheirRoutesTopicsAndLinks() {
         opened(11, "\"classifygameid\":105").let {
             assertEquals(GameDetailActivity::class.java.name, it.component?.className)

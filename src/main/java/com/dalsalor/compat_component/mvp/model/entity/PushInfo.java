@@ -25,13 +25,13 @@ public class PushInfo {
     }
 
     /**
-     * Calls args.toString(), so args must be non-null when a PushInfo is printed.
+     * Prints args via string concatenation, so a null args prints "args=null".
      */
     @Override
     public String toString() {
         return "PushInfo{" +
                 "actionType=" + actionType +
-                ", args=" + args.toString() +
+                ", args=" + args +
                 '}';
     }
 
