@@ -61,9 +61,16 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // The response is not read: onSuccess runs for any delivered response,
-                        // whatever its code. Failures are only logged.
-                        c.onSuccess();
+                        // onSuccess runs only for code 0; any other code is shown as a toast and
+                        // the user info is reloaded, so the switch shows the server's state again.
+                        // Failures are only logged.
+                        BaseResult baseResult = (BaseResult) o;
+                        if (baseResult != null && baseResult.getCode() == 0) {
+                            c.onSuccess();
+                        } else if (baseResult != null) {
+                            c.showToast(baseResult.getMessage());
+                            loadUserInfo();
+                        }
                     }
                 }, new AccountSecuritySmsErrorConsumer());
     }
