@@ -18,6 +18,8 @@ public final class BuyAccountOrderConsumer implements Consumer {
     @Override
     public void accept(Object o) throws Exception {
         CreateOrderResult result = (CreateOrderResult)o;
+        if (presenter.view == null)
+            return;
         if (result.getCode() == 0)
             presenter.view.showCreateOrder(result);
         else if (result.getCode() == 1001)
