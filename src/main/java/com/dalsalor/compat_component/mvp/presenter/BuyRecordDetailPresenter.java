@@ -42,8 +42,8 @@ public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, Buy
                     }
                 }, throwable -> {
                     if (view != null) {
-                        // A network failure shows an empty toast text.
-                        view.showToast("");
+                        // A network failure shows the error message as a toast.
+                        view.showToast(throwable.getMessage());
                     }
                 }));
     }
