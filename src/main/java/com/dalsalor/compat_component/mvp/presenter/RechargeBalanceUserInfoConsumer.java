@@ -28,7 +28,9 @@ public final class RechargeBalanceUserInfoConsumer implements Consumer {
 		// Code 0 with null data does nothing at all: no view call and no follow-up query.
 		if (code == 0) {
 			if (userInfoResult.getData() != null) {
-				rechargeBalancePresenter.view.showUserInfo(userInfoResult);
+				if (rechargeBalancePresenter.view != null) {
+					rechargeBalancePresenter.view.showUserInfo(userInfoResult);
+				}
 				// The record query runs only while both the view and the model are still present.
 				if (rechargeBalancePresenter.view == null || rechargeBalancePresenter.model == null) {
 					return;
