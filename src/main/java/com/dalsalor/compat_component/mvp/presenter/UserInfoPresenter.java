@@ -61,7 +61,11 @@ public class UserInfoPresenter extends BasePresenter<WechatBindModel, WechatBind
         android.support.v4.media.a_2.o(2, 0, observable).subscribe(
                 result -> {
                     c.hideWechatLoading();
-        }, new UserInfoSmsErrorLogger());
+        }, throwable -> {
+                    c.hideWechatLoading();
+                    c.showWechatError(throwable.getMessage());
+                    new UserInfoSmsErrorLogger().accept(throwable);
+        });
     }
 
     public final void requestUserData(HashMap<String, Object> map) {
