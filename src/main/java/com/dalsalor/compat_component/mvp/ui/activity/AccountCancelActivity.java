@@ -29,6 +29,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.AccountCancelDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -191,7 +192,7 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> 
      */
     public final void finishCancelFlow(boolean isCancelSuccess) {
         //关闭注销相关页面
-        List<Activity> activityList = ActivityTracker.activityList;
+        List<Activity> activityList = new ArrayList<>(ActivityTracker.activityList);
 
         //从后往前关闭页面
         Collections.reverse(activityList);
