@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.simple.eventbus.EventBus;
 
 import server.RechargeEndpoints;
 
@@ -79,6 +81,24 @@ public class PlatformCoinTest extends UserSession {
         RechargeTestSupport.settle();
         assertEquals(20, Double.parseDouble(((TextView) ledger.findViewById(R.id.mBalanceTv)).getText().toString()), 0);
         assertEquals(1, ledger.adapter.getData().size());
+    }
+
+    @Test
+    public void coinAddedAfterAnEmptyLedgerShowsOnItsRefresh() throws Exception {
+        ToBalanceActivity activity = openToBalance("13600136016", "50");
+        BalanceRecordActivity ledger = Robolectric.buildActivity(BalanceRecordActivity.class, RechargeTestSupport.route("/user_compat/platform_coin")).setup().get();
+        RechargeTestSupport.settle();
+        assertEquals(View.GONE, ledger.findViewById(R.id.refreshLayout).getVisibility());
+        ((TextView) activity.findViewById(R.id.et_money)).setText("20");
+        ((TextView) activity.findViewById(R.id.et_input_pay_psw)).setText("135790");
+        activity.findViewById(R.id.btn_drawings_commit).performClick();
+        activity.popupWindow.getContentView().findViewById(R.id.tv_confirm).performClick();
+        RechargeTestSupport.settle();
+        EventBus.getDefault().post("", "recharge_completed_task");
+        RechargeTestSupport.settle();
+        assertEquals(1, ledger.adapter.getData().size());
+        assertEquals(View.VISIBLE, ledger.findViewById(R.id.refreshLayout).getVisibility());
+        assertEquals(View.GONE, ledger.findViewById(R.id.mEmptyLayout).getVisibility());
     }
 
     @Test

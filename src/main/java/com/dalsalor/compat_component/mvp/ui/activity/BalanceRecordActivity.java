@@ -155,7 +155,14 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
 
     @Override
     public final void showBalanceRecords(List<BalanceRecordResult.DataPageBean.ResultBean> records, boolean isRefresh) {
+        // Records that follow an empty load bring the list back and hide the empty layout.
+        if (mEmptyLayout != null) {
+            mEmptyLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(mEmptyLayout, View.GONE);
+        }
         if (refreshLayout != null) {
+            refreshLayout.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(refreshLayout, View.VISIBLE);
             refreshLayout.setRefreshing(false);
         }
         // A refresh replaces the data and turns load-more back on, because onLoadFinished ends it
