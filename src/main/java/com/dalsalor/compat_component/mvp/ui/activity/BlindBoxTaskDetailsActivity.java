@@ -367,6 +367,9 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
 
     @Override
     public final void onDestroy() {
+        if (this.popupWindow != null && this.popupWindow.isShowing()) {
+            this.popupWindow.dismiss();
+        }
         super.onDestroy();
         // Stops event delivery to this activity once it is destroyed.
         EventBus.getDefault().unregister(this);
