@@ -103,4 +103,18 @@ class BuyVoucherConfirmTest : UserSession() {
         val orders = CouponOrderEndpoints.of(server).orders(server.state().userByPhone(phone).id)
         assertEquals(0, orders[0]["payType"])
     }
+
+    @Test
+    fun aNumberTooLongForAnIntIsCappedAtNine() {
+        val app = RuntimeEnvironment.getApplication()
+        signIn(server, "13600136${(100..999).random()}")
+        val intent = Intent(app, BuyVoucherConfirmActivity::class.java).putExtra("couponId", 911)
+        val buy = Robolectric.buildActivity(BuyVoucherConfirmActivity::class.java, intent).setup().get()
+        waitFor("the coupon") { buy.findViewById<TextView>(R.id.tv_coupon_price).text.toString().takeIf { it == "10.0" } }
+
+        val number = buy.findViewById<EditText>(R.id.et_num)
+        number.setText("12345678901")
+        assertEquals("9", number.text.toString())
+        assertEquals("单个用户单次购买上限为9", latestToast())
+    }
 }

@@ -39,7 +39,7 @@ public final class BuyVoucherNumTextWatcher implements TextWatcher {
             // input 7 resets the field to 5.
             if (activity.couponDetail.getData().getNumber() >= 9) {
                 //单个用户单次上限为9
-                if (Integer.parseInt(s.toString()) > 9) {
+                if (parseNum(s.toString()) > 9) {
                     // setText runs this watcher again with the clamped value; the cursor is then
                     // moved to the end.
                     activity.et_num.setText("9");
@@ -48,13 +48,21 @@ public final class BuyVoucherNumTextWatcher implements TextWatcher {
                 }
             } else {
                 //可抢购商品件数
-                if (Integer.parseInt(s.toString()) > activity.couponDetail.getData().getNumber()) {
+                if (parseNum(s.toString()) > activity.couponDetail.getData().getNumber()) {
                     activity.et_num.setText(activity.couponDetail.getData().getNumber() + "");
                     activity.et_num.setSelection(activity.et_num.getText().length());
                     SdkHelper.showToast(0, "当前可抢购商品件数为" + activity.couponDetail.getData().getNumber() + "件", activity);
                 }
             }
             activity.updateTotalPrice();
+        }
+    }
+
+    private static int parseNum(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
         }
     }
 }
