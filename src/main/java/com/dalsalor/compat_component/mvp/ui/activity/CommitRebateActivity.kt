@@ -566,7 +566,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             accountMap["gameId"] = gameId
             BasePresenter.addCommonParams(accountMap)
             recordModel.fetchFanAccount(accountMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ @Suppress("UNCHECKED_CAST") showAccounts(it as BaseDataModel<List<FanAccountBean>>) }, { })
+                .subscribe({ @Suppress("UNCHECKED_CAST") showAccounts(it as BaseDataModel<List<FanAccountBean>>) }, { showError((it as Throwable).message) })
         }
 
         etCustomInput.addTextChangedListener(CommitRebateTextWatcher(this))
@@ -863,11 +863,10 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 // cast to String.
                 for (i in 0 until images.size) {
                     if ("" != images[i]) {
-                        if (i < images.size - 1) {
-                            buffer.append((images[i] as String) + ",")
-                        } else {
-                            buffer.append(images[i] as String)
+                        if (buffer.isNotEmpty()) {
+                            buffer.append(",")
                         }
+                        buffer.append(images[i] as String)
                     }
                 }
                 // imageUrl is omitted when no URL was collected.
@@ -1554,10 +1553,12 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                                     ServiceListResult::class.java
                                 )
                                 HelperUtils.appComponent = (applicationContext as App).appComponent
-                                Executors.newScheduledThreadPool(1)
-                                Executors.newSingleThreadExecutor().execute(
+                                Executors.newScheduledThreadPool(1).shutdown()
+                                val executor = Executors.newSingleThreadExecutor()
+                                executor.execute(
                                     androidx.room.o_2(this@CommitRebateActivity, 4, serviceListResult)
                                 )
+                                executor.shutdown()
                             }
                         }
 
