@@ -179,10 +179,10 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         Object[] spans = {span};
         //税率部分着色
         SpannableString spannableString = new SpannableString(text);
-        // Colours characters 4 to 6, with the end index exclusive, right after the four-character
-        // prefix. With a two-digit rate that is exactly "20%". 33 is
+        // Colours from character 4, right after the four-character prefix, through the percent
+        // sign, with the end index exclusive. For a rate of 0.2 that is exactly "20%". 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableString.setSpan(spans[0], 4, 7, 33);
+        spannableString.setSpan(spans[0], 4, text.indexOf('%') + 1, 33);
         tvDrawingsTips_1.setText(spannableString);
         // All three callbacks are empty, so typing an amount updates nothing else on screen.
         mMoneyEt.addTextChangedListener(new TextWatcher() {
@@ -345,8 +345,13 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
                                 getApplicationContext());
 
                     }
+                } else {
+                    isGo = false;
+                    SdkHelper.showToast(0, "余额加载中，请稍后重试", getApplicationContext());
                 }
             } catch (Exception e) {
+                isGo = false;
+                SdkHelper.showToast(0, "请输入正确的金额", getApplicationContext());
                 e.printStackTrace();
             }
             if (isGo) {

@@ -103,4 +103,19 @@ class EarningsActivityTest : UserSession() {
         assertEquals("10.0", waitFor("the balance left") { records.findViewById<TextView>(R.id.tv_balance).text.toString().takeIf { it == "10.0" } })
         assertEquals(10, wallet.income.toInt())
     }
+
+    @Test
+    fun anAmountOfOnlyAPointIsRefused() {
+        val phone = "13700137021"
+        signIn(server, phone)
+        RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone)).income = java.math.BigDecimal("30")
+        val app = RuntimeEnvironment.getApplication()
+        val drawings = Robolectric.buildActivity(DrawingsActivity::class.java, android.content.Intent(app, DrawingsActivity::class.java)).setup().get()
+        waitFor("the income") { drawings.incomeText.takeIf { it == "30.0" } }
+
+        drawings.mMoneyEt.setText(".")
+        drawings.mCommitTv.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle() // the click's debounce ends
+        assertEquals("请输入正确的金额", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalsalor.common_component.R.id.text)?.text?.toString())
+    }
 }
