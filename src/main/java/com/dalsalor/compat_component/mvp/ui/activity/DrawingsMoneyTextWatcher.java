@@ -28,7 +28,14 @@ public final class DrawingsMoneyTextWatcher implements TextWatcher {
         if (!StringUtil.isEmpty(activity.incomeText)) {
             String content = activity.mMoneyEt.getText().toString();
             if (!StringUtil.isEmpty(content)) {
-                double money = Double.parseDouble(content);
+                double money;
+                try {
+                    money = Double.parseDouble(content);
+                } catch (NumberFormatException e) {
+                    activity.tvDrawingsFinalMoney.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(activity.tvDrawingsFinalMoney, View.GONE);
+                    return;
+                }
                 activity.tvDrawingsFinalMoney.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(activity.tvDrawingsFinalMoney, View.VISIBLE);
                 // Shows the amount after tax, e.g. 100 at a tax rate of 0.25 gives 75.0 with the
