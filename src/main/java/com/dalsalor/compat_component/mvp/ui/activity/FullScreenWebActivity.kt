@@ -43,6 +43,7 @@ abstract class FullScreenWebActivity<P : IPresenter> : BuffBaseActivity<P>() {
                 isFullScreen = uri.isHierarchical && uri.queryParameterNames.contains("fullScreen")
             } catch (e: Exception) {
                 e.printStackTrace()
+                isFullScreen = false
             }
             isFullScreen!!
         }
