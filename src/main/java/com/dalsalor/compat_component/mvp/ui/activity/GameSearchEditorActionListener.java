@@ -18,7 +18,7 @@ public final class GameSearchEditorActionListener implements TextView.OnEditorAc
         if (i != 0 && i != 3) {
             return false;
         }
-        if (keyEvent == null) {
+        if (keyEvent == null && i != 3) {
             return false;
         }
         RechargeGameSearchActivity rechargeGameSearchActivity = this.activity;
