@@ -540,10 +540,12 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
                 if (StringUtil.isEmpty(s.toString())) {
                     return
                 }
-                // Caps typed values at 50 whatever the stock: "60" becomes "50". The field must
+                // Caps typed values at 50 and at a stock of 1 or more: "60" becomes "50". The field must
                 // hold digits that fit an Int, as both callbacks parse it with toInt.
                 if (s.toString().toInt() > 50) {
                     etNum!!.setText("50")
+                } else if (goodsDetailResult.data.stock >= 1 && s.toString().toInt() > goodsDetailResult.data.stock) {
+                    etNum!!.setText("" + goodsDetailResult.data.stock)
                 }
             }
         })
