@@ -155,7 +155,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
     @Override
     public final void showVerifyCode(GetVerifyCodeResult mCodeResult) {
         //返回错误时--逻辑处理
-        if(mCodeResult == null || TextUtils.isEmpty(mCodeResult.getData().getMobile()) || TextUtils.isEmpty(mCodeResult.getData().getOutOrderId())){
+        if(mCodeResult == null || mCodeResult.getData() == null || TextUtils.isEmpty(mCodeResult.getData().getMobile()) || TextUtils.isEmpty(mCodeResult.getData().getOutOrderId())){
               SdkHelper.showToast(0,"获取验证码有误,请重试",this);
               if(countDownTimer != null){
                   countDownTimer.onFinish();
