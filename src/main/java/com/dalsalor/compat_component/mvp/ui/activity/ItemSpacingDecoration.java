@@ -16,7 +16,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        long childItemId = parent.getChildItemId(view);
+        long childItemId = parent.getChildAdapterPosition(view);
         int spacing = this.spacing;
         // The first item gets spacing only on its right, the last only on its left, and the rest
         // on both sides. E.g. spacing 8 gives 16 between any two neighbours.
