@@ -221,6 +221,10 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
             }
             return;
         }
+        if (id == R.id.btn_help) {
+            HelperUtils.openCustomerServiceSimple(this, "福利申请记录页", false);
+            return;
+        }
         if (rebateInfo == null || rebateInfo.getData() == null) {
             return;
         }
@@ -425,8 +429,8 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
                 break;
             }
             met = bean;
-            // Flat mode only ever compares the first tier and names the second as "more".
-            if (base.getReceiveType() != 1 && contents.size() > 1) {
+            // Flat mode stops at the first tier not yet reached and names it as "more".
+            if (base.getReceiveType() != 1 && contents.size() > 1 && charged < contents.get(1).getChargeLimit()) {
                 next = contents.get(1);
                 break;
             }
