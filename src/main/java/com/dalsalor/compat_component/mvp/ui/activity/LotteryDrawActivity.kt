@@ -147,9 +147,9 @@ class LotteryDrawActivity : BuffBaseActivity<LotteryDrawPresenter>(), BoxOpenVie
             videoView.setDataSource(videoAssets)
             //音频
             val drawOutSound = assets.openFd("lottery_draw_out.mp3")
-            soundDrawOutId = soundPool.soundPool.load(drawOutSound, 1)
+            soundDrawOutId = drawOutSound.use { soundPool.soundPool.load(it, 1) }
             val resultSound = assets.openFd("lottery_draw_result.mp3")
-            soundResultId = soundPool.soundPool.load(resultSound, 1)
+            soundResultId = resultSound.use { soundPool.soundPool.load(it, 1) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
