@@ -243,6 +243,9 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
         }
     }
 
+    /**
+     * Called by the presenter only for code 1001, not logged in, so the stale login is cleared.
+     */
     @Override
     public void hideLoading() {
         if (refreshLayout != null)
@@ -348,7 +351,7 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
         } else if (view.getId() == R.id.title_backImgV) {
             finish();
         } else if (view.getId() == R.id.tv_top_login) {
-            startActivity(new Intent(this, LoginActivity.class));
+            startActivityForResult(new Intent(this, LoginActivity.class), 2);
         }
     }
 
