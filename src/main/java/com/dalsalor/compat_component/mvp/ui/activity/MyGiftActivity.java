@@ -82,6 +82,8 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
 
     public UserGiftAdapter adapter;
 
+    private boolean loadingMore;
+
     @Override
     public final void setupComponent(AppComponent activityComponent) {
         // Throws NullPointerException right away if no component was supplied.
@@ -173,7 +175,8 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
                     if (currentPage >= totalPages) {
                         adapter.loadState = 2;
                         adapter.notifyDataSetChanged();
-                    } else {
+                    } else if (!loadingMore) {
+                        loadingMore = true;
                         currentPage++;
                         presenter.loadMyGifts(currentPage);
                         adapter.notifyDataSetChanged();
@@ -199,6 +202,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
      */
     @Override
     public final void showGifts(MyGiftListResult myGiftListResult) {
+        loadingMore = false;
 
         List<MyGiftListResult.DataPageBean.ResultBean> list = myGiftListResult.getDataPage().getResult();
 
@@ -215,6 +219,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
      */
     @Override
     public final void onRequestError(String msg) {
+        loadingMore = false;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
@@ -235,6 +240,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
 
     @Override
     public final void onGiftsLoaded(MyGiftListResult myGiftListResult) {
+        loadingMore = false;
         // totalPages is set first so the last-page check below sees this response's value.
         totalPages = myGiftListResult.getDataPage().getTotalPages();
         if (refreshLayout != null) {
