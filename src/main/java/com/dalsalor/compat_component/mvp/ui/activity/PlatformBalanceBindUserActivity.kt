@@ -21,6 +21,7 @@ import app.sdk.SdkHelper
 import com.dalsalor.common.utils.Eyes
 import com.dalsalor.common.utils.picture_selector.PictureUtils
 import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.R2
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.ApproveIDCardImageResult
 import com.dalsalor.compat_component.mvp.presenter.MiscPresenterFactory
@@ -42,25 +43,25 @@ class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUser
         const val FLAG_NONE = 0
     }
 
-    @BindView(R.id.iv_id_card_front)
+    @BindView(R2.id.iv_id_card_front)
     lateinit var ivIdCardFront: ImageView
 
-    @BindView(R.id.iv_id_card_front_container)
+    @BindView(R2.id.iv_id_card_front_container)
     lateinit var ivIdCardFrontContainer: ImageView
 
-    @BindView(R.id.iv_id_card_back)
+    @BindView(R2.id.iv_id_card_back)
     lateinit var ivIdCardBack: ImageView
 
-    @BindView(R.id.iv_id_card_back_container)
+    @BindView(R2.id.iv_id_card_back_container)
     lateinit var ivIdCardBackContainer: ImageView
 
-    @BindView(R.id.tv_upload)
+    @BindView(R2.id.tv_upload)
     lateinit var tvUpload: TextView
 
-    @BindView(R.id.tv_upload_title)
+    @BindView(R2.id.tv_upload_title)
     lateinit var tvUploadTitle: TextView
 
-    @BindView(R.id.tv_reviewing_tips)
+    @BindView(R2.id.tv_reviewing_tips)
     lateinit var tvReviewingTips: TextView
 
     // 选择的图片路径
