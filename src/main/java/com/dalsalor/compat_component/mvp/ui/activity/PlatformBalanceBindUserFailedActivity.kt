@@ -13,6 +13,7 @@ import butterknife.Unbinder
 
 import com.dalsalor.common.utils.Eyes
 import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.R2
 
 class PlatformBalanceBindUserFailedActivity : AppCompatActivity() {
 
@@ -21,10 +22,10 @@ class PlatformBalanceBindUserFailedActivity : AppCompatActivity() {
     }
 
 
-    @BindView(R.id.tv_status)
+    @BindView(R2.id.tv_status)
     lateinit var tvStatus: TextView
 
-    @BindView(R.id.tv_action)
+    @BindView(R2.id.tv_action)
     lateinit var tvAction: TextView
 
     private var unbinder: Unbinder? = null
