@@ -355,6 +355,12 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
     }
 
     @Override
+    public void onDestroy() {
+        this.handler.removeMessages(1);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onRefresh() {
     }
 }
