@@ -1209,9 +1209,11 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         }
     }
 
-    val grayTextSpan = ForegroundColorSpan(0xFF8A8A8F.toInt())
+    // A new span on every read: one span object set twice on one Spannable keeps only its last
+    // range.
+    val grayTextSpan get() = ForegroundColorSpan(0xFF8A8A8F.toInt())
 
-    val accentColorSpan = ForegroundColorSpan(0xFFF9C63F.toInt())
+    val accentColorSpan get() = ForegroundColorSpan(0xFFF9C63F.toInt())
 
     init {
         // Spans created without being kept
@@ -3105,8 +3107,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
      */
     fun showPlatformIntro(rechargeInitResult: RechargeInitResult) {
         var step1Span: SpannableString? = null
-        // These locals are the same instances as the fields, not copies, so every string built
-        // below shares the same two span objects.
+        // Each local holds one span, so each step-1 string below sets each of them once.
         val step1AccentColorSpan = accentColorSpan
         val step1GrayTextSpan = grayTextSpan
 
@@ -3813,7 +3814,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     tvName!!.setGameNameAndSuffix(pfgame.realGamename, pfgame.suffixGamename)
                     rechargeInfo!!.realGamename = pfgame.realGamename
                     rechargeInfo!!.suffixGamename = pfgame.suffixGamename
-                    if (!StringUtil.isEmpty(pfgame.platformName)) {
+                    if (!StringUtil.isEmpty(pfgame.pfgamename)) {
                         rechargeInfo!!.gamename = pfgame.pfgamename
                     }
                     val phone = pfgame.phone
@@ -5293,7 +5294,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     AppUtils.setWindowAlpha(this, 0.5f)
 
                     if (vipTipPopup != null) {
-                        vipTipPopup!!.showAtLocation(vipTipView, Gravity.CENTER, 0, 0)
+                        vipTipPopup!!.showAtLocation(titleLayout, Gravity.CENTER, 0, 0)
                     } else {
                         // Width is 88% of the window, e.g. 1080 px gives 950 px (950.4 cut down by
                         // toInt). The popup is focusable.
@@ -5304,7 +5305,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                         // Setting a background drawable, even an empty one, lets the popup handle
                         // outside touches and back key dismissal on older platform versions.
                         vipTipPopup!!.setBackgroundDrawable(BitmapDrawable(resources, null as Bitmap?))
-                        vipTipPopup!!.showAtLocation(vipTipView, Gravity.CENTER, 0, 0)
+                        vipTipPopup!!.showAtLocation(titleLayout, Gravity.CENTER, 0, 0)
                     }
                     vipTipPopup!!.setOnDismissListener { AppUtils.setWindowAlpha(this, 1.0f) }
                 }
@@ -5432,7 +5433,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     AppUtils.setWindowAlpha(this@RechargeActivity, 0.5f)
 
                     if (remarkPopup != null) {
-                        remarkPopup!!.showAtLocation(remarkView, Gravity.CENTER, 0, 0)
+                        remarkPopup!!.showAtLocation(ll_info, Gravity.CENTER, 0, 0)
                     } else {
                         remarkPopup = PopupWindow(remarkView, (ScreenTools.getWindowsWidth(this@RechargeActivity) * 0.88).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT, true)
                         remarkPopup!!.animationStyle = R.style.Animation
@@ -5510,6 +5511,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
 
                 if (isXiYouPlatform()) {
                     showGuideDialog(0)
+                    return
                 }
 
                 if (isYingYongBaoPlatform()) {
