@@ -2,6 +2,7 @@ package recharge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,6 +56,17 @@ public class PlatformCoinTest extends UserSession {
         assertEquals("取消支付", RechargeTestSupport.latestToast());
         assertEquals(0, wallet.coin.signum());
         assertFalse(topUp.isFinishing());
+    }
+
+    @Test
+    public void aRefusedTopUpLeavesConfirmUsable() throws Exception {
+        RechargeTestSupport.login("13600136016");
+        RechargeBalanceActivity topUp = openTopUp();
+        ((TextView) topUp.findViewById(R.id.et_num)).setText("0");
+        topUp.findViewById(R.id.btn_confirm).performClick();
+        RechargeTestSupport.settle();
+        assertEquals("请输入充值金额", RechargeTestSupport.latestToast());
+        assertTrue(topUp.findViewById(R.id.btn_confirm).isClickable());
     }
 
     private static ToBalanceActivity openToBalance(String phone, String income) throws Exception {

@@ -303,9 +303,6 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
     @OnClick({6194, 7511, 7513, 7508, 7512, 7514, 7509, 7515, 7510})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.btn_confirm) {
-            // The button stays unclickable on every early return below. In this class, only the
-            // QR-code branch of showPayResult makes it clickable again.
-            btnConfirm.setClickable(false);
             String money = et_num.getText().toString();
             if (!StringUtil.isEmpty(money)) {
                 // An empty field keeps the last preset amount, so a tile picked before confirming
@@ -400,10 +397,14 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
             }
             RechargeModel3 model = presenter.mModel;
             BasePresenter.addCommonParams(params);
+            // The button is disabled only once an order is sent; it is made clickable again when
+            // the request ends, whether the order succeeded or failed.
+            btnConfirm.setClickable(false);
             // The consumer gets the selected bean and its code so the response can be routed by
             // pay type in showPayResult.
             android.support.v4.media.a_2.o(2, 0, model.createRechargeOrder(params)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                    .doOnTerminate(() -> btnConfirm.setClickable(true))
                     .subscribe(new RechargeBalancePayConsumer(presenter, selectedPayType, payTypeCode),
                             new OrderPayErrorConsumer());
         } else if (view.getId() == R.id.rl_30) {
