@@ -885,6 +885,9 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             e.printStackTrace();
         }
 
+        if (gameInfo == null) {
+            return;
+        }
         // Reuses the download center's task for this game so an existing status and progress carry
         // over; a new task starts at status 0.
         DownloadTaskEntity task = new DownloadTaskEntity();
@@ -1221,7 +1224,11 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                 AbstractGrowingIO gameInfoInstance = AbstractGrowingIO.getInstance();
                 JSONObject gameInfoObject = new JSONObject();
                 try {
-                    gameInfoObject.put("Buff_isLogin", 1);
+                    if (AppParamsUtils.isLogin()) {
+                        gameInfoObject.put("Buff_isLogin", 1);
+                    } else {
+                        gameInfoObject.put("Buff_isLogin", 0);
+                    }
                     if (gameInfo.getGameDownObj() != null) {
                         gameInfoObject.put("Buff_pfgameId", gameInfo.getGameDownObj().getPfgameId());
                     }
