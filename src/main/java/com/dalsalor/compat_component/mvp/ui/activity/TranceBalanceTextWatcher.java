@@ -24,23 +24,25 @@ public final class TranceBalanceTextWatcher implements android.text.TextWatcher 
         BasePresenter presenter = (TranceBalancePresenter) activity.mPresenter;
         // Read on every edit. It must be present and numeric, otherwise parseFloat throws.
         String balance = activity.getIntent().getStringExtra("BALANCE_ACCOUNT");
-        // text is a snapshot. The deletes below re-trigger this watcher, but the checks further
-        // down still see the unedited text.
+        // text is a snapshot. The deletes below re-trigger this watcher, which checks the trimmed
+        // text, so this call returns after a delete.
         String text = editable.toString().trim();
         int dotIndex = text.indexOf(".");
         if (dotIndex == 0) {
             // the amount may not start with a dot
-            editable.delete(text.length() - 1, text.length());
+            editable.delete(dotIndex, dotIndex + 1);
         } else {
             if (dotIndex < 0) {
                 // at most 8 integer digits
                 if (text.length() > 8) {
                     // For example, "123456789" loses its last digit and becomes "12345678".
                     editable.delete(text.length() - 1, text.length());
+                    return;
                 }
             } else if (text.length() - dotIndex - 1 > 2) {
                 // at most 2 decimal places
                 editable.delete(dotIndex + 3, dotIndex + 4);
+                return;
             }
             // A trailing dot parses: "5." counts as 5.0.
             if (!TextUtils.isEmpty(text) && !(Float.parseFloat(text) <= 0.0F)) {
