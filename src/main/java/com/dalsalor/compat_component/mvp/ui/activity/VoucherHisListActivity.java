@@ -115,7 +115,7 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
             VdsAgent.onSetViewVisibility(ll_empty, View.GONE);
         }
 
-        adapter.dataList = result.getDataList();
+        adapter.dataList = result == null ? null : result.getDataList();
         adapter.notifyDataSetChanged();
     }
 
