@@ -167,10 +167,10 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
 
         // The adapters' lists are assigned directly, so notifyDataSetChanged is needed for the
         // rows to redraw.
-        yesListAdapter.couponList = result.getDataSuitList();
+        yesListAdapter.couponList = result != null ? result.getDataSuitList() : null;
         yesListAdapter.notifyDataSetChanged();
 
-        noListAdapter.dataList = result.getDataNoSuitList();
+        noListAdapter.dataList = result != null ? result.getDataNoSuitList() : null;
         noListAdapter.notifyDataSetChanged();
     }
 
