@@ -13,8 +13,7 @@ public final class WebFishDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        // Hands the static WebFishActivity.url to a browser, not the url the web view passes for this
-        // download.
-        Preconditions.INSTANCE.openInBrowser(this.activity, WebFishActivity.url);
+        // Hands the url the web view passes for this download to a browser.
+        Preconditions.INSTANCE.openInBrowser(this.activity, url);
     }
 }
