@@ -30,19 +30,21 @@ public final class WebFishWebViewClient extends WebViewClient {
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        // This branches on the static WebFishActivity.url, not on the request. When that url does
-        // not start with "http", it is opened with a VIEW intent and no response is returned.
-        if (!WebFishActivity.url.startsWith("http") && !WebFishActivity.url.startsWith("https")) {
+        // This branches on the requested url. When that url does not start with "http", it is
+        // opened with a VIEW intent and no response is returned.
+        Uri requestUri = webResourceRequest.getUrl();
+        String requestUrl = requestUri == null ? "" : requestUri.toString();
+        if (!requestUrl.startsWith("http") && !requestUrl.startsWith("https")) {
             WebFishActivity webFishActivity = this.activity;
             try {
-                webFishActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(WebFishActivity.url)));
+                webFishActivity.startActivity(new Intent("android.intent.action.VIEW", requestUri));
                 return null;
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
         }
-        return super.shouldInterceptRequest(webView, WebFishActivity.url);
+        return super.shouldInterceptRequest(webView, webResourceRequest);
     }
 
     @Override
