@@ -62,7 +62,7 @@ public class WebFullActivity extends BuffBaseActivity<BasePresenter> {
 
     public final void init() {
         Intent intent = new Intent();
-        contentWebView = findViewById(R.id.webView);
+        contentWebView = findViewById(R.id.web_view);
 
         url = getIntent().getStringExtra("url");
         orderId = getIntent().getStringExtra("order_id");
