@@ -33,6 +33,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.ImageViewPagerAdapter;
 import app.mvp.contract.BaseSimpleView;
 import di.MergedViewProviderFactory;
 
+import java.io.IOException;
 import java.io.InputStream;
 import app.inject.factory.MarketModelFactory;
 import app.inject.factory.ProviderHolderN2;
@@ -112,8 +113,9 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implemen
             LogUtils.d(TAG, "getUriData path : " + path);
             if (!TextUtils.isEmpty(path)) {
                 // Only emptiness is checked before parseInt, so a non-numeric value throws
-                // NumberFormatException here. Paths not listed, such as "/vip", are kept and still
+                // NumberFormatException, which is caught below. Paths not listed, such as "/vip", are kept and still
                 // handled in onClick.
+                try {
                 switch (path) {
                     case "/rebateInfo": // 开服表
                         String classifygameId = uri.getQueryParameter("classifygameId");
@@ -196,6 +198,9 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implemen
                         }
                         break;
                 }
+                } catch (NumberFormatException e) {
+                    LogUtils.d(TAG, "getUriData invalid number : " + e.getMessage());
+                }
             } else {
                 path = "";
             }
@@ -218,6 +223,11 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implemen
             //以字节流的方式获取资源文件，InputStream，这样不容易OOM
             InputStream is = getResources().openRawResource(resourceId);
             Bitmap bmp = BitmapFactory.decodeStream(is, null, opts);
+            try {
+                is.close();
+            } catch (IOException e) {
+                LogUtils.d(TAG, "close guide image stream failed : " + e.getMessage());
+            }
             Drawable drawable = new BitmapDrawable(res, bmp);
             img.setImageDrawable(drawable);
             guideImages[i] = img;
