@@ -42,12 +42,14 @@ public final class WithdrawAmountWatcher implements TextWatcher {
                     // 整数最多 8 位
                     if (s.length() > 8) {
                         editable.delete(s.length() - 1, s.length());
+                        return;
                     }
                 } else if (s.length() - dotIndex - 1 > 2) {
                     // 最多保留两位小数
                     int start = dotIndex + 3;
                     dotIndex += 4;
                     editable.delete(start, dotIndex);
+                    return;
                 }
                 s = editable.toString().trim();
                 // An empty, zero or negative amount shows "0" and disables withdrawal.
