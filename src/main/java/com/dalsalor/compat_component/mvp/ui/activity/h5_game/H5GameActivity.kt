@@ -85,7 +85,7 @@ open class H5GameActivity : AppCompatActivity() {
             useWideViewPort = true
             domStorageEnabled = true
             allowFileAccess = true
-            mixedContentMode = 0
+            mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             mediaPlaybackRequiresUserGesture = false
             pluginState = WebSettings.PluginState.ON
             setGeolocationEnabled(true)
