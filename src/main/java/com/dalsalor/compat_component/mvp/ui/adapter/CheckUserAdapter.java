@@ -33,6 +33,6 @@ public final class CheckUserAdapter extends BaseQuickAdapter<CheckUserResult.Dat
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final int getItemCount() {
-        return getData().size() + 1;
+        return super.getItemCount();
     }
 }
