@@ -94,6 +94,7 @@ public final class CouponListAdapter extends BaseMultiItemQuickAdapter {
                 rlParent.setBackgroundResource(R.drawable.bg_list_coupon);
                 tvGet.setOnClickListener(new ViewClickDispatcher(this, 3, dataListBean));
             } else {
+                tvGet.setOnClickListener(null);
                 rlParent.setBackgroundResource(R.drawable.bg_list_coupon_null);
                 tvGet.setText("已领取");
                 tvGet.setTextColor(0xff141c20);
