@@ -181,7 +181,7 @@ public final class GameOpenServerAdapter2 extends ADownloadAdapter {
 
         // Priority is activity chips, then tag chips, then the short description. Only one of the
         // three is shown.
-        if (bean.getActivityList().size() > 0) {
+        if (bean.getActivityList() != null && bean.getActivityList().size() > 0) {
             llRedOrIntro.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(llRedOrIntro, View.VISIBLE);
             olRed.setVisibility(View.VISIBLE);
