@@ -69,6 +69,12 @@ public final class GameOpenServerPagerAdapter extends FragmentPagerAdapter imple
     }
 
     @Override
+    public final long getItemId(int position) {
+        // Each fragment gets its own id, so a swapped list is not matched to old cached pages.
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
     public final int getItemPosition(Object object) {
         // Every page counts as changed, so notifyDataSetChanged after swapping the lists rebuilds
         // all pages.
