@@ -35,6 +35,9 @@ public final class GameWelfareAdapter extends BaseQuickAdapter {
         if (helper.getAdapterPosition() == 0) {
             view.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(view, View.GONE);
+        } else {
+            view.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(view, View.VISIBLE);
         }
 
         TextView tvJoin = helper.getView(R.id.tv_join);
