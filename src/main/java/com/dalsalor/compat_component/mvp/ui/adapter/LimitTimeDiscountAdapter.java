@@ -334,7 +334,7 @@ public final class LimitTimeDiscountAdapter extends ADownloadAdapter {
             VdsAgent.onSetViewVisibility(tvRightTop, View.GONE);
             // While the discount runs the bottom price row replaces the top badge, and tags are
             // hidden whenever activity labels exist. Once it ends, the badge shows for discounts
-            // below 1, 0 included, and tags are always shown.
+            // below 1, 0 excluded, and tags are always shown.
             if (remainingSeconds > 0) {
                 ll_bottom_discount.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(ll_bottom_discount, View.VISIBLE);
@@ -406,7 +406,7 @@ public final class LimitTimeDiscountAdapter extends ADownloadAdapter {
                     VdsAgent.onSetViewVisibility(olTags, View.VISIBLE);
                 }
             } else {
-                if (discount >= 1) {
+                if (discount >= 1 || discount == 0) {
                     llTopDiscount.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(llTopDiscount, View.GONE);
                 } else {
