@@ -29,6 +29,10 @@ class LotteryBoxPagerAdapter(
         return view
     }
 
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
+
     /**
      * Pages are then rebuilt through instantiateItem with fresh icons.
      */
