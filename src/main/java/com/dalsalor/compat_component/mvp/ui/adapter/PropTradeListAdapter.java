@@ -151,6 +151,12 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
             // completed. Any other value is shown as closed. Holders are reused across rows of
             // different status, so every branch sets the visibility of all three buttons.
             holder.tv_order_id.setText(((ResultBean) c_2.i(data, position)).getOrderId());
+            // A reused holder may still run its previous row's countdown, whatever this row's
+            // status, so it is stopped first.
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+                holder.countDownTimer = null;
+            }
             if (((ResultBean) c_2.i(data, position)).getStatus() == 0) {
                 holder.tv_order_state.setText("待付款");
 
@@ -297,6 +303,8 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 builder.cacheStrategy = 0;
                 builder.imageView = holder.iv_game_icon;
                 payImageLoader.load(context, new ImageRequest(builder));
+            } else {
+                holder.iv_game_icon.setImageDrawable(null);
             }
 
             holder.tv_prop_good_num.setText("x" + ((ResultBean) c_2.i(data, position)).getNumber());
