@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -72,8 +73,8 @@ public final class RebateListAdapter extends BaseQuickAdapter<RebateListResult.D
             helper.setGone(R.id.tv_fast, false);
         }
 
-        // A null or empty icon URL skips the loader and sets the default drawable as the view's
-        // background instead.
+        // A null or empty icon URL skips the loader, clears the recycled row's image and sets the
+        // default drawable as the view's background instead.
         if (!TextUtils.isEmpty(item.getGameIcon())) {
             AppComponent appComponent = this.appComponent;
             // 优先使用当前 Activity，否则使用 Application
@@ -87,6 +88,7 @@ public final class RebateListAdapter extends BaseQuickAdapter<RebateListResult.D
             ImageRequest imageRequest = new ImageRequest(builder);
             imageLoader.loadImage(context, imageRequest);
         } else {
+            ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(null);
             helper.getView(R.id.iv_img).setBackgroundResource(R.drawable.classify_list_default);
         }
         // This runs before the status switch. Status 5 later forces this button visible as a
