@@ -52,6 +52,10 @@ public final class RebateProgressAdapter extends BaseQuickAdapter<JoinRebateInfo
             helper.itemView.setLayoutParams(params);
         }
 
+        vLeft.setVisibility(View.VISIBLE);
+        VdsAgent.onSetViewVisibility(vLeft, View.VISIBLE);
+        VRight.setVisibility(View.VISIBLE);
+        VdsAgent.onSetViewVisibility(VRight, View.VISIBLE);
         // The first step hides its left connector and the last step hides its right one. In a
         // one-item list only the left is hidden, because of the else-if.
         if (helper.getAdapterPosition() == 0){
