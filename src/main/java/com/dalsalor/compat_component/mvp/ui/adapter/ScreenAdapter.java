@@ -44,10 +44,19 @@ public final class ScreenAdapter extends BaseQuickAdapter<String, BaseViewHolder
             RoundImageView imageView = helper.getView(R.id.iv_screen);
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
+            Object originalRightMargin = imageView.getTag(R.id.iv_screen);
+            if (originalRightMargin == null) {
+                originalRightMargin = layoutParams.rightMargin;
+                imageView.setTag(R.id.iv_screen, originalRightMargin);
+            }
             // 最后一张图片增加右边距
             if (helper.getLayoutPosition() == screens.size() - 1) {
                 layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin,
                         activityUtil.dimens[20],
+                        layoutParams.bottomMargin);
+            } else {
+                layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin,
+                        (Integer) originalRightMargin,
                         layoutParams.bottomMargin);
             }
             imageView.setLayoutParams(layoutParams);
