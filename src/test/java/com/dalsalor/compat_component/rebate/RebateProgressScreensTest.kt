@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.compat_component.R
@@ -13,6 +14,9 @@ import com.dalsalor.compat_component.mvp.ui.activity.JoinRebateInfoActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RebateInfoActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RebateListActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity
+import com.dalsalor.compat_component.mvp.ui.adapter.SelectPrizeAdapter
+import com.dalsalor.data_component.data.welfare.ChoiceAwardBean
+import com.dalsalor.data_component.data.welfare.ContentDataListBean
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -159,5 +163,17 @@ class RebateProgressScreensTest : UserSession() {
         waitFor("the application under review") { detail.findViewById<TextView>(R.id.tv_status).text.toString().takeIf { it == "审核中" } }
         assertEquals("天下第一", waiting.title)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aPrizeChosenInOneTierLeavesTheSameNamedPrizeOfAnotherTierUnchosen() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        fun tier(id: Int) = ContentDataListBean(welfareContentId = id, choiceNum = 1,
+            choiceAwardList = mutableListOf(ChoiceAwardBean(awardName = "钻石x400", awardId = id)))
+        val adapter = SelectPrizeAdapter(arrayListOf(tier(1), tier(2)), null, 1)
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        laidOut(list).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_select).performClick()
+        assertEquals(listOf(1), adapter.selectedPrizes().map { it.awardId })
     }
 }

@@ -85,7 +85,7 @@ class SelectPrizeAdapter(
                 is SelectPrizeBean -> {
                     when {
                         // 当前操作的item
-                        item.prize == updated.prize -> {
+                        item.welfareContentId == updated.welfareContentId && item.prize == updated.prize -> {
                             // 更新canAdd和canReduce逻辑
                             val canAdd =
                                 updated.isSelected && remain > 0 && updated.selectNum < updated.maxSelectNum
