@@ -72,13 +72,15 @@ class WelfareGiftCodeAdapter (
                 VdsAgent.onSetViewVisibility(holder.tvCopy, copyVisibility)
                 holder.tvCodeTips.text = welfareGift.giftDescription
                 holder.tvCode.text = welfareGift.giftCode
-                // tvLevel is written only for a non-null, non-zero amount; otherwise it is left
-                // unchanged.
+                // tvLevel is written only for a non-null, non-zero amount; otherwise it is
+                // cleared.
                 if (welfareGift.applayMoney != null && welfareGift.applayMoney != 0.0) {
                     holder.tvLevel.text = buildString {
                         append("¥")
                         append(welfareGift.applayMoney.toDouble().formatDecimal())
                     }
+                } else {
+                    holder.tvLevel.text = ""
                 }
                 // 复制按钮点击
                 holder.tvCopy.setOnClickListener(
