@@ -8,12 +8,14 @@ import com.dalsalor.compat_component.mvp.ui.activity.BankListActivity
 import com.dalsalor.compat_component.mvp.ui.activity.BindBankActActivity
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.EarningsEndpoints
 
 /** Binding a bank card from the card list's "add": the form (bank found from the card number), then the code sent to the card's phone. */
@@ -46,5 +48,14 @@ class BankCardBindTest : UserSession() {
         codeScreen.findViewById<View>(R.id.next).performClick()
         val bound = waitFor("the bound card") { EarningsEndpoints.of(server).ledger(phone).bankCards().firstOrNull() }
         assertEquals(listOf("中国工商银行", "0123"), listOf(bound["bankName"], bound["bankAccount"]))
+    }
+
+    @Test
+    fun closingTheBoundNoticeLeavesTheCodeScreen() {
+        signIn(server, "13700139${(100..999).random()}")
+        val codeScreen = Robolectric.buildActivity(AuthBindBankPhoneActActivity::class.java).setup().get()
+        codeScreen.onRequestComplete()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel).performClick()
+        assertTrue(codeScreen.isFinishing)
     }
 }

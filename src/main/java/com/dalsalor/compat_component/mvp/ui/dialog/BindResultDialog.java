@@ -53,6 +53,9 @@ public final class BindResultDialog extends Dialog {
 
         findViewById(R.id.cancel).setOnClickListener(v -> {
             dismiss();
+            if (listener != null) {
+                listener.onClick(v);
+            }
         });
         // Exactly one of succ and faild is visible. Each change is reported to
         // VdsAgent.onSetViewVisibility. message is shown only on failure, and a null message shows
