@@ -96,6 +96,27 @@ class LotteryDrawTest : UserSession() {
 
     @Test
     fun aRebateGoldPrizeIsReceivedIntoThePickedGameAccount() {
+        val (record, records, accounts) = receiveARebateGoldPrize()
+        val picked = accounts.accounts.single { it.isSelect }
+        accounts.confirmTv.performClick()
+        waitFor("the prize received") { records.prizes.firstOrNull { it.id == record["id"] && it.status == 1 } }
+        assertEquals(picked.fanAccount, record["fanAccount"])
+    }
+
+    @Test
+    fun aRebateGoldPrizeIsReceivedIntoATypedGameAccount() {
+        val (record, records, accounts) = receiveARebateGoldPrize()
+        val typed = accounts.accounts.map { it.fanAccount }.first { it != accounts.accounts.single { a -> a.isSelect }.fanAccount }
+        accounts.selectModeTv.performClick()
+        assertEquals(View.VISIBLE, accounts.accountInputLayout.visibility)
+        accounts.inputAccountEt.setText(typed)
+        accounts.confirmTv.performClick()
+        waitFor("the prize received") { records.prizes.firstOrNull { it.id == record["id"] && it.status == 1 } }
+        assertEquals(typed, record["fanAccount"])
+    }
+
+    /** Wins a rebate-gold prize, opens it in the records and taps receive: the account dialog opens. */
+    private fun receiveARebateGoldPrize(): Triple<Map<String, Any?>, LotteryRecordActivity, DialogSelectAccount> {
         val phone = "13700137${(100..999).random()}"
         signIn(server, phone)
         RouteTables.register(app)
@@ -111,10 +132,7 @@ class LotteryDrawTest : UserSession() {
         records.prizeRv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.prize_receive_tv).performClick()
 
         val accounts = waitFor("the game accounts") { ShadowDialog.getLatestDialog() as? DialogSelectAccount }
-        val picked = accounts.accounts.single { it.isSelect }
-        accounts.confirmTv.performClick()
-        waitFor("the prize received") { records.prizes.firstOrNull { it.id == record["id"] && it.status == 1 } }
-        assertEquals(picked.fanAccount, record["fanAccount"])
+        return Triple(record, records, accounts)
     }
 
     @Test

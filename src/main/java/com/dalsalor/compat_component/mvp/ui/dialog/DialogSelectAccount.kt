@@ -99,7 +99,14 @@ class DialogSelectAccount(context: Context,val accounts:List<GameFanAccountResul
         }
 
         selectModeTv.setOnClickListener {
-            showSelectPanel()
+            if (isSelectMode) {
+                isSelectMode = false
+                accountSelectLayout.visibility = View.GONE
+                accountInputLayout.visibility = View.VISIBLE
+                selectModeTv.text = "选择账号"
+            } else {
+                showSelectPanel()
+            }
         }
 
         cancelTv.setOnClickListener {
@@ -107,10 +114,14 @@ class DialogSelectAccount(context: Context,val accounts:List<GameFanAccountResul
         }
 
         confirmTv.setOnClickListener {
-            // Outside select mode the tap is ignored; with nothing selected, onClick is skipped
-            // but the dialog still closes.
+            // In select mode, with nothing selected, onClick is skipped but the dialog still
+            // closes. In input mode the typed account is passed on; an empty one is ignored.
             if (isSelectMode) {
                 accounts.find { it.isSelect }?.let { onClick(it.fanAccount) }
+                dismiss()
+            } else if (inputAccountEt.text.isNotEmpty()) {
+                KeyboardUtils.hideSoftInput(inputAccountEt)
+                onClick(inputAccountEt.text.toString())
                 dismiss()
             }
         }
