@@ -27,8 +27,8 @@ public final class LoadingDialogHelper {
      * 展示加载框
      */
     public static void showLoading(Context context, String message) {
-        // Each call builds a new dialog and replaces the stored one, so dismissLoading reaches
-        // only the most recent dialog.
+        // Each call closes any dialog still showing, then builds a new one and stores it.
+        dismissLoading();
         dialog = new Dialog(context, R.style.dialog_custom);
         loadingView = LayoutInflater.from(context).inflate(R.layout.dialog_game_loading, null);
 
@@ -74,6 +74,7 @@ public final class LoadingDialogHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            dialog = null;
         }
 
     }
