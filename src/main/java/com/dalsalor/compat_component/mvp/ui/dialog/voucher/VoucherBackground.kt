@@ -24,7 +24,7 @@ class VoucherBackground @JvmOverloads constructor(context: Context, attrs: Attri
     private val strokePaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = strokeWidth
+        strokeWidth = borderWidth
         color = Color.parseColor("#ECE757")
     }
 
@@ -122,7 +122,7 @@ class VoucherBackground @JvmOverloads constructor(context: Context, attrs: Attri
 
             // 3. [上右] 圓角
             path.arcTo(
-                RectF(rect.right - 2 * cornerRadius, rect.top, rect.right, 2 * cornerRadius),
+                RectF(rect.right - 2 * cornerRadius, rect.top, rect.right, rect.top + 2 * cornerRadius),
                 270f,
                 90f
             )
