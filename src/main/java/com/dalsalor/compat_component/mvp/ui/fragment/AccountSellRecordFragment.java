@@ -141,6 +141,7 @@ public class AccountSellRecordFragment extends BaseFragment<AccountSellRecordPre
     @Override
     public void showError(String message) {
         loadingView.hideAll();
+        if (refreshLayout != null) refreshLayout.setRefreshing(false);
         SdkHelper.showToast(0, message, getActivity());
     }
 
