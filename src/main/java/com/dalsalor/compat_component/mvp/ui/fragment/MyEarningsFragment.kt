@@ -63,8 +63,8 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
     }
 
     /**
-     * Page 1 is the first page. Load-more increments this before requesting, and onRefresh resets
-     * it to 1.
+     * Page 1 is the first page. Load-more requests the next page and this is advanced once that
+     * page arrives, and onRefresh resets it to 1.
      */
     var page = 1
     private lateinit var earningsList: ArrayList<GetEarningsResult.DataBean.ResultBean>
@@ -117,10 +117,8 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
         recyclerView.adapter = adapter
         //加载更多监听
         adapter.setOnLoadMoreListener({
-            // The page is advanced before the request, so the next load-more asks for the
-            // following page.
-            page++
-            d?.loadEarningsPage(page, fragmentType , false)
+            // The following page is requested; page is advanced only when it arrives.
+            d?.loadEarningsPage(page + 1, fragmentType , false)
         }, recyclerView)
 
         //检查用户收益数据信息
@@ -267,9 +265,14 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
         if (isRefresh) {
             earningsList.clear()
             earningsList.addAll(list)
+            if (earningsList.isNotEmpty()) {
+                mEmptyLayout?.visibility = View.GONE
+                refreshLayout?.visibility = View.VISIBLE
+            }
             adapter.setNewData(earningsList)
             adapter.setEnableLoadMore(true)
         } else {
+            page++
             adapter.addData(list)
             adapter.loadMoreComplete()
         }
@@ -277,6 +280,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
 
     override fun showError(message: String) {
         refreshLayout?.isRefreshing = false
+        adapter.loadMoreFail()
         if (!StringUtil.isEmpty(message)) {
             SdkHelper.showToast(0,message, requireActivity().applicationContext)
         }

@@ -44,6 +44,22 @@ class EarningsActivityTest : UserSession() {
     }
 
     @Test
+    fun earningsThatCameAfterAnEmptyFirstLoadShowOnRefresh() {
+        val phone = "13700137${(100..999).random()}"
+        signIn(server, phone)
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/user_compat/income").navigation(app)
+        val activity = Robolectric.buildActivity(EarningsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = waitFor("the empty earnings") {
+            activity.supportFragmentManager.fragments.filterIsInstance<MyEarningsFragment>().firstOrNull()?.takeIf { it.view != null && it.mEmptyLayout.visibility == android.view.View.VISIBLE }
+        }
+        EarningsEndpoints.of(server).credit(phone, 12.5)
+        page.onRefresh()
+        waitFor("the earnings row") { MainScreenSupport.find(activity.window.decorView, "支付：125.0") }
+        assertEquals(android.view.View.VISIBLE, page.refreshLayout.visibility)
+    }
+
+    @Test
     fun aPromoterWithUsersOfTheirOwnSeesThemInTheirTab() {
         signIn(server, "13700137017")
         EarningsEndpoints.of(server).bringIn("13700137017", "13900139001")
