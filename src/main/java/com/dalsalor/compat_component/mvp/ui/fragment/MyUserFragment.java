@@ -152,7 +152,7 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements Use
             refreshLayout.setRefreshing(false);
         }
         // With an empty message only the spinner stops and no toast is shown.
-        if (!StringUtil.isEmpty(str)) {
+        if (!StringUtil.isEmpty(str) && getActivity() != null) {
             SdkHelper.showToast(0, str, getActivity().getApplicationContext());
         }
     }
@@ -189,7 +189,7 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements Use
 
     @Override
     public final void showUserCount(GetUserNumResult.DataBean data) {
-        if (data != null) {
+        if (data != null && mUserNumTv != null) {
             // Appending "" makes each count a String before setText.
             mUserNumTv.setText(data.getAlluser() + "");
             mTodayTv.setText(data.getTodayuser() + "");
