@@ -57,6 +57,7 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "platform_balance_changed")
     private fun onPlatformBalanceChanged(event: Any?) {
+        page = 1
         d?.loadList(fragmentType, 1)
     }
     override fun R() {
@@ -127,6 +128,8 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
     override fun onPagedListEmpty() {
         // An empty later page leaves the rows already shown.
         if (page == 1) {
+            balanceList.clear()
+            balanceAdapter.setNewData(balanceList)
             layoutEmpty.visibility = View.VISIBLE
         }
     }
