@@ -643,9 +643,9 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
             super.handleMessage(msg);
 
 
-            // Only what = 1 is read here. The result map is wrapped in PayResult to get its
-            // resultStatus.
-            if (msg.what == 1) {
+            // Only what = 1 and what = 10 are read here. The result map is wrapped in PayResult
+            // to get its resultStatus.
+            if (msg.what == 1 || msg.what == 10) {
 
                 @SuppressWarnings("unchecked")
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
