@@ -140,12 +140,17 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
     }
 
     /**
-     * Only clears the refresh spinner. The message itself is not displayed.
+     * Clears the refresh spinner, and fails a pending load-more with the page stepped back. The
+     * message itself is not displayed.
      */
     @Override
     public final void showRebateHistoryError(String message) {
         if (refreshLayout!=null){
             refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1 && adapter != null) {
+            currentPage -= 1;
+            adapter.loadMoreFail();
         }
     }
 
