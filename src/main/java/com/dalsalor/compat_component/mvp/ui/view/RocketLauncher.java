@@ -36,10 +36,9 @@ public class RocketLauncher extends LinearLayout {
 
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         int screenWidth = dm.widthPixels;
-        // The inner tip is 90dp tall; its width comes from the screen width in pixels passed
-        // through dp2px.
+        // The inner tip is 90dp tall; its width is the screen width in pixels.
         RelativeLayout.LayoutParams centerParams =
-                new RelativeLayout.LayoutParams(DensityUtils.dp2px(context, screenWidth), DensityUtils.dp2px(context, 90));
+                new RelativeLayout.LayoutParams(screenWidth, DensityUtils.dp2px(context, 90));
         centerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
         centerTip.setLayoutParams(centerParams);
