@@ -54,7 +54,6 @@ class TokenProvider : ContentProvider() {
                     .add("fanChannel", apkInfo.fanChannel)
                     .add("appUserid", apkInfo.appUserid)
                     .add("phone", apkInfo.phone)
-                matrixCursor.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
