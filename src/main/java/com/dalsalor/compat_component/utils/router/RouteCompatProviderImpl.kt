@@ -63,10 +63,9 @@ class RouteCompatProviderImpl : RouteCompatProvider {
     override fun interceptUrl(context: Context, packageName: String): Boolean {
         return if (com.dalsalor.common_component.utils.ContainerAppChecker.isContainerOrAppInstalled(context, packageName)) {
             if (!AppUtils.isBlank(packageName)) {
-                ActivityTracker.getApplication().startActivity(
-                    ActivityTracker.getApplication()
-                        .packageManager.getLaunchIntentForPackage(packageName)
-                )
+                ActivityTracker.getApplication()
+                    .packageManager.getLaunchIntentForPackage(packageName)
+                    ?.let { ActivityTracker.getApplication().startActivity(it) }
             }
             true
         } else {
