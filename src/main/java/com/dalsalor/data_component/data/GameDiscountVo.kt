@@ -41,7 +41,7 @@ data class GameDiscountVo(
      * price ≤ endAmount wins, and an endAmount of 0.0 means no upper limit. No match gives 1f.
      */
     private fun getFirstDiscount(inputPrice: BigDecimal): Float {
-        return (if (inputPrice == BigDecimal(0)){
+        return (if (inputPrice.compareTo(BigDecimal.ZERO) == 0){
             getMinFirstDiscount()
         }else{
             getDiscountVoList().find {
@@ -54,7 +54,7 @@ data class GameDiscountVo(
     }
 
     private fun getRefillDiscount(inputPrice: BigDecimal): Float {
-        return (if (inputPrice == BigDecimal(0)){
+        return (if (inputPrice.compareTo(BigDecimal.ZERO) == 0){
             getDiscountVoList().minOfOrNull {
                 it.refillDiscount
             }
