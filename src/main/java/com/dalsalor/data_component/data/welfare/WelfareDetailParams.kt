@@ -33,7 +33,7 @@ data class WelfareDetailParams(
         override fun createFromParcel(parcel: Parcel) =
             WelfareDetailParams(
                 welfareId = parcel.readInt(),
-                gameName = parcel.readString(),
+                gameName = parcel.readString() ?: "",
                 gameId = parcel.readInt(),
                 applyResultId = parcel.readInt()
             )
