@@ -104,7 +104,7 @@ class BannerAdapter(val items:ArrayList<GameBannerSource>):RecyclerView.Adapter<
             //图片加载完成后按实际宽高比调整高度，并记录主色
             Glide.with(binding.ivBanner).asBitmap().load(data.url).into(PaletteTarget { bitmap, color ->
                 val ratio = if (bitmap != null && bitmap.height != 0 && bitmap.width != 0)
-                    bitmap.height.toFloat() / bitmap.width else 1.7821782f
+                    bitmap.height.toFloat() / bitmap.width else 1f / 1.7821782f
                 val height = (screenWidth * ratio).toInt()
                 binding.root.setTag(BannerConstants.heightTag, height)
                 val set = ConstraintSet()
