@@ -20,11 +20,11 @@ class GameOpenServerViewModel : BaseViewModel() {
     val gameOpenList: StateFlow<List<GameOpenServerBean>> = openServerList
 
     /** One emission per finished request: it ends the pull-to-refresh. */
-    private val refreshEvents = MutableSharedFlow<Any>()
+    private val refreshEvents = MutableSharedFlow<Any>(replay = 1)
     val swipeStatus: SharedFlow<Any> = refreshEvents
 
     /** The loading view's state after a request (empty, shown or failed). */
-    private val statusFlow = MutableSharedFlow<LoadingView.StatusType>()
+    private val statusFlow = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
     val loadingViewStatus: SharedFlow<LoadingView.StatusType> = statusFlow
 
     /** The list as it stands, for a change to one item. */
