@@ -63,7 +63,7 @@ class GameSearchPreviewFragmentViewModel : BaseViewModel() {
 
             // The error path runs only when all three calls fail, and the toast shows only the hot
             // recommend message.
-            if (hotRecommend.isError && recentPlay.isFail && searchHotWord.isFail) {
+            if ((hotRecommend.isError || hotRecommend.isFail) && recentPlay.isFail && searchHotWord.isFail) {
                 ToastUtils.showToastInApp(hotRecommend.message)
                 // An event is emitted on both the all-failed exit and normal completion, so
                 // collectors hear that loading ended either way.
