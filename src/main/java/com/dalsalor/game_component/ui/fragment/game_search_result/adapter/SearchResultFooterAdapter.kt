@@ -18,12 +18,12 @@ class SearchResultFooterAdapter(
     val adapter: PagingDataAdapter<*, *> = searchResultAdapter
 
     /**
-     * One state always shows the footer, a second shows it only when the list already has items,
+     * Two states always show the footer, a third shows it only when the list already has items,
      * and all others hide it.
      */
     override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
         return when (loadState) {
-            is LoadState.Loading -> true
+            is LoadState.Loading, is LoadState.Error -> true
             is LoadState.NotLoading -> adapter.itemCount > 0
             else -> false
         }
