@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class GameGiftViewModel : BaseViewModel() {
 
-    val loadingEvents = MutableSharedFlow<LoadingView.StatusType>()
+    val loadingEvents = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
     val loadingStatus: SharedFlow<LoadingView.StatusType> = loadingEvents
 
     val giftTypes = MutableStateFlow<List<GiftType>>(emptyList())
@@ -29,7 +29,7 @@ class GameGiftViewModel : BaseViewModel() {
 
     /**
      * Groups by trimmed name in first-seen order, because mutableMapOf keeps insertion order. For
-     * data [A1, B1, A2] the list is [0, A1, A2, A-header, B1, B-header] and the types are [A
+     * data [A1, B1, A2] the list is [0, A-header, A1, A2, B-header, B1] and the types are [A
      * (selected), B].
      */
     private suspend fun emitGiftData(model: GameGiftViewModel, data: List<GameGiftBean>) {
@@ -46,8 +46,8 @@ class GameGiftViewModel : BaseViewModel() {
                     entry.value.first().giftName
                 )
             )
-            // The type header is appended after its group's gifts, not before them.
-            val addTempList = entry.value + tempList
+            // The type header is placed before its group's gifts.
+            val addTempList = tempList + entry.value
             temps.addAll(addTempList)
         }
         val gifts = ArrayList(temps)
