@@ -55,7 +55,7 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentViewModel, FragmentClassif
             searchButton.setOnClickListener(DialogClickListener(7, this@ClassifyFragment))
             // collectLatest drops the handling of an older route when a newer one arrives. Empty
             // routes are ignored.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 GlobalNotifyBridge.mainTabRouteFlow.collectLatest { route ->
                     if (route.isNotEmpty()) {
                         val uri = Uri.parse(route)
