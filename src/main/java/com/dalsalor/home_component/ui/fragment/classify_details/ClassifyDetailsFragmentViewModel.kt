@@ -15,7 +15,9 @@ import com.dalsalor.data_component.bean.DownloadEntityOwner
 import com.dalsalor.data_component.data.ClassifyGameBean
 import com.dalsalor.data_component.entity.DownloadTaskEntity
 import com.dalsalor.data_component.enums.ClassifySortType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
@@ -86,12 +88,14 @@ class ClassifyDetailsFragmentViewModel : BaseViewModel() {
 
     //更新下载状态
     fun updateDownloadTask(entity: DownloadTaskEntity?) {
-        // This does nothing until the list has emitted once. postValue allows calls from a
-        // background thread.
-        gameListLiveData.value?.also { old ->
-            gameListLiveData.postValue(CommonUtils.mapPagingData(old) {
-                updateOwnerDownload(it, entity)
-            })
+        // This does nothing until the list has emitted once. The update runs on the main
+        // thread, so calls from a background thread are allowed.
+        viewModelScope.launch(Dispatchers.Main) {
+            gameListLiveData.value?.also { old ->
+                gameListLiveData.value = CommonUtils.mapPagingData(old) {
+                    updateOwnerDownload(it, entity)
+                }
+            }
         }
     }
 }
