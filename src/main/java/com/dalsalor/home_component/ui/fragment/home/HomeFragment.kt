@@ -83,6 +83,8 @@ class HomeFragment :
 
     val templates = ArrayList<HomeTemplateBean>()
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * 获取 标题栏高度
      */
@@ -108,12 +110,13 @@ class HomeFragment :
         // 自定义配置
         val tabLayoutToViewPagerConfigurator = HomeTabConfigurator(templates)
         // TabLayout 关联 ViewPager2
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
             true,
             tabLayoutToViewPagerConfigurator
-        ).attach()
+        ).apply { attach() }
     }
 
     override fun getViewModelClass(): KClass<HomeFragmentViewModel> {
