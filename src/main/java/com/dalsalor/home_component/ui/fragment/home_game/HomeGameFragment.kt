@@ -30,6 +30,7 @@ import home.spacing.HomeCardSpacingDecoration
 import analytics2.EventTracker
 import app.home.source.HomeSourceTags
 import kotlin.reflect.KClass
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -144,6 +145,11 @@ class HomeGameFragment : BaseFragment<HomeGameFragmentViewModel, RefreshFrameLis
                 viewModel.updateDownloadTask(null)
                 val pager = dataBinding.recyclerView.findViewById<BannerViewPager<*>>(HomeR.id.view_pager_banner)
                 pager?.e()
+                try {
+                    awaitCancellation()
+                } finally {
+                    pager?.f()
+                }
             }
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.updateDownloadTask(null)
