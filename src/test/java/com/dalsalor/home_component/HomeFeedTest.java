@@ -126,4 +126,24 @@ public class HomeFeedTest {
         assertEquals("Welfare", text.getText().toString());
         assertEquals(4, text.getTag(R.id.tag_template_type));
     }
+
+    /** An action card the server sends without entries is bound as an empty row (a grid of no columns would throw). */
+    @Test
+    public void anActionCardWithoutEntriesIsBound() {
+        com.dalsalor.home_component.ui.fragment.home_game.adapter.CardAdapter adapter =
+                new com.dalsalor.home_component.ui.fragment.home_game.adapter.CardAdapter();
+        HomeCardBean card = new com.google.gson.Gson().fromJson("{\"type\":102,\"subjectList\":[]}", HomeCardBean.class);
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        adapter.submitData(activity.getLifecycle(), androidx.paging.PagingData.from(List.of(card)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, adapter.getItemCount());
+
+        androidx.recyclerview.widget.RecyclerView parent = new androidx.recyclerview.widget.RecyclerView(activity);
+        parent.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        com.dalsalor.home_component.ui.fragment.home_game.adapter.HomeCardRecyclerViewHolder holder =
+                (com.dalsalor.home_component.ui.fragment.home_game.adapter.HomeCardRecyclerViewHolder)
+                        adapter.onCreateViewHolder(parent, HomeCardType.ACTION.getType());
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(0, holder.getAdapter().getItemCount());
+    }
 }

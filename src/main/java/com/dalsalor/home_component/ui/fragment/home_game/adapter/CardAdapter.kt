@@ -104,12 +104,12 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
 
             }
             is HomeCardRecyclerViewHolder -> {
-                // At most five entries are shown. The span count equals the entry count, so all of
-                // them share a single row.
+                // At most five entries are shown. The span count equals the entry count (at least
+                // one), so all of them share a single row.
                 val subjectList = item.subjectList.take(5)
                 holder.binding.recyclerView.run {
                     layoutManager =
-                        GridLayoutManager(context, subjectList.size)
+                        GridLayoutManager(context, subjectList.size.coerceAtLeast(1))
                 }
                 holder.adapter.submitList(subjectList)
             }
