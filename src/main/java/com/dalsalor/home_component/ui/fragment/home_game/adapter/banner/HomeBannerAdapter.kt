@@ -53,7 +53,7 @@ class HomeBannerAdapter : BaseBannerAdapter<HomeBannerBean>() {
                     // Activity tag names come first, followed by the bean's tagList entries.
                     binding.labelTags.setLabelData(
                         list = activityTag + nicknameList,
-                        labelEnable = { _, position -> position < nicknameList.size }
+                        labelEnable = { _, position -> position < activityTag.size }
                     )
 
                     // The listener is replaced on every bind so it carries the bean for this
