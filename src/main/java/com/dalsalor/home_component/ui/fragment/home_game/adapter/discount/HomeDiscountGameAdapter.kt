@@ -36,13 +36,15 @@ class HomeDiscountGameAdapter : ListAdapter<DownloadEntityOwner<HomeCardDiscount
     DownloadEntityDiffCallback { oldBean, newBean -> oldBean.classifygameId == newBean.classifygameId }
 ) {
 
+    private val paletteTargets = HashMap<DiscountGameViewHolder, com.bumptech.glide.request.target.Target<*>>()
+
     // Items count as the same row when classifygameId matches, so a changed game id is a replace,
     // not an update.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscountGameViewHolder {
         val binding = DataBindingUtil.inflate<GameDownloadBaseBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_home_discount_game,
-            null,
+            parent,
             false
         )
         return DiscountGameViewHolder(binding)
@@ -60,7 +62,8 @@ class HomeDiscountGameAdapter : ListAdapter<DownloadEntityOwner<HomeCardDiscount
             // This bitmap is only used to derive colours; ivGameIcon is loaded separately below.
             // The thumbnail and error requests get the same crop and 12dp corners, so placeholders
             // match the icon shape.
-            Glide.with(binding.root.context)
+            paletteTargets.remove(holder)?.let { Glide.with(binding.root.context).clear(it) }
+            val paletteTarget = Glide.with(binding.root.context)
                 .asBitmap()
                 .load(gameIcon)
                 .thumbnail(
@@ -99,6 +102,7 @@ class HomeDiscountGameAdapter : ListAdapter<DownloadEntityOwner<HomeCardDiscount
                     binding.downloadButton.setOnCustomStyle(downloadButtonStyle)
                     binding.downloadButton.refresh()
                 })
+            paletteTargets[holder] = paletteTarget
 
             // 游戏图标
             binding.ivGameIcon.loadImage(bean.gameicon)
@@ -112,7 +116,7 @@ class HomeDiscountGameAdapter : ListAdapter<DownloadEntityOwner<HomeCardDiscount
             // 游戏原本折扣 9.0折 添加删除线
             val age = "${(bean.oldDiscount * 10).formatFloat()}折"
             binding.originDiscount.text = age
-            binding.originDiscount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.originDiscount.paint.flags = binding.originDiscount.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
             // 订阅点击事件
             binding.root.setOnClickListener(DiscountGameClickListener(binding.root, holder, bean))
