@@ -50,13 +50,13 @@ class GridSpacingItemDecoration2(private val spacing: Int) : RecyclerView.ItemDe
             // 第一列的左侧无间距
             outRect.left = 0
         } else {
-            outRect.left = left * column / itemCount
+            outRect.left = left * column / spanCount
         }
         if (column == spanCount - 1) {
             // 最后一列的右侧无间距
             outRect.right = 0
         } else {
-            outRect.right = right - (right * (column + 1) / itemCount)
+            outRect.right = right - (right * (column + 1) / spanCount)
         }
     }
 }
