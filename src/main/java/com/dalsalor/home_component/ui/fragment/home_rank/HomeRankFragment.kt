@@ -54,6 +54,8 @@ class HomeRankFragment : BaseFragment<HomeRankFragmentViewModel, TabPagerBaseBin
 
     private val tabHelper by lazy { TabStyler(requireContext(), dataBinding) }
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun getViewModelClass() = HomeRankFragmentViewModel::class
 
     override fun initViews() {
@@ -91,14 +93,15 @@ class HomeRankFragment : BaseFragment<HomeRankFragmentViewModel, TabPagerBaseBin
 
                         tabHelper.apply {
                             // Old tabs are removed first so the rebuilt set doesn't add to them.
+                            this@HomeRankFragment.tabMediator?.detach()
                             dataBinding.tabLayout.removeAllTabs()
                             isTranslucent = true
-                            TabLayoutMediator(
+                            this@HomeRankFragment.tabMediator = TabLayoutMediator(
                                 dataBinding.tabLayout,
                                 dataBinding.viewPager,
                                 true,
                                 TabConfigurator(this, types)
-                            ).attach()
+                            ).also { it.attach() }
                         }
 
                         // Handle pending tab selection that was delayed due to empty tab list
