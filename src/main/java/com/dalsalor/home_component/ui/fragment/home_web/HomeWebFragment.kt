@@ -90,8 +90,8 @@ class HomeWebFragment : BaseFragment<HomeWebViewModel, WebViewBaseBinding>() {
 
             allowFileAccess = true
 
-            //混合内容模式
-            mixedContentMode = 0
+            //混合内容模式：HTTPS 页面可加载 HTTP 图片等被动资源，但不加载 HTTP 脚本
+            mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
             //媒体播放是否需要手势触发
             mediaPlaybackRequiresUserGesture = false
