@@ -88,6 +88,7 @@ class PayUrlWebViewClient(
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
                         addCategory(Intent.CATEGORY_BROWSABLE)
                         component = null
+                        selector = null
                     }
                     activity.startActivity(intent)
                 } catch (e: Exception) {
