@@ -38,6 +38,9 @@ class AddEarningsBankCardAliPayActivity: BaseActivity<AddEarningsAccountViewMode
         AddAccountSourceType.findByType(intent.getIntExtra("sourceType", 1))
     }
 
+    // The add result already acted on, so a collector restart does not handle it again.
+    private var handledAddResult: Any? = null
+
     override fun getLayoutId2(): Int {
         return R.layout.activity_add_earnings_bank_card_alipay
     }
@@ -86,6 +89,8 @@ class AddEarningsBankCardAliPayActivity: BaseActivity<AddEarningsAccountViewMode
                 * 1.添加账号页面的监听
                 * */
                 viewModel.addAccountResultFlow.collectLatest{
+                    if(it === handledAddResult) return@collectLatest
+                    handledAddResult = it
                     it?.let {
 
                         if(it.isSuccess){ // 添加银行卡账号成功 | 添加支付宝成功
