@@ -63,7 +63,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
                     public void accept(Object o) throws Exception {
                         // onSuccess runs only for code 0; any other code is shown as a toast and
                         // the user info is reloaded, so the switch shows the server's state again.
-                        // Failures are only logged.
+                        // A failure is shown and reloads the user info the same way.
                         BaseResult baseResult = (BaseResult) o;
                         if (baseResult != null && baseResult.getCode() == 0) {
                             c.onSuccess();
@@ -72,7 +72,13 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
                             loadUserInfo();
                         }
                     }
-                }, new AccountSecuritySmsErrorConsumer());
+                }, throwable -> {
+                    if (c != null) {
+                        c.showToast(((Throwable) throwable).getMessage());
+                        loadUserInfo();
+                    }
+                    new AccountSecuritySmsErrorConsumer().accept(throwable);
+                });
     }
 
     /**
