@@ -14,7 +14,7 @@ public final class ApplyReasonErrorConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) throws Exception {
         // Logs before the null check, so the failure is recorded even after the view is gone.
-        Log.e("getReason", throwable.getMessage());
+        Log.e("getReason", String.valueOf(throwable.getMessage()));
         if (presenter.view != null){
             ((ArbitrationView2)presenter.view).showError("网络异常");
         }
