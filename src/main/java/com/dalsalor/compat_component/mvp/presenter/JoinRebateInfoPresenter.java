@@ -1,10 +1,12 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
+import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.compat_component.mvp.model.entity.RebatePrizeSelectParams;
 import com.dalsalor.data_component.bean.ChangeWelfareCustomizedBean;
 
 import app.mvp.contract.PrizeModel;
 import app.mvp.contract.RebateView2;
+import app.sdk.SdkHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,10 +61,10 @@ public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, RebateVie
                         return;
                     }
                     // Any code other than 1001 is handed to onCancelResult, and a network failure
-                    // gives the view no callback.
+                    // is shown as a toast.
                     mRootView.onCancelResult(baseResult);
 
-                }, new DiscardErrorConsumer()));
+                }, throwable -> SdkHelper.showToast(0, "网络异常", BuffApplication.instance)));
     }
     //特惠返利选择奖品
     public final void selectPrizes(int type, int giftId, List<RebatePrizeSelectParams> params) {
@@ -81,7 +83,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, RebateVie
                         return;
                     }
                     mRootView.onCancelResult(baseResult);
-                }, new IgnoreErrorConsumer()));
+                }, throwable -> SdkHelper.showToast(0, "网络异常", BuffApplication.instance)));
     }
 
 
