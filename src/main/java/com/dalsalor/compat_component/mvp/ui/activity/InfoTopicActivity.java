@@ -557,9 +557,9 @@ public class InfoTopicActivity
                         }
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("typeId", subjectId);
-                        // A non-zero commentId takes the reply path; a top-level comment sends
-                        // commentGrade 1.
-                        if (commentId != 0) {
+                        // A non-zero commentId with a nickname takes the reply path, as the popup
+                        // shows; a top-level comment sends commentGrade 1.
+                        if (commentId != 0 && !StringUtil.isEmpty(nickName)) {
                             android.support.v4.media.a_2.q(commentId, map, "id", 2, "commentGrade");
                         } else {
                             map.put("commentGrade", 1);
