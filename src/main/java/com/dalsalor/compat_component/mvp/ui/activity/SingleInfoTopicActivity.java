@@ -1037,9 +1037,9 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                     }
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("typeId", typeId);
-                    // A reply carries the parent comment id; a top-level comment uses commentGrade
-                    // 1.
-                    if (commentId != 0) {
+                    // A reply, shown with the user name, carries the parent comment id; a
+                    // top-level comment uses commentGrade 1.
+                    if (commentId != 0 && !StringUtil.isEmpty(username)) {
                         android.support.v4.media.a_2.q(commentId, map, "id", 2, "commentGrade");
                     } else {
                         map.put("commentGrade", 1);
