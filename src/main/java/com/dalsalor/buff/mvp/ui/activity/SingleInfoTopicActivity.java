@@ -1190,8 +1190,9 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                     return;
                 }
                 if (AppParamsUtils.isLogin()) {
-                    // Only the first uploaded image id is sent, or 0 when there is none.
-                    mPresenter.submitComment(id, topicId, et.getText().toString(), selectedImageIds.size() > 0 ? selectedImageIds.get(0) : 0);
+                    // Only the first uploaded image id is sent, or 0 when there is none. Without a
+                    // title the popup shows a topic comment, so no parent id is sent.
+                    mPresenter.submitComment(StringUtil.isEmpty(title) ? 0 : id, topicId, et.getText().toString(), selectedImageIds.size() > 0 ? selectedImageIds.get(0) : 0);
                     // Clearing the text also runs afterTextChanged, which writes "" to the draft;
                     // the explicit put below does the same.
                     et.setText("");
