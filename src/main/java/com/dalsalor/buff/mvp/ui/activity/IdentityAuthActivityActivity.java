@@ -337,7 +337,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         if (resultBean != null) {
             // The response is rejected unless it has both the mobile and the order id. Without the
             // order id the code could not be submitted.
-            if (TextUtils.isEmpty(resultBean.getData().getMobile()) || TextUtils.isEmpty(resultBean.getData().getOutOrderId())) {
+            if (resultBean.getData() == null || TextUtils.isEmpty(resultBean.getData().getMobile()) || TextUtils.isEmpty(resultBean.getData().getOutOrderId())) {
                 ToastUtils.show(this, "获取验证码有误,请重试");
                 if (countDownTimer != null) {
                     countDownTimer.onFinish();
