@@ -144,7 +144,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         recyclerDay.setLayoutManager(dayLayoutManager);
         dayScrollHelper = new RecyclerScrollHelper(recyclerDay,dayLayoutManager);
 
-        // Converted to pixels once. An item with id 0 gets only a right gap, the last item only a
+        // Converted to pixels once. The first item gets only a right gap, the last item only a
         // left gap, and every other item gets both. So two middle items end up twice this value
         // apart.
         final int dividerSize = ScreenTools.dip2px(getBaseContext(),3f);
@@ -152,7 +152,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                long itemId = parent.getChildItemId(view);
+                long itemId = parent.getChildAdapterPosition(view);
                 if(itemId == 0){
                     outRect.set(0,0,dividerSize,0);
                 }else if(itemId == state.getItemCount() - 1){
