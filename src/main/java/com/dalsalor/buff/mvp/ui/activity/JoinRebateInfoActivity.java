@@ -854,9 +854,9 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
     }
 
     /**
-     * Flat mode compares the charge against the first tier alone, so at least one tier is
-     * expected. The second tier, if present, is used only for the "more reward" prompt. Example:
-     * limits 100 and 300 with 150 charged show "reached ¥100" and ask for ¥150 more.
+     * Flat mode names the highest tier the charge reaches, so at least one tier is expected. The
+     * next tier, if present, is used only for the "more reward" prompt. Example: limits 100 and
+     * 300 with 150 charged show "reached ¥100" and ask for ¥150 more.
      */
     public void showFlatStatus() {//平级
         float afterMoney = rebateInfo.getData().getBaseData().getChargeMoney();
@@ -870,11 +870,16 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
                 tvStatus2.setText(Html.fromHtml("需<font color='#FF5F1C'>继续充值¥" + differenceMoney + "</font>可获奖励"));
             }
         } else {
-            tvStatus.setText(Html.fromHtml("您已达到<font color='#FF5F1C'>¥" + rebateInfo.getData().getContentDataList().get(0).getChargeLimit() + "</font>档"));
-            if (rebateInfo.getData().getContentDataList().size() == 1 || rebateInfo.getData().getWelfareData().getActivityTemplate() == 2) {
+            // The highest tier reached; the one after it, if any, is named as "more".
+            int reached = 0;
+            while (reached + 1 < rebateInfo.getData().getContentDataList().size() && afterMoney >= rebateInfo.getData().getContentDataList().get(reached + 1).getChargeLimit()) {
+                reached++;
+            }
+            tvStatus.setText(Html.fromHtml("您已达到<font color='#FF5F1C'>¥" + rebateInfo.getData().getContentDataList().get(reached).getChargeLimit() + "</font>档"));
+            if (rebateInfo.getData().getContentDataList().size() == reached + 1 || rebateInfo.getData().getWelfareData().getActivityTemplate() == 2) {
                 tvStatus2.setText(Html.fromHtml("活动<font color='#141C20'>" + rebateInfo.getData().getWelfareData().getActivityEndTime() + "</font>结束后为您发放奖励"));
             } else {
-                int differenceMoney = rebateInfo.getData().getContentDataList().get(1).getChargeLimit() - rebateInfo.getData().getBaseData().getChargeMoney();
+                int differenceMoney = rebateInfo.getData().getContentDataList().get(reached + 1).getChargeLimit() - rebateInfo.getData().getBaseData().getChargeMoney();
                 tvStatus2.setText(Html.fromHtml("活动<font color='#141C20'>" + rebateInfo.getData().getWelfareData().getActivityEndTime() + "</font>结束，此日期前<font color='#FF5F1C'>继续充值¥" + differenceMoney + "</font>可获更大奖励"));
             }
         }
