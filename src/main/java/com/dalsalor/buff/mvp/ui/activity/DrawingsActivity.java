@@ -122,9 +122,9 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         SpanStyle spanStyle = spanBuilder.build();
         // The rate is shown as a whole percent and is truncated, so 0.06 and 0.065 both show 6.
         String tvDrawingsTips_2_text = "提现代收"+(int)(AppParamsUtils.getUserData().getTaxrate() * 100)+"%的税费";
-        // The span starts right after the four-character prefix and covers three characters. A
-        // two-digit rate such as 10 colours "10%".
-        tvDrawingsTips_1.setText(SpanUtils.buildSpan(tvDrawingsTips_2_text, 4, 7, spanStyle));
+        // The span starts right after the four-character prefix and runs through the percent
+        // sign. A rate such as 10 colours "10%".
+        tvDrawingsTips_1.setText(SpanUtils.buildSpan(tvDrawingsTips_2_text, 4, tvDrawingsTips_2_text.indexOf('%') + 1, spanStyle));
 
         // Shows the amount after tax while the user types
         mMoneyEt.addTextChangedListener(new TextWatcher() {
