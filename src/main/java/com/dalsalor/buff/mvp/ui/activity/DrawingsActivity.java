@@ -175,9 +175,10 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
     }
 
     /**
-     * Checks run in order and stop at the first failure, which shows its own toast: amount
-     * present, amount not above balance, account, account name, then a pay password of at least
-     * six characters. An amount equal to the balance passes.
+     * Checks run in order and stop at the first failure, which shows its own toast: balance
+     * loaded, amount present, amount not above balance, account, account name, then a pay password
+     * of at least six characters. An amount equal to the balance passes; one that does not parse
+     * fails.
      */
     private boolean validateInput() {
         try {
@@ -212,9 +213,14 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
                     ToastUtils.show(this.getApplicationContext(),"支付密码不能少于6位");
                     return false;
                 }
+            } else {
+                ToastUtils.show(this.getApplicationContext(),"余额加载中，请稍后重试");
+                return false;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show(this.getApplicationContext(),"请输入正确的金额");
+            return false;
         }
         return true;
     }
