@@ -139,7 +139,13 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
                 if (!StringUtil.isEmpty(balance)) {
                     String mMoneyEtStr = mMoneyEt.getText().toString();
                     if (!StringUtil.isEmpty(mMoneyEtStr)) {
-                        double number = Double.parseDouble(mMoneyEtStr);
+                        double number;
+                        try {
+                            number = Double.parseDouble(mMoneyEtStr);
+                        } catch (NumberFormatException e) {
+                            tvDrawingsFinalMoney.setVisibility(View.GONE);
+                            return;
+                        }
                         tvDrawingsFinalMoney.setVisibility(View.VISIBLE);
                         // The net amount is the typed amount times one minus the rate, so 100 at a
                         // rate of 0.06 gives 94.
