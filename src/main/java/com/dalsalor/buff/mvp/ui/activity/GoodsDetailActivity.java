@@ -360,10 +360,12 @@ public class GoodsDetailActivity extends BuffBaseActivity<GoodsDetailPresenter> 
                 if (StringUtil.isEmpty(s.toString())) {
                     return;
                 }
-                // Caps the quantity at 50, e.g. typing 120 becomes 50. setText fires this watcher
-                // again with "50".
+                // Caps the quantity at 50 and at a stock of 1 or more, e.g. typing 120 becomes 50.
+                // setText fires this watcher again with the capped value.
                 if (Integer.parseInt(s.toString()) > 50) {
                     etNum.setText("50");
+                } else if (result.getData().getStock() >= 1 && Integer.parseInt(s.toString()) > result.getData().getStock()) {
+                    etNum.setText("" + result.getData().getStock());
                 }
             }
 
