@@ -754,13 +754,13 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     // after one extra pass. This relies on couponDetail having been set by
                     // onCouponDetailLoaded.
                     if(couponDetail.getData().getNumber()>=9){
-                        if(Integer.parseInt(s.toString())>9){
+                        if(parseNum(s.toString())>9){
                             et_num.setText("9");
                             et_num.setSelection(et_num.getText().length());
                             ToastUtils.show(BuyVoucherConfirmActivity.this, "单个用户单次购买上限为" + 9);
                         }
                     }else {
-                        if (Integer.parseInt(s.toString()) > couponDetail.getData().getNumber()) {
+                        if (parseNum(s.toString()) > couponDetail.getData().getNumber()) {
                             et_num.setText(couponDetail.getData().getNumber()+"");
                             et_num.setSelection(et_num.getText().length());
                             ToastUtils.show(BuyVoucherConfirmActivity.this, "当前可抢购商品件数为" + couponDetail.getData().getNumber() + "件");
@@ -1170,5 +1170,14 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
     public void a(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
+    }
+
+    /** A number too long for an int counts as above every cap. */
+    private static int parseNum(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 }
