@@ -73,6 +73,13 @@ class DeepLinkTest {
     }
 
     @Test
+    fun aGameLinkWhoseIdIsNoNumberOpensTheMainScreenAlone() {
+        val main = followLink("buff://app/gameinfo?gameId=abc")
+
+        assertNull(main.intent.getStringExtra("path"))
+    }
+
+    @Test
     fun aPlatformGameLinkOpensTheGameItBelongsTo() {
         // GameId is a platform's game id (1012 on platform 9); the server names its game first
         followLink("buff://app/gameinfo?GameId=1012&platformType=9")

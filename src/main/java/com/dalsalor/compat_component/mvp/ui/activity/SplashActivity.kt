@@ -466,7 +466,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
     // 解析外部传入的 uri 数据
     fun parseUriData(): Boolean {
         // Returns false only when the intent has no uri; an empty path still returns true. Id
-        // values must be decimal strings, because toInt throws NumberFormatException otherwise.
+        // values that are not decimal strings leave their fields at 0.
         // Parameters absent from the query leave their fields at 0 or null.
         val uri = intent.data
         LogUtils.d(logTag, "getUriData uri : $uri")
@@ -497,37 +497,37 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
                     // with the latter.
                     val gameIdStr1 = uri.getQueryParameter("gameId")
                     if (!TextUtils.isEmpty(gameIdStr1)) {
-                        gameInfoId = gameIdStr1.toInt()
+                        gameInfoId = gameIdStr1.toIntOrNull() ?: 0
                     }
                     val gameIdStr2 = uri.getQueryParameter("GameId")
                     if (!TextUtils.isEmpty(gameIdStr2)) {
-                        gameId = gameIdStr2.toInt()
+                        gameId = gameIdStr2.toIntOrNull() ?: 0
                         val platformTypeStr = uri.getQueryParameter("platformType")
                         if (!TextUtils.isEmpty(platformTypeStr)) {
-                            platformType = platformTypeStr.toInt()
+                            platformType = platformTypeStr.toIntOrNull() ?: 0
                         }
                     }
                 }
                 "/buyAccount" -> {
                     val buyAccountIdStr = uri.getQueryParameter("id")
                     if (!TextUtils.isEmpty(buyAccountIdStr)) {
-                        buyAccountId = buyAccountIdStr.toInt()
+                        buyAccountId = buyAccountIdStr.toIntOrNull() ?: 0
                     }
                 }
                 "/limit_time" -> {
                     val limitTimeIdStr = uri.getQueryParameter("id")
                     if (!TextUtils.isEmpty(limitTimeIdStr)) {
-                        limitTimeId = limitTimeIdStr.toInt()
+                        limitTimeId = limitTimeIdStr.toIntOrNull() ?: 0
                     }
                 }
                 "/gametopic" -> { // 游戏专题界面
                     val topicIdStr = uri.getQueryParameter("id")
                     if (!TextUtils.isEmpty(topicIdStr)) {
-                        topicId = topicIdStr.toInt()
+                        topicId = topicIdStr.toIntOrNull() ?: 0
                     }
                     val topicTypeStr = uri.getQueryParameter("topicType")
                     if (!TextUtils.isEmpty(topicTypeStr)) {
-                        topicType = topicTypeStr.toInt()
+                        topicType = topicTypeStr.toIntOrNull() ?: 0
                     }
                 }
                 "/rebateInfo" -> {
@@ -537,7 +537,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
                 "/giftDetail" -> { // 礼包详情
                     val giftIdStr = uri.getQueryParameter("id")
                     if (!TextUtils.isEmpty(giftIdStr)) {
-                        giftId = giftIdStr.toInt()
+                        giftId = giftIdStr.toIntOrNull() ?: 0
                     }
                 }
                 "/goodsDetail" -> { // 商品交易详情
@@ -548,13 +548,13 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
                 }
             }
             if (!TextUtils.isEmpty(classifyGameIdStr)) {
-                classifyGameId = classifyGameIdStr!!.toInt()
+                classifyGameId = classifyGameIdStr!!.toIntOrNull() ?: 0
             }
             if (!TextUtils.isEmpty(welfareIdStr)) {
-                welfareId = welfareIdStr!!.toInt()
+                welfareId = welfareIdStr!!.toIntOrNull() ?: 0
             }
             if (!TextUtils.isEmpty(gameIdStr)) {
-                gameId = gameIdStr!!.toInt()
+                gameId = gameIdStr!!.toIntOrNull() ?: 0
             }
         } else {
             path = ""
@@ -796,13 +796,15 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
                 } else {
                     timer = Timer()
                     timerRunning = true
-                    // The task runs on the Timer's own thread, 1.5 s after the image load starts.
-                    // It only jumps if timerRunning is still true, so showSplashImage or onDestroy
-                    // can stop it.
+                    // The task fires on the Timer's own thread, 1.5 s after the image load starts,
+                    // and hands over to the main thread. It only jumps if timerRunning is still
+                    // true, so showSplashImage or onDestroy can stop it.
                     val removeTask: TimerTask = object : TimerTask() {
                         override fun run() {
-                            if (this@SplashActivity.timerRunning) {
-                                jumpToMainIfReady()
+                            runOnUiThread {
+                                if (this@SplashActivity.timerRunning) {
+                                    jumpToMainIfReady()
+                                }
                             }
                         }
                     }
