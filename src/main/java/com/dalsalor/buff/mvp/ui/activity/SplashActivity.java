@@ -220,49 +220,49 @@ public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements
                     case "/gameinfo":
                         //DeepLink:游戏详情
                         String gameIdStr = uri.getQueryParameter("gameId");
-                        // A missing or empty parameter leaves the field at its default 0 (or null
-                        // for strings).
+                        // A missing, empty or non-numeric parameter leaves the field at its
+                        // default 0 (or null for strings).
                         if (!TextUtils.isEmpty(gameIdStr)) {
-                            gameId = Integer.parseInt(gameIdStr);
+                            gameId = parseId(gameIdStr);
                         }
                         // Query names are case-sensitive. "gameId" and "GameId" are separate
                         // parameters filling different fields, and only "GameId" brings
                         // platformType along.
                         String gameIdStrStep = uri.getQueryParameter("GameId");
                         if (!TextUtils.isEmpty(gameIdStrStep)) {
-                            upperGameId = Integer.parseInt(gameIdStrStep);
+                            upperGameId = parseId(gameIdStrStep);
                             String platformTypeStr = uri.getQueryParameter("platformType");
                             if (!TextUtils.isEmpty(platformTypeStr)) {
-                                platformType = Integer.parseInt(platformTypeStr);
+                                platformType = parseId(platformTypeStr);
                             }
                         }
                         break;
                     case "/limit_time":
                         String limitId = uri.getQueryParameter("id");
                         if (!TextUtils.isEmpty(limitId)) {
-                            limitTimeId = Integer.parseInt(limitId);
+                            limitTimeId = parseId(limitId);
                         }
                         break;
                     case "/gametopic":
                         String topic = uri.getQueryParameter("id");
                         if (!TextUtils.isEmpty(topic)) {
-                            topicId = Integer.parseInt(topic);
+                            topicId = parseId(topic);
                         }
                         String topicTp = uri.getQueryParameter("topicType");
                         if (!TextUtils.isEmpty(topicTp)) {
-                            topicType = Integer.parseInt(topicTp);
+                            topicType = parseId(topicTp);
                         }
                         break;
                     case "/buyAccount":
                         String accountId = uri.getQueryParameter("id");
                         if (!TextUtils.isEmpty(accountId)) {
-                            buyAccountId = Integer.parseInt(accountId);
+                            buyAccountId = parseId(accountId);
                         }
                         break;
                     case "/giftDetail":
                         String giftId = uri.getQueryParameter("id");
                         if (!TextUtils.isEmpty(giftId)) {
-                            giftDetailId = Integer.parseInt(giftId);
+                            giftDetailId = parseId(giftId);
                         }
                         break;
                     case "/goodsDetail":
@@ -275,20 +275,20 @@ public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements
                         String classId = uri.getQueryParameter("classifygameId");
                         String welId = uri.getQueryParameter("welfareId");
                         if (!TextUtils.isEmpty(classId)) {
-                            classifyGameId = Integer.parseInt(classId);
+                            classifyGameId = parseId(classId);
                         }
                         if (!TextUtils.isEmpty(welId)) {
-                            welfareId = Integer.parseInt(welId);
+                            welfareId = parseId(welId);
                         }
                         break;
                     case "/commitRebate":
                         String classId1 = uri.getQueryParameter("classifygameId");
                         String welId1 = uri.getQueryParameter("welfareId");
                         if (!TextUtils.isEmpty(classId1)) {
-                            classifyGameId = Integer.parseInt(classId1);
+                            classifyGameId = parseId(classId1);
                         }
                         if (!TextUtils.isEmpty(welId1)) {
-                            welfareId = Integer.parseInt(welId1);
+                            welfareId = parseId(welId1);
                         }
                         account = uri.getQueryParameter("account");  //返利用户账号
                         server = uri.getQueryParameter("server");    //返利游戏区服
@@ -302,6 +302,14 @@ public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements
         } else {
             uriPath = "";
             return false;
+        }
+    }
+
+    private static int parseId(String id) {
+        try {
+            return Integer.parseInt(id);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -859,9 +867,11 @@ public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements
                     TimerTask timerTask = new TimerTask() {
                         @Override
                         public void run() {
-                            if (waitingTimer) {
-                                tryEnterMain();
-                            }
+                            runOnUiThread(() -> {
+                                if (waitingTimer) {
+                                    tryEnterMain();
+                                }
+                            });
                         }
                     };
                     // If the download has not shown an image within 1500 ms, the task tries to
