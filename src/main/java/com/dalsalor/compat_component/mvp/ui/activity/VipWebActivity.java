@@ -211,7 +211,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
 
     @Override
     public final void showUserInfo(UserInfoResult result, boolean isLoadAgain) {
-        if (isLoadAgain) {
+        if (isLoadAgain && webView.getUrl() != null) {
             webView.reload();
         } else {
             webView.loadUrl(url);
@@ -246,6 +246,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
 
     @Override
     public final void onDestroy() {
+        reloadHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         if (webView != null) {
             if (webView.getParent() != null) {
@@ -326,7 +327,9 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
                     return true;
                 }
             } catch (Exception e) {
-                return false;
+                LogUtils.i("VipWebActivity", "open url failed : " + e);
+                SdkHelper.showToast(0, "未安装相应应用", VipWebActivity.this);
+                return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
         }
