@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.jsbridge.WebJsBridge;
+import app.sdk.SdkHelper;
 
 /**
  * The app's web page: loads the "url" extra, with the page title in the title bar. In pay mode
@@ -107,8 +108,9 @@ public class WebActivity extends FullScreenWebActivity<BasePresenter> {
                         }
                         return true;
                     } catch (Exception e) {
-                        // No app on the device handles the scheme.
-                        return false;
+                        // No app on the device handles the scheme; the page stays and says so.
+                        SdkHelper.showToast(0, "未安装相应应用", WebActivity.this);
+                        return true;
                     }
                 }
                 return super.shouldOverrideUrlLoading(view, url);
