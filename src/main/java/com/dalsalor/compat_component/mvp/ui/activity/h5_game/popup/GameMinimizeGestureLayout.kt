@@ -18,6 +18,7 @@ class GameMinimizeGestureLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     var gestureHandler: DragTouchListener? = null
+    private var downX = 0F
     private var downY = 0F
     private var isDragging = false
 
@@ -25,10 +26,14 @@ class GameMinimizeGestureLayout @JvmOverloads constructor(
         gestureHandler?.onTouch(this, ev)
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
+                downX = ev.rawX
                 downY = ev.rawY
                 isDragging = false
             }
-            MotionEvent.ACTION_MOVE -> if (abs(ev.rawY - downY) > ViewConfiguration.get(context).scaledTouchSlop) isDragging = true
+            MotionEvent.ACTION_MOVE -> {
+                val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+                if (abs(ev.rawX - downX) > touchSlop || abs(ev.rawY - downY) > touchSlop) isDragging = true
+            }
             // Taking the up of a drag sends the children a cancel instead of a click.
             MotionEvent.ACTION_UP -> if (isDragging) return true
         }
