@@ -14,6 +14,7 @@ class GameMinimizeGestureLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var gestureHandler: FloatPopupGestureHandler? = null
+    private var downX: Float = 0F
     private var downY: Float = 0F
     private var isDragging = false
 
@@ -45,13 +46,15 @@ class GameMinimizeGestureLayout @JvmOverloads constructor(
     private fun checkDragIntercept(ev: MotionEvent): Boolean {
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
+                downX = ev.rawX
                 downY = ev.rawY
                 isDragging = false
             }
 
             MotionEvent.ACTION_MOVE -> {
-                // A vertical change beyond the system touch slop counts as a drag.
-                if (abs(ev.rawY - downY) > ViewConfiguration.get(context).scaledTouchSlop) {
+                // A change beyond the system touch slop, either way, counts as a drag.
+                val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+                if (abs(ev.rawX - downX) > touchSlop || abs(ev.rawY - downY) > touchSlop) {
                     isDragging = true
                 }
             }
