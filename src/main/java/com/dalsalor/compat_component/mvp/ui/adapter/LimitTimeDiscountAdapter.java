@@ -281,7 +281,7 @@ public final class LimitTimeDiscountAdapter extends ADownloadAdapter {
             List<String> activityList = item.getActivityList(); //活动名
             // When the list is non-empty the row shows activity labels; otherwise the activity
             // layout is hidden.
-            if (item.getActivityList().size() > 0) {
+            if (item.getActivityList() != null && item.getActivityList().size() > 0) {
                 olActivitys.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(olActivitys, View.VISIBLE);
 
@@ -398,7 +398,7 @@ public final class LimitTimeDiscountAdapter extends ADownloadAdapter {
                 } else {
                     rl_small.setBackground(activity.getResources().getDrawable(R.drawable.buff_bg_discount_wite));
                 }
-                if (item.getActivityList().size() > 0) {
+                if (item.getActivityList() != null && item.getActivityList().size() > 0) {
                     olTags.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(olTags, View.GONE);
                 } else {
