@@ -150,6 +150,12 @@ public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Every status branch below sets the visibility of all three buttons, because holders
             // are recycled and would otherwise keep the previous row's buttons.
             itemHolder.tv_order_id.setText(data.getDataPage().getResult().get(position).getOrderId());
+            // A reused holder may still run its previous row's countdown, whatever this row's
+            // status, so it is stopped first.
+            if (itemHolder.countDownTimer != null) {
+                itemHolder.countDownTimer.cancel();
+                itemHolder.countDownTimer = null;
+            }
             // Status 0 is awaiting payment: a cancel button plus a yellow pay button that counts
             // down the remaining time.
             if(data.getDataPage().getResult().get(position).getStatus() == 0){
@@ -269,6 +275,8 @@ public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 builder.a(itemHolder.iv_game_icon);
                 imageLoader.a(context, builder.a());
 
+            } else {
+                itemHolder.iv_game_icon.setImageDrawable(null);
             }
             itemHolder.tv_prop_good_num.setText("x"+data.getDataPage().getResult().get(position).getNumber());
             itemHolder.tv_prop_good_name.setText(data.getDataPage().getResult().get(position).getGoodsName());
