@@ -223,12 +223,15 @@ class PublishCommentAdapter(
                 // 回复弹窗的布局只创建一次
                 if (fragment.popupView == null) {
                     fragment.popupView = LayoutInflater.from(fragment.activity).inflate(R.layout.pop_comment, null)
+                    // The length watcher goes on the comment field once, with the layout.
+                    fragment.popupView.findViewById<EditText>(R.id.et_comment)
+                        .addTextChangedListener(CommentLengthWatcher(fragment.popupView.findViewById(R.id.tv_num)))
                 }
                 // The popup layout is shared across taps, so its child views are looked up again
-                // and the listeners below are attached on every tap.
+                // and the click listeners below are set again, replacing the earlier ones, on every
+                // tap.
                 val tvTitle = fragment.popupView.findViewById<TextView>(R.id.tv_title)
                 val tv = fragment.popupView.findViewById<TextView>(R.id.tv)
-                val tvNum = fragment.popupView.findViewById<TextView>(R.id.tv_num)
                 val ivImg = fragment.popupView.findViewById<ImageView>(R.id.iv_img)
                 fragment.previewImage = fragment.popupView.findViewById<ImageView>(R.id.iv_img_preview)
                 fragment.clearImage = fragment.popupView.findViewById<ImageView>(R.id.iv_img_delete)
@@ -243,7 +246,6 @@ class PublishCommentAdapter(
                 ivImg.setOnClickListener(PublishCommentPermissionClick(fragment))
                 fragment.clearImage.setOnClickListener(PublishCommentClearClick(fragment))
                 tvCommit.setOnClickListener(PublishCommentSubmitClick(fragment, etComment, commentId, typeId))
-                etComment.addTextChangedListener(CommentLengthWatcher(tvNum))
                 // The activity behind the popup is dimmed to half opacity while replying.
                 AppUtils.setWindowAlpha(fragment.activity, 0.5f)
                 // The window is created on the first tap only; later taps show the same instance.
