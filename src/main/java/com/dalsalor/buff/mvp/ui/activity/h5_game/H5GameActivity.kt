@@ -141,7 +141,7 @@ class H5GameActivity : AppCompatActivity() {
             j(true)
             d(true)
             a(true)
-            a(0)
+            a(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
             h(false)
             a(WebSettings.PluginState.ON)
             e(true)
