@@ -344,6 +344,9 @@ public class AccountSellRecordFragment extends BaseFragment<AccountSellRecordPre
      */
     @Override
     public void showMessage(String message) {
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
         ToastUtils.showToast(getActivity(), message);
     }
 
