@@ -161,6 +161,7 @@ public class MyEarningsFragment extends BaseFragment<MyEarningsPresenter> implem
 
             adapter.setEnableLoadMore(true);
         } else {
+            pageIndex++;
             this.earningsList.addAll(earningsList);
             adapter.notifyDataSetChanged();
             adapter.loadMoreComplete();
@@ -203,10 +204,9 @@ public class MyEarningsFragment extends BaseFragment<MyEarningsPresenter> implem
         adapter = new EarningsAdapter(getActivity(), R.layout.earnings_item, earningsList);
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(() -> {
-            // The page number advances before the request. The requested page is always one past
-            // the last loaded page.
-            pageIndex++;
-            d.loadEarnings(pageIndex, false);
+            // The page after the last loaded one is requested; pageIndex advances only when it
+            // arrives.
+            d.loadEarnings(pageIndex + 1, false);
         }, recyclerView);
 
         d.loadEarnings(pageIndex, true);
@@ -275,6 +275,7 @@ public class MyEarningsFragment extends BaseFragment<MyEarningsPresenter> implem
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
+        adapter.loadMoreFail();
         // A null or empty message only stops the refresh spinner and shows no toast.
         if (!StringUtil.isEmpty(message)) {
             // The application context is used for the toast so it is not tied to this activity.
