@@ -157,6 +157,16 @@ public class MyEarningsFragment extends BaseFragment<MyEarningsPresenter> implem
 
             this.earningsList.clear();
             this.earningsList.addAll(earningsList);
+            if (this.earningsList.size() > 0) {
+                if (mEmptyLayout != null) {
+                    mEmptyLayout.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(mEmptyLayout, View.GONE);
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(refreshLayout, View.VISIBLE);
+                }
+            }
             adapter.setNewData(this.earningsList);
 
             adapter.setEnableLoadMore(true);
