@@ -86,10 +86,11 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
 
     public PropTradeListAdapter adapter;
     /**
-     * Written by onConfirmReceipt and read later by both popup callbacks. It indexes the current
-     * result list, which a reload may have replaced since the tap.
+     * Written by onConfirmReceipt together with selectedOrderId. The popup callbacks read the
+     * order id, so a reload after the tap does not change which order is confirmed.
      */
     public int selectedPosition = 0;//选中item的position,点击确认收货时用的到
+    public String selectedOrderId;
     public PropTradeListResult result;//数据
     public int totalPages;//总页数
     public int lastVisibleItem;
@@ -185,9 +186,13 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
 
     @Override
     public final void onConfirmReceipt(int position) {
-        // Only records the row. The popup appears when showJudgerOrder receives the presenter's
-        // check result.
+        // Only records the row and its order id. The popup appears when showJudgerOrder receives
+        // the presenter's check result.
         selectedPosition = position;
+        selectedOrderId = null;
+        if (result != null && result.getDataPage() != null) {
+            selectedOrderId = result.getDataPage().getResult().get(position).getOrderId();
+        }
     }
 
     @Override
@@ -237,8 +242,8 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
         if (refreshLayout == null || rvList == null || ll_empty == null)
             return;
         refreshLayout.setRefreshing(false);
-        // Stored even when null. The popup callbacks test for null and show a toast instead of
-        // reading an order id.
+        // Stored even when null. A tap then records no order id, and the popup callbacks show a
+        // toast instead of confirming.
         this.result = result;
         if (result != null&&result.getDataPage()!=null) {
             totalPages=this.result.getDataPage().getTotalPages();
@@ -276,12 +281,12 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
      */
     @Override
     public final void showMoreTrades(PropTradeListResult result) {
-        if(null!=result&&result.getDataPage()!=null){
+        if(null!=result&&result.getDataPage()!=null&&null!=this.result&&this.result.getDataPage()!=null){
             // page advances only here, once the next page has arrived.
             page = page + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> beanList = result.getDataPage().getResult();
-            // Appends in place to the list from the last showTradeList. this.result and its data
-            // page must already be set.
+            // Appends in place to the list from the last showTradeList. Skipped when this.result
+            // or its data page is not set.
             this.result.getDataPage().getResult().addAll(beanList);
             adapter.setLoadState(page < totalPages ? 0 : 2);
             adapter.setData(this.result);
@@ -337,9 +342,8 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     }
 
     /**
-     * On confirm, takes the order id at selectedPosition from the current result and asks the
-     * presenter for its status. The data page must be present and the position must be within the
-     * list.
+     * On confirm, takes the order id recorded at the tap and asks the presenter for its status.
+     * Shows a toast when no order id was recorded.
      */
     private static class ConfirmReceiveCallback implements ServiceCallback {
         private final ReceiveHandler handler;
@@ -350,8 +354,8 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
 
         @Override
         public void onSuccess() {
-            if (handler.fragment.result != null) {
-                String orderId = handler.fragment.result.getDataPage().getResult().get(handler.fragment.selectedPosition).getOrderId();
+            if (handler.fragment.selectedOrderId != null) {
+                String orderId = handler.fragment.selectedOrderId;
                 handler.fragment.d.fetchOrderStatus(orderId);
             } else {
                 SdkHelper.showToast(0, "确认收货失败，请刷新再试",handler.fragment.getActivity());
@@ -376,8 +380,8 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
 
         @Override
         public void onSuccess() {
-            if (handler.fragment.result != null) {
-                String orderId = handler.fragment.result.getDataPage().getResult().get(handler.fragment.selectedPosition).getOrderId();
+            if (handler.fragment.selectedOrderId != null) {
+                String orderId = handler.fragment.selectedOrderId;
                 handler.fragment.d.fetchOrderStatus(orderId);
             } else {
                 SdkHelper.showToast(0, "确认收货失败，请刷新再试",handler.fragment.getActivity());
