@@ -219,9 +219,9 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
     @Override
     public final void onPublishSuccess(PublishCommentResult result) {
 
-        // Appends the next page in place to the list from the last showCommentDraft, so
-        // this.result must already be set. Nothing happens once the views are unbound.
-        if (this.result != null && result.getDataPage() != null && refreshLayout != null && ll_empty != null) {
+        // Appends the next page in place to the list from the last showCommentDraft. Nothing
+        // happens when that result has no data page or once the views are unbound.
+        if (this.result != null && this.result.getDataPage() != null && result.getDataPage() != null && refreshLayout != null && ll_empty != null) {
             page++;
             //拿到更多的数据数据
             List<PublishCommentResult.DataPageBean.ResultBean> beanList = result.getDataPage().getResult();
