@@ -180,11 +180,13 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
 
     /**
      * Appends a later page into commentResult. The response is dropped until showCommentReplyB has
-     * stored a first page, when it has no data page, and once the views are unbound.
+     * stored a first page with a data page, when it has no data page, and once the views are
+     * unbound.
      */
     @Override
     public void showCommentReplyA(ReplyCommentResult replyCommentResult) {
-        if (commentResult != null && replyCommentResult.getDataPage() != null && refreshLayout != null && ll_empty != null) {
+        if (commentResult != null && commentResult.getDataPage() != null
+                && replyCommentResult.getDataPage() != null && refreshLayout != null && ll_empty != null) {
             List<ReplyCommentResult.DataPageBean.ResultBean> result = replyCommentResult.getDataPage().getResult();
             commentResult.getDataPage().getResult().addAll(result);
             // The empty check covers every page loaded so far, not just this one.
