@@ -166,9 +166,11 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
 
     /**
-     * Row index used by the receipt callbacks, set in onConfirmReceipt.
+     * Row index set in onConfirmReceipt, together with selectedOrderId, the order id the receipt
+     * callbacks use, so a reload after the tap does not change which order is confirmed.
      */
     public int selectedPosition = 0;
+    public String selectedOrderId;
     public static final int DEFAULT_VALUE = 0;
     public int pendingCount;
 
@@ -225,18 +227,14 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
             }
 
             /**
-             * Reloads the status of the row at selectedPosition. onConfirmReceipt must therefore
-             * have recorded the tapped position before this popup was shown. The toast appears
-             * only when no list has been stored yet.
+             * Reloads the status of the order recorded by onConfirmReceipt before this popup was
+             * shown. The toast appears when no order id was recorded.
              */
             @Override
             public void onSuccess() {
-                PropTradeListResult outerData = outer.outerFragment.tradeListResult;
-                if (outerData != null) {
-                    outer.outerFragment.d.loadOrderStatus(
-                            outerData.getDataPage().getResult()
-                                    .get(outer.outerFragment.selectedPosition)
-                                    .getOrderId());
+                String orderId = outer.outerFragment.selectedOrderId;
+                if (orderId != null) {
+                    outer.outerFragment.d.loadOrderStatus(orderId);
                 } else {
                     SdkHelper.showToast(0, "确认收货失败，请刷新再试",
                             outer.outerFragment.getActivity());
@@ -261,12 +259,9 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
              */
             @Override
             public void onSuccess() {
-                PropTradeListResult outerData = outer.outerFragment.tradeListResult;
-                if (outerData != null) {
-                    outer.outerFragment.d.loadOrderStatus(
-                            outerData.getDataPage().getResult()
-                                    .get(outer.outerFragment.selectedPosition)
-                                    .getOrderId());
+                String orderId = outer.outerFragment.selectedOrderId;
+                if (orderId != null) {
+                    outer.outerFragment.d.loadOrderStatus(orderId);
                 } else {
                     SdkHelper.showToast(0, "确认收货失败，请刷新再试",
                             outer.outerFragment.getActivity());
@@ -410,13 +405,13 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
     @Override
     public void showTradeListMore(PropTradeListResult tradeListResult) {
-        if (tradeListResult == null || tradeListResult.getDataPage() == null) {
+        if (tradeListResult == null || tradeListResult.getDataPage() == null
+                || this.tradeListResult == null || this.tradeListResult.getDataPage() == null) {
             return;
         }
         List<PropTradeListResult.DataPageBean.ResultBean> list = tradeListResult.getDataPage().getResult();
-        // Appends onto the list held from the last showTradeList call. That call must have stored
-        // a non-null result with a page, or this line has nothing to append to. A null or
-        // page-less result here is ignored.
+        // Appends onto the list held from the last showTradeList call. A null or page-less result
+        // here, or no held list with a page, is ignored.
         this.tradeListResult.getDataPage().getResult().addAll(list);
         adapter.setLoadState(currentPage < totalPages ? 0 : 2);
         adapter.setData(this.tradeListResult);
@@ -931,11 +926,15 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     }
 
     /**
-     * Records the tapped row so the receipt callbacks reload that order's status.
+     * Records the tapped row and its order id so the receipt callbacks reload that order's status.
      */
     @Override
     public void onConfirmReceipt(int position) {
         selectedPosition = position;
+        selectedOrderId = null;
+        if (tradeListResult != null && tradeListResult.getDataPage() != null) {
+            selectedOrderId = tradeListResult.getDataPage().getResult().get(position).getOrderId();
+        }
     }
 
 
