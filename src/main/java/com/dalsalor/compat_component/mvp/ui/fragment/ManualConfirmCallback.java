@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.fragment;
 
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
-import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 
 import app.sdk.SdkHelper;
 
@@ -14,13 +13,12 @@ public final class ManualConfirmCallback implements ServiceCallback {
 
     @Override
     public final void onSuccess() {
-        PropTradeListResult result = handler.fragment.tradeListResult;
-        if (result != null) {
-            // selectedPosition indexes the merged list, including appended pages; the result's
-            // data page must be non-null.
-            handler.fragment.getPresenter().loadOrderStatus(result.getDataPage().getResult().get(handler.fragment.selectedPosition).getOrderId());
+        String orderId = handler.fragment.selectedOrderId;
+        if (orderId != null) {
+            // The order id was recorded at the tap, so a reload since then does not change it.
+            handler.fragment.getPresenter().loadOrderStatus(orderId);
         } else {
-            // No loaded list means there is no order id to send, so the user is asked to refresh.
+            // No order id was recorded, so there is none to send and the user is asked to refresh.
             SdkHelper.showToast(0, "确认收货失败，请刷新再试", handler.fragment.getActivity());
         }
     }

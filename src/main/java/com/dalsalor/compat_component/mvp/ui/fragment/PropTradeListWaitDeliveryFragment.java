@@ -72,6 +72,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     public final int pageSize = 5;
     public PropTradeListResult tradeListResult;
     public int selectedPosition = 0;
+    public String selectedOrderId;
 
     @Override
     public final void R0(AppComponent appComponent) {
@@ -172,8 +173,13 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
 
     @Override
     public final void onConfirmReceipt(int position) {
-        // Remembered so the popup callback can find this row's order id after the user confirms.
+        // The row's order id is remembered so the popup callback confirms this order even if the
+        // list is reloaded before the user confirms.
         this.selectedPosition = position;
+        selectedOrderId = null;
+        if (tradeListResult != null && tradeListResult.getDataPage() != null) {
+            selectedOrderId = tradeListResult.getDataPage().getResult().get(position).getOrderId();
+        }
     }
 
     @Override
@@ -219,11 +225,12 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
 
     @Override
     public final void showMoreTradeList(PropTradeListResult result) {
-        if (result != null && result.getDataPage() != null) {
+        if (result != null && result.getDataPage() != null
+                && tradeListResult != null && tradeListResult.getDataPage() != null) {
             currentPage = currentPage + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> moreResults = result.getDataPage().getResult();
-            // Appends to the list already held, so showTradeList must have stored a result with a
-            // data page first.
+            // Appends to the list already held; skipped when showTradeList stored no result with a
+            // data page.
             tradeListResult.getDataPage().getResult().addAll(moreResults);
             adapter.setLoadState(currentPage < totalPages ? 0 : 2);
             adapter.setData(tradeListResult);
