@@ -145,10 +145,11 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     public GiveUpPayPopup orderHintPopup;
     public LinearLayoutManager layoutManager;
     /**
-     * Position recorded by onConfirmReceipt. ReceiptCallback and RefundReceiptCallback read it to
-     * look up the order id, so it must still fall inside tradeListResult's list when they run.
+     * Position recorded by onConfirmReceipt, with selectedOrderId, the order id ReceiptCallback and
+     * RefundReceiptCallback send, so a reload before the user confirms does not change the order.
      */
     public int selectedPosition = 0;
+    public String selectedOrderId;
 
     @BindView(R2.id.srl_trade_list)
     SwipeRefreshLayout refreshLayout;
@@ -372,12 +373,12 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
 
     /**
      * Appends the next page in place to tradeListResult's list, so earlier positions keep their
-     * indexes. showTradeList must have stored a non-null list first; a null result or dataPage
-     * adds nothing.
+     * indexes. A null result or dataPage, or no stored list with a dataPage, adds nothing.
      */
     @Override
     public void showMoreTradeList(PropTradeListResult propTradeListResult){
-        if (propTradeListResult != null && propTradeListResult.getDataPage() != null){
+        if (propTradeListResult != null && propTradeListResult.getDataPage() != null
+                && tradeListResult != null && tradeListResult.getDataPage() != null){
             page = page + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> result = propTradeListResult.getDataPage().getResult();
             tradeListResult.getDataPage().getResult().addAll(result);
@@ -698,12 +699,16 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
 
 
     /**
-     * Only records the position; the receipt callbacks resolve it against tradeListResult when the
-     * user confirms.
+     * Only records the position and its order id; the receipt callbacks send that order id when
+     * the user confirms.
      */
     @Override
     public void onConfirmReceipt(int position){
         selectedPosition = position;
+        selectedOrderId = null;
+        if (tradeListResult != null && tradeListResult.getDataPage() != null){
+            selectedOrderId = tradeListResult.getDataPage().getResult().get(position).getOrderId();
+        }
     }
 
     /**

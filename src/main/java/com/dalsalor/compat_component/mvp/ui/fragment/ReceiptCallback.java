@@ -15,15 +15,13 @@ public final class ReceiptCallback implements ServiceCallback {
     }
 
     /**
-     * Requests the status of the order at selectedPosition; that position must still be valid in
-     * the current list. With no list loaded only a toast appears.
+     * Requests the status of the order recorded at the tap (selectedOrderId). With no order id
+     * recorded only a toast appears.
      */
     @Override
     public void onSuccess() {
-        if (handler.fragment.tradeListResult != null) {
-            int index = handler.fragment.selectedPosition;
-            //index 是adapter 索引
-            String orderId = handler.fragment.tradeListResult.getDataPage().getResult().get(index).getOrderId();
+        if (handler.fragment.selectedOrderId != null) {
+            String orderId = handler.fragment.selectedOrderId;
             handler.fragment.d.fetchOrderStatus(orderId);
         } else {
             SdkHelper.showToast(Toast.LENGTH_SHORT, "确认收货失败，请刷新再试", handler.fragment.getActivity());

@@ -15,15 +15,13 @@ public final class RefundReceiptCallback implements ServiceCallback {
     }
 
     /**
-     * Used from the refund warning prompt; resolves selectedPosition exactly as ReceiptCallback
-     * does, so the position must index the current list, and a missing list only shows a toast.
+     * Used from the refund warning prompt; sends selectedOrderId exactly as ReceiptCallback does,
+     * and a missing order id only shows a toast.
      */
     @Override
     public void onSuccess() {
-        if (handler.fragment.tradeListResult != null) {
-            int index = handler.fragment.selectedPosition;
-            //index 是adapter 索引
-            String orderId = handler.fragment.tradeListResult.getDataPage().getResult().get(index).getOrderId();
+        if (handler.fragment.selectedOrderId != null) {
+            String orderId = handler.fragment.selectedOrderId;
             handler.fragment.d.fetchOrderStatus(orderId);
         } else {
             SdkHelper.showToast(Toast.LENGTH_SHORT, "确认收货失败，请刷新再试", handler.fragment.getActivity());
