@@ -97,10 +97,11 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
     public String goodsNo;
     /**
-     * Starts at 0, so a confirmation that arrives before any receipt tap uses the first order in
-     * the list.
+     * Set by onConfirmReceipt together with selectedOrderId, the order id the confirmation sends.
+     * Before any receipt tap there is no order id and the confirmation only shows a toast.
      */
     public int selectedPosition = 0;
+    public String selectedOrderId;
 
     /**
      * Builds the presenter by hand from the app-wide providers for the repository, Gson,
@@ -234,11 +235,10 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
         @Override
         public void onSuccess() {
-            // The order is taken from the current list at the position recorded by
-            // onConfirmReceipt. If no result is stored yet, the user is asked to refresh instead.
-            if (messageHandler.fragment.result != null) {
-                messageHandler.fragment.d.loadOrderStatus(messageHandler.fragment.result.getDataPage()
-                        .getResult().get(messageHandler.fragment.selectedPosition).getOrderId());
+            // The order is the one recorded by onConfirmReceipt, so a reload since the tap does
+            // not change it. If none was recorded, the user is asked to refresh instead.
+            if (messageHandler.fragment.selectedOrderId != null) {
+                messageHandler.fragment.d.loadOrderStatus(messageHandler.fragment.selectedOrderId);
             } else {
                 SdkHelper.showToast(0, "确认收货失败，请刷新再试", messageHandler.fragment.getActivity());
             }
@@ -261,9 +261,8 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
         @Override
         public void onSuccess() {
-            if (messageHandler.fragment.result != null) {
-                messageHandler.fragment.d.loadOrderStatus(messageHandler.fragment.result.getDataPage()
-                        .getResult().get(messageHandler.fragment.selectedPosition).getOrderId());
+            if (messageHandler.fragment.selectedOrderId != null) {
+                messageHandler.fragment.d.loadOrderStatus(messageHandler.fragment.selectedOrderId);
             } else {
                 SdkHelper.showToast(0, "确认收货失败，请刷新再试", messageHandler.fragment.getActivity());
             }
@@ -354,17 +353,23 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
     @Override
     public void onConfirmReceipt(int position) {
-        // This only records the position. The confirmation popup uses it later to find the order.
+        // This only records the position and its order id. The confirmation popup sends that
+        // order id later.
         selectedPosition = position;
+        selectedOrderId = null;
+        if (result != null && result.getDataPage() != null) {
+            selectedOrderId = result.getDataPage().getResult().get(position).getOrderId();
+        }
     }
 
     @Override
     public void showMoreTradeList(PropTradeListResult result) {
         loadingMore = false;
-        if (result != null && result.getDataPage() != null) {
+        if (result != null && result.getDataPage() != null
+                && this.result != null && this.result.getDataPage() != null) {
             List<PropTradeListResult.DataPageBean.ResultBean> list = result.getDataPage().getResult();
-            // This appends to the list inside the result stored by showTradeList, so a full load
-            // with a data page must come first. The adapter then gets that same merged object
+            // This appends to the list inside the result stored by showTradeList; without a full
+            // load with a data page it is skipped. The adapter then gets that same merged object
             // again.
             this.result.getDataPage().getResult().addAll(list);
             adapter.setLoadState(pageNum < totalPages ? 0 : 2);
