@@ -176,7 +176,8 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
     @Override
     public final void showArbitrationMore(ArbitrationListResult arbitrationResult) {
 
-        if (arbitrationResult != null && arbitrationResult.getDataPage() != null) {
+        if (arbitrationResult != null && arbitrationResult.getDataPage() != null
+                && this.arbitrationResult != null && this.arbitrationResult.getDataPage() != null) {
             List<ArbitrationListResult.DataPageBean.ResultBean> arbitrationResultResult = arbitrationResult.getDataPage().getResult();
             // Appends into the held result's list and hands that same object back to the adapter.
             // The refresh spinner is not stopped here.
