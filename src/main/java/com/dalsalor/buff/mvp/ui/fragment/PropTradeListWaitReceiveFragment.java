@@ -87,9 +87,11 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     int page = 1;
     int pageSize = 5;
     /**
-     * Index into the currently held result list, read later by the confirm dialogs.
+     * Index into the result list held at the tap, with selectedOrderId, the order id the confirm
+     * dialogs send, so a reload before the user confirms does not change the order.
      */
     int selectedPosition = 0;
+    String selectedOrderId;
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -212,7 +214,8 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
         }
         refreshLayout.setRefreshing(false);
 
-        // Stored even when null, which the confirm callbacks check before reading it.
+        // Stored even when null; a tap then records no order id and the confirm callbacks show a
+        // toast.
         this.propTradeListResult = propBagListResult;
         if (null != this.propTradeListResult && propBagListResult.getDataPage() != null) {
             totalPages = this.propTradeListResult.getDataPage().getTotalPages();
@@ -239,12 +242,13 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     @Override
     public void appendResult(PropTradeListResult moreResult) {
         // A null result or a missing data page keeps the list as it is.
-        if (null == moreResult || moreResult.getDataPage() == null) {
+        if (null == moreResult || moreResult.getDataPage() == null
+                || null == propTradeListResult || propTradeListResult.getDataPage() == null) {
             return;
         }
         page = page + 1;
         List<PropTradeListResult.DataPageBean.ResultBean> result = moreResult.getDataPage().getResult();
-        // Appends in place, so an earlier showData must have stored a result with a data page.
+        // Appends in place to the result with a data page stored by an earlier showData.
         propTradeListResult.getDataPage().getResult().addAll(result);
         adapter.setLoadState(page < totalPages ? 0 : 2);
         adapter.setData(propTradeListResult);
@@ -279,8 +283,13 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
 
     @Override
     public void onConfirmReceive(View view, int position) {
-        // Only records the index. The dialog that uses it opens from handleJudgerResult.
+        // Only records the index and its order id. The dialog that uses it opens from
+        // handleJudgerResult.
         selectedPosition = position;
+        selectedOrderId = null;
+        if (propTradeListResult != null && propTradeListResult.getDataPage() != null) {
+            selectedOrderId = propTradeListResult.getDataPage().getResult().get(position).getOrderId();
+        }
     }
 
     @Override
@@ -307,10 +316,9 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
                             new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    if (propTradeListResult != null) {
-                                        // selectedPosition must index the list held at confirm
-                                        // time.
-                                        mPresenter.confirmOrder(propTradeListResult.getDataPage().getResult().get(selectedPosition).getOrderId());
+                                    if (selectedOrderId != null) {
+                                        // The order id recorded at the tap, unchanged by a reload.
+                                        mPresenter.confirmOrder(selectedOrderId);
                                     } else {
                                         ToastUtils.showToast(getActivity(), "确认收货失败，请刷新再试");
                                     }
@@ -333,8 +341,8 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
                             new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    if (propTradeListResult != null) {
-                                        mPresenter.confirmOrder(propTradeListResult.getDataPage().getResult().get(selectedPosition).getOrderId());
+                                    if (selectedOrderId != null) {
+                                        mPresenter.confirmOrder(selectedOrderId);
                                     } else {
                                         ToastUtils.showToast(getActivity(), "确认收货失败，请刷新再试");
                                     }
