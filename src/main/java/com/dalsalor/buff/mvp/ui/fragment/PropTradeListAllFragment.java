@@ -97,6 +97,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     private IWXAPI wxApi;
     private ActivityRouter payUtils;
     int selectedPosition = 0;
+    String selectedOrderId;
     CreateOrderResult orderResult;
     int payType;
     String goodsNo;
@@ -246,6 +247,11 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     @Override
     public void onSelectPosition(View view, int pos) {
         selectedPosition = pos;
+        // The order id is kept so the confirm dialogs send this order even after a reload.
+        selectedOrderId = null;
+        if (tradeListResult != null && tradeListResult.getDataPage() != null) {
+            selectedOrderId = tradeListResult.getDataPage().getResult().get(pos).getOrderId();
+        }
     }
 
     /**
@@ -325,11 +331,12 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
     @Override
     public void appendTradeList(PropTradeListResult tradeListResult) {
-        if (tradeListResult != null && tradeListResult.getDataPage() != null) {
+        if (tradeListResult != null && tradeListResult.getDataPage() != null
+                && this.tradeListResult != null && this.tradeListResult.getDataPage() != null) {
             List<PropTradeListResult.DataPageBean.ResultBean> tempItems = tradeListResult.getDataPage().getResult();
             // Appended rows go into the list held by the first page's result, so adapter positions
-            // keep indexing this.tradeListResult. This relies on showTradeList having stored a
-            // non-null result first.
+            // keep indexing this.tradeListResult. Skipped when showTradeList stored no result with
+            // a data page.
             this.tradeListResult.getDataPage().getResult().addAll(tempItems);
             adapter.setLoadState(page < totalPages ? 0 : 2);
             adapter.setData(this.tradeListResult);
@@ -910,10 +917,10 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
                     DialogUtils.show(getActivity(), R.layout.confirm_prop_order_receipt, "是否确认已收货？", rl_father, new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            if (tradeListResult != null) {
-                                // selectedPosition is the last value from onSelectPosition, 0 by
-                                // default. It must index the current list of tradeListResult.
-                                d.confirmPropGoodsOrder2(tradeListResult.getDataPage().getResult().get(selectedPosition).getOrderId());
+                            if (selectedOrderId != null) {
+                                // The order id recorded by onSelectPosition, unchanged by a
+                                // reload since.
+                                d.confirmPropGoodsOrder2(selectedOrderId);
                             }else{
                                 ToastUtils.showToast(getActivity(),"确认收货失败，请刷新再试");
                             }
@@ -930,8 +937,8 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
                     DialogUtils.show(getActivity(), R.layout.confirm_order_receipt_after_refund, Html.fromHtml("<font color=\"#141C20\">该订单对应未完成的</font><font color=\"#FF5F1C\">退款单</font><font color=\"#141C20\">，手动确收成功将</font><font color=\"#FF5F1C\">自动取消</font><font color=\"#141C20\">对应的退款单，是否确认手动确收？</font>"), rl_father, new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            if (tradeListResult != null) {
-                                d.confirmPropGoodsOrder2(tradeListResult.getDataPage().getResult().get(selectedPosition).getOrderId());
+                            if (selectedOrderId != null) {
+                                d.confirmPropGoodsOrder2(selectedOrderId);
                             }else{
                                 ToastUtils.showToast(getActivity(),"确认收货失败，请刷新再试");
                             }
