@@ -74,6 +74,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
     String goodsNo;//商品编号
     PropTradeListResult tradeListResult;
     int selectedPosition = 0;//选中项
+    String selectedOrderId;
     private boolean loadingMore;//正在加载下一页
 
     /**
@@ -94,12 +95,11 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
                     DialogUtils.showDialog(getActivity(), 2131493422,"是否确认已收货？", rl_father, new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            if(tradeListResult != null){
-                                // Runs when the user confirms. selectedPosition indexes the list
-                                // held at that moment, so it must still refer to the row that
-                                // onConfirmReceive picked. A null result means no list has been
-                                // loaded yet.
-                                mPresenter.confirmPropGoodsOrder3(tradeListResult.getDataPage().getResult().get(selectedPosition).getOrderId());
+                            if(selectedOrderId != null){
+                                // Runs when the user confirms. The order id was recorded by
+                                // onConfirmReceive, so a reload since does not change it. None
+                                // is recorded when no list had been loaded.
+                                mPresenter.confirmPropGoodsOrder3(selectedOrderId);
                             }else{
                                 ToastUtils.showToast(getActivity(), "确认收货失败，请刷新再试");
                             }
@@ -124,8 +124,8 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
                             "<font color=\"#141C20\">对应的退款单，是否确认手动确收？</font>"), rl_father, new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            if(tradeListResult != null){
-                                mPresenter.confirmPropGoodsOrder3(tradeListResult.getDataPage().getResult().get(selectedPosition).getOrderId());
+                            if(selectedOrderId != null){
+                                mPresenter.confirmPropGoodsOrder3(selectedOrderId);
                             }else{
                                 ToastUtils.showToast(getActivity(), "确认收货失败，请刷新再试");
                             }
@@ -274,11 +274,11 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
     @Override
     public void appendPage(PropTradeListResult list) {
         loadingMore = false;
-        if (list != null && list.getDataPage() != null) {
+        if (list != null && list.getDataPage() != null
+                && tradeListResult != null && tradeListResult.getDataPage() != null) {
             List<PropTradeListResult.DataPageBean.ResultBean> tempList = list.getDataPage().getResult();
-            // Adds the new page to the list held from the last showTradeList. That call must
-            // already have delivered a non-null data page. The adapter then receives the whole
-            // accumulated list.
+            // Adds the new page to the list held from the last showTradeList; skipped when that
+            // call delivered no data page. The adapter then receives the whole accumulated list.
             tradeListResult.getDataPage().getResult().addAll(tempList);
             adapter.setLoadState(currentPage < totalPages ? 0 : 2);
             adapter.setData(tradeListResult);
@@ -371,8 +371,13 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
     @Override
     public void onConfirmReceive(View v, int position) {
-        // Only records the row. The dialog opens later, from onJudgeResult, and reads this index.
+        // Only records the row and its order id. The dialog opens later, from onJudgeResult, and
+        // sends that order id.
         selectedPosition = position;
+        selectedOrderId = null;
+        if (tradeListResult != null && tradeListResult.getDataPage() != null) {
+            selectedOrderId = tradeListResult.getDataPage().getResult().get(position).getOrderId();
+        }
     }
 
     @Override
