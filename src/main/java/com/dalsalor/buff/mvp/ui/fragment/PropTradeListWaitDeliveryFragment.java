@@ -78,10 +78,11 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
      */
     PropTradeListResult result;
     /**
-     * Index into result's current list, recorded by onConfirmReceive and read later when the
-     * confirm dialog's callback runs.
+     * Index into result's list, recorded by onConfirmReceive with selectedOrderId, the order id the
+     * confirm dialog's callback sends, so a reload before the user confirms does not change it.
      */
     int selectedPosition = 0;
+    String selectedOrderId;
 
     public static PropTradeListWaitDeliveryFragment newInstance() {
         PropTradeListWaitDeliveryFragment fragment = new PropTradeListWaitDeliveryFragment();
@@ -114,9 +115,13 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
 
     @Override
     public void onConfirmReceive(View v, int position) {
-        // Only the row is recorded here. The dialog opens from judgePropOrderSuccess, so this
-        // index must be set before that callback arrives.
+        // Only the row and its order id are recorded here. The dialog opens from
+        // judgePropOrderSuccess, so they must be set before that callback arrives.
         selectedPosition = position;
+        selectedOrderId = null;
+        if (result != null && result.getDataPage() != null) {
+            selectedOrderId = result.getDataPage().getResult().get(position).getOrderId();
+        }
     }
 
     @Override
@@ -221,11 +226,13 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
 
     @Override
     public void getPropTradeListLoadMoreSuccess(PropTradeListResult result) {
-        if (result != null && result.getDataPage() != null) {
+        if (result != null && result.getDataPage() != null
+                && this.result != null && this.result.getDataPage() != null) {
             pageNum++;
             List<PropTradeListResult.DataPageBean.ResultBean> list = result.getDataPage().getResult();
-            // A null response or page is ignored. Otherwise rows join the refresh result's list
-            // and the whole result is handed to the adapter again.
+            // A null response or page, or no refresh result with a page, is ignored. Otherwise
+            // rows join the refresh result's list and the whole result is handed to the adapter
+            // again.
             this.result.getDataPage().getResult().addAll(list);
             adapter.setLoadState(pageNum < totalPages ? 0 : 2);
             adapter.setData(this.result);
@@ -276,11 +283,10 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
                             rl_father, new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    // Only a null result is checked. The order id comes from row
-                                    // selectedPosition of the list as it stands when the user
-                                    // confirms.
-                                    if (result != null) {
-                                        d.confirmOrder(result.getDataPage().getResult().get(selectedPosition).getOrderId());
+                                    // The order id was recorded at the tap, so a reload before
+                                    // the user confirms does not change it.
+                                    if (selectedOrderId != null) {
+                                        d.confirmOrder(selectedOrderId);
                                     } else {
                                         ToastUtils.show(getActivity(), "确认收货失败，请刷新再试");
                                     }
@@ -307,8 +313,8 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
                             rl_father, new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    if (result != null) {
-                                        d.confirmOrder(result.getDataPage().getResult().get(selectedPosition).getOrderId());
+                                    if (selectedOrderId != null) {
+                                        d.confirmOrder(selectedOrderId);
                                     } else {
                                         ToastUtils.show(getActivity(), "确认收货失败，请刷新再试");
                                     }
