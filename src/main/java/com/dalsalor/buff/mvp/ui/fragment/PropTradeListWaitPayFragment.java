@@ -112,11 +112,10 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
                             new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    if (tradeListResult != null) {
-                                        // selectedPosition must still index an entry of the
-                                        // current tradeListResult when the user confirms. It is
-                                        // set by onOrderSelected.
-                                        d.confirmOrder(tradeListResult.getDataPage().getResult().get(selectedPosition).getOrderId());
+                                    if (selectedOrderId != null) {
+                                        // The order id set by onOrderSelected, unchanged by a
+                                        // reload since.
+                                        d.confirmOrder(selectedOrderId);
                                     } else {
                                         ToastUtils.show(getActivity(), "确认收货失败，请刷新再试");
                                     }
@@ -136,8 +135,8 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
                             new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    if (tradeListResult != null) {
-                                        d.confirmOrder(tradeListResult.getDataPage().getResult().get(selectedPosition).getOrderId());
+                                    if (selectedOrderId != null) {
+                                        d.confirmOrder(selectedOrderId);
                                     } else {
                                         ToastUtils.show(getActivity(), "确认收货失败，请刷新再试");
                                     }
@@ -155,6 +154,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     };
 
     int selectedPosition = 0;
+    String selectedOrderId;
 
     /**
      * Every reload path cancels the adapter timers before requesting data, so timers for the
@@ -195,6 +195,11 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     @Override
     public void onOrderSelected(View view, int position) {
         selectedPosition = position;
+        // The order id is kept so the confirm dialogs send this order even after a reload.
+        selectedOrderId = null;
+        if (tradeListResult != null && tradeListResult.getDataPage() != null) {
+            selectedOrderId = tradeListResult.getDataPage().getResult().get(position).getOrderId();
+        }
     }
 
     public void refreshList() {
@@ -315,9 +320,10 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
 
     @Override
     public void onLoadMoreSuccess(PropTradeListResult propTradeListResult) {
-        // Rows are appended to the list already held, so tradeListResult must have been set by an
-        // earlier onPropTradeListSuccess.
-        if (propTradeListResult != null && propTradeListResult.getDataPage() != null) {
+        // Rows are appended to the list already held; skipped when no earlier
+        // onPropTradeListSuccess set a tradeListResult with a data page.
+        if (propTradeListResult != null && propTradeListResult.getDataPage() != null
+                && tradeListResult != null && tradeListResult.getDataPage() != null) {
             pageNum = pageNum + 1;
             List<PropTradeListResult.DataPageBean.ResultBean> saleResults = propTradeListResult.getDataPage().getResult();
             tradeListResult.getDataPage().getResult().addAll(saleResults);
