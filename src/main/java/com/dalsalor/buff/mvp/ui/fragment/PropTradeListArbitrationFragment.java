@@ -195,10 +195,11 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
     @Override
     public void appendArbitrationList(ArbitrationListResult pageResponse) {
         loadingMore = false;
-        if ((pageResponse != null) && (pageResponse.getDataPage() != null)) {
+        if ((pageResponse != null) && (pageResponse.getDataPage() != null)
+                && (arbitrationResult != null) && (arbitrationResult.getDataPage() != null)) {
             List<ArbitrationListResult.DataPageBean.ResultBean> resultBeans = pageResponse.getDataPage().getResult();
-            // Pages are appended in place to the list held by the last showArbitrationList result,
-            // so that result must already be set.
+            // Pages are appended in place to the list held by the last showArbitrationList result;
+            // skipped when that result has no data page.
             arbitrationResult.getDataPage().getResult().addAll(resultBeans);
             currentPage++;
             adapter.a(arbitrationResult);
