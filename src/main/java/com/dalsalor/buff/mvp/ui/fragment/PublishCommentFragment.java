@@ -402,9 +402,9 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
     //显示剩余的评论内容
     @Override
     public void appendComments(PublishCommentResult incoming) {
-        // Needs an earlier showComments with data. New items are added in place to result's list,
-        // and the foot state is updated from the page size.
-        if (result != null && incoming.getDataPage() != null) {
+        // Needs an earlier showComments with a data page. New items are added in place to result's
+        // list, and the foot state is updated from the page size.
+        if (result != null && result.getDataPage() != null && incoming.getDataPage() != null) {
             page ++;
             //添加进result
             List<PublishCommentResult.DataPageBean.ResultBean> temp = incoming.getDataPage().getResult();
