@@ -165,7 +165,7 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
     public void onLoadMoreResult(ReplyCommentResult result) {
         // New items are appended in arrival order, so pages appear in the order their responses
         // come back.
-        if (this.result != null && result.getDataPage() != null) {
+        if (this.result != null && this.result.getDataPage() != null && result.getDataPage() != null) {
             List<ReplyCommentResult.DataPageBean.ResultBean> newItems = result.getDataPage().getResult();
             this.result.getDataPage().getResult().addAll(newItems);
 
