@@ -118,7 +118,7 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements MyU
             page--;
             adapter.loadMoreFail();
         }
-        if (!StringUtil.isEmpty(msg)) {
+        if (!StringUtil.isEmpty(msg) && getActivity() != null) {
             ToastUtils.showToast(getActivity().getApplicationContext(), msg);
         }
 
@@ -193,7 +193,7 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements MyU
      */
     @Override
     public void showUserNum(GetUserNumResult.DataBean dataBean) {
-        if(dataBean!=null){
+        if(dataBean!=null && mUserNumTv!=null){
             mUserNumTv.setText(""+dataBean.getAlluser());
             mTodayTv.setText(""+dataBean.getTodayuser());
             mYesterdayTv.setText(""+dataBean.getYesterdayuser());
