@@ -134,6 +134,8 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
      */
     override fun showEmptyView(){
         if (pageNumber == 1) {
+            balanceList.clear()
+            balanceAdapter.setNewData(balanceList)
             layoutEmpty.visibility = View.VISIBLE
         }
         balanceAdapter.loadMoreFail()
@@ -142,6 +144,7 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
     @Subscriber(tag = "platform_balance_changed", mode = ThreadMode.MAIN)
     private fun onPlatformBalanceChanged(any: Any) {
         // Reloads from page 1, so the list is rebuilt rather than appended to.
+        pageNumber = 1
         mPresenter?.loadBalanceList(fragmentType, 1)
     }
 
