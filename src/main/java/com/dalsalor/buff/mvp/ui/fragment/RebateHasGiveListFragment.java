@@ -126,12 +126,19 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
   }
 
   /**
-   * Only stops the refresh spinner. Rows and pageNum stay unchanged.
+   * Stops the refresh spinner. A failed later page marks the load-more footer failed and steps
+   * pageNum back so the same page is requested again.
    */
   @Override public void onRequestError(String message) {
 
     if (refreshLayout != null) {
       refreshLayout.setRefreshing(false);
+    }
+    if (pageNum > 1) {
+      pageNum--;
+      if (adapter != null) {
+        adapter.loadMoreFail();
+      }
     }
   }
 
