@@ -124,13 +124,18 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelect
     }
 
     /**
-     * Only stops the refresh spinner; the message is not shown. The null check guards a callback
-     * arriving without a bound view.
+     * Stops the refresh spinner, and a failed later page fails the load-more with the page stepped
+     * back; the message is not shown. The null check guards a callback arriving without a bound
+     * view.
      */
     @Override
     public void showError(String message) {
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
+        }
+        if (pageIndex > 1 && rebateListAdapter != null) {
+            pageIndex--;
+            rebateListAdapter.loadMoreFail();
         }
     }
 
