@@ -214,9 +214,14 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelect
 
     @Override
     public void stopRefreshing(String url) {
-        // Used when a request returns no list; only the spinner is stopped.
+        // Used when a request returns no list; the spinner is stopped, and a failed later page
+        // fails the load-more with the page stepped back.
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1 && adapter != null) {
+            currentPage--;
+            adapter.loadMoreFail();
         }
     }
 
