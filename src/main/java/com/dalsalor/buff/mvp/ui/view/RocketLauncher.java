@@ -25,9 +25,9 @@ public class RocketLauncher extends LinearLayout{
         // LinearLayout params, since inflate attached the container into this LinearLayout.
         containerView.setLayoutParams(new LinearLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         launchView = root.findViewById(R.id.launchView);
-        // launchView is centred horizontally and 90 dp tall; its width is the screen-width value
-        // passed through dip2px.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtils.dip2px(context,DensityUtils.getScreenWidth(context)), DensityUtils.dip2px(context,90));
+        // launchView is centred horizontally and 90 dp tall; its width is the screen width in
+        // pixels.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtils.getScreenWidth(context), DensityUtils.dip2px(context,90));
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
         launchView.setLayoutParams(params);
