@@ -167,8 +167,10 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
             } else {
                 PackageManager packageManager = activity.getPackageManager();
                 Intent launchIntent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
-                launchIntent.setAction(Intent.ACTION_VIEW);
-                activity.startActivity(launchIntent);
+                if (launchIntent != null) {
+                    launchIntent.setAction(Intent.ACTION_VIEW);
+                    activity.startActivity(launchIntent);
+                }
             }
         }
     }
