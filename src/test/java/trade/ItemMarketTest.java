@@ -355,6 +355,34 @@ public class ItemMarketTest {
         screen.pause().stop().destroy();
     }
 
+    /** The list reloads with a new order on top while the receipt question is open: confirming it receives the order whose row was tapped. */
+    @Test
+    public void aReceiptConfirmedAfterAReloadReceivesTheTappedOrder() throws Exception {
+        String token = signIn("13800138547");
+        String order = "goods/generateGoodsOrder?goodsno=G100005&number=1&inputServer=" + java.net.URLEncoder.encode("一区", "UTF-8") + "&inputRolename=ren";
+        String delivered = get(order, token).getAsJsonObject("data").get("orderId").getAsString();
+        TradeEndpoints.market(server).markPaid(delivered);
+        TradeEndpoints.market(server).deliver(delivered);
+        org.robolectric.android.controller.ActivityController<PropTradeListActivity> screen = Robolectric.buildActivity(PropTradeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PropTradeListActivity.class)).setup();
+        PropTradeListActivity list = screen.get();
+        waitFor("to receive", () -> MainScreenSupport.find(list.allFragment.getView(), "手动确收")).performClick();
+        waitFor("the confirmation", () -> ConfirmPopupUtils.isPopupShowing() ? true : null);
+        String newer = get(order, token).getAsJsonObject("data").get("orderId").getAsString();
+        list.allFragment.onResume();
+        waitFor("the newer order on top", () -> newer.equals(list.allFragment.tradeListResult.getDataPage().getResult().get(0).getOrderId()) ? true : null);
+        ConfirmPopupUtils.popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("received", () -> {
+            try {
+                return status(delivered, token) == 4 ? true : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(0, status(newer, token));
+        screen.pause().stop().destroy();
+    }
+
     /** Six paid orders await delivery: the second page joins the first, and coming back to the tab reloads it from page 1 with no row twice. */
     @Test
     public void comingBackToTheAwaitingDeliveryTabReloadsItsFirstPage() throws Exception {
