@@ -383,6 +383,20 @@ public class ItemMarketTest {
         screen.pause().stop().destroy();
     }
 
+    /** The Alipay app's answer to a payment begun from the all tab's row (payType 10): a cancelled payment is told. */
+    @Test
+    public void aCancelledAlipayPaymentFromTheAllTabIsTold() throws Exception {
+        signIn("13800138548");
+        org.robolectric.android.controller.ActivityController<PropTradeListActivity> screen = Robolectric.buildActivity(PropTradeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PropTradeListActivity.class)).setup();
+        PropTradeListActivity list = screen.get();
+        waitFor("my orders", () -> list.allFragment.tradeListResult);
+        android.os.Message answer = android.os.Message.obtain(list.allFragment.payHandler, 10, new java.util.HashMap<>(java.util.Map.of("resultStatus", "6001")));
+        answer.sendToTarget();
+        assertEquals("支付失败！", waitFor("the toast", ItemMarketTest::latestToast));
+        screen.pause().stop().destroy();
+    }
+
     /** Six paid orders await delivery: the second page joins the first, and coming back to the tab reloads it from page 1 with no row twice. */
     @Test
     public void comingBackToTheAwaitingDeliveryTabReloadsItsFirstPage() throws Exception {
