@@ -131,6 +131,23 @@ public class GameOpenServerActivityTest {
         again.pause().stop().destroy();
     }
 
+    /** The list arrives while the screen is in the background: coming back, the loading view has gone. */
+    @Test
+    public void aListArrivedInTheBackgroundEndsTheLoadingOnReturn() throws Exception {
+        open().pause().stop().destroy();
+        Intent started = new Intent(RuntimeEnvironment.getApplication(), GameOpenServerActivity.class)
+                .putExtra("gameId", 101).putExtra("gameName", "星海远征");
+        ActivityController<GameOpenServerActivity> controller =
+                Robolectric.buildActivity(GameOpenServerActivity.class, started).create().start().resume();
+        controller.pause().stop();
+        GameOpenServerActivity activity = controller.get();
+        await(() -> activity.getViewModel().getGameOpenList().getValue().size() == 3);
+        controller.start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.loading_view).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(com.dalsalor.common_component.R.id.text)).getText().toString();
