@@ -159,7 +159,7 @@ class SignWebActivity : BaseActivity<SignWebViewModel, WebViewBaseBinding>() {
 
         webSettings.allowFileAccess = true
 
-        webSettings.mixedContentMode = 0
+        webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.setMediaPlaybackRequiresUserGesture(false)
         webSettings.setPluginState(WebSettings.PluginState.ON) //可使浏览器支持插件
 
