@@ -112,6 +112,7 @@ public class WebFullActivity extends BuffBaseActivity<BasePresenter> {
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         WebFullActivity.this.startActivity(intent);
                         return true;
                     } catch (Exception e) {
