@@ -140,6 +140,7 @@ public class WebNeteaseActivity extends BuffBaseActivity<BasePresenter> {
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         WebNeteaseActivity.this.startActivity(intent);
                         return true;
                     } catch (Exception e) {
@@ -234,6 +235,7 @@ public class WebNeteaseActivity extends BuffBaseActivity<BasePresenter> {
                 Intent intent = Intent.parseUri(params, Intent.URI_INTENT_SCHEME);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
+                intent.setSelector(null);
                 WebNeteaseActivity.this.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
