@@ -159,7 +159,7 @@ class HomeFragment :
         }
 
         // 监听主标签切换事件
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             GlobalNotifyBridge.mainTabRouteFlow.collectLatest { routerUrl ->
                 if (routerUrl.isEmpty()) return@collectLatest
                 val uri = Uri.parse(routerUrl)
