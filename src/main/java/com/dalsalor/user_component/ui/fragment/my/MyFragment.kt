@@ -228,9 +228,9 @@ class MyFragment : BaseFragment<MyFragmentViewModel, FragmentMyBinding>() {
         }
 
         //首页主导航跳转
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Unlike the other collectors, this one is not wrapped in repeatOnLifecycle. It keeps
-            // collecting while the fragment is stopped, until lifecycleScope ends.
+            // collecting while the fragment is stopped, until its view is destroyed.
             GlobalNotifyBridge.mainTabRouteFlow.collectLatest { flow ->
                 if (flow.isNotEmpty()) {
                     val uri = Uri.parse(flow)
