@@ -27,12 +27,14 @@ public final class PayPwdSecondTextWatcher implements TextWatcher {
         if (!"".equals(s.toString())) {
             activity.iv_del2.setVisibility(View.VISIBLE);
             // This field's length is counted untrimmed and the first field's trimmed. With
-            // "123456" here and " 12345 " there, the lengths are 6 and 5, so the button does not
-            // change.
+            // "123456" here and " 12345 " there, the lengths are 6 and 5, so the button is grey.
             if (s.toString()
                     .length() >= 6 && activity.et_pwd1.getText().toString().trim().length() >= 6) {
                 activity.bt_confirm.setTextColor(Color.parseColor("#000000"));
                 activity.bt_confirm.setBackgroundResource(R.drawable.yellow_bt_bg);
+            } else {
+                activity.bt_confirm.setTextColor(Color.parseColor("#ffffff"));
+                activity.bt_confirm.setBackgroundResource(R.drawable.grey_bt_bg);
             }
         } else {
             // Emptying this field always greys the button, whatever the first field holds.
