@@ -220,6 +220,13 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        messageHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     //--消息推送权限--//
     public PopupWindow messagePermissionPopup; //消息推送权限
     public View messagePermissionView;
