@@ -166,6 +166,8 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
         // must have run first. Click positions in onItemClick index this combined list.
         searchResult.getDataPage().getResult().addAll(result);
         gameAdapter.searchResult = searchResult;
+        currentPage++;
+        gameAdapter.loadMoreState = (currentPage >= totalPages || result.size() == 0) ? 2 : 0;
         gameAdapter.notifyDataSetChanged();
     }
 
@@ -198,10 +200,11 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // With an empty box a pull only reloads the recent-download list. Otherwise paging
-                // restarts at page 1 and loadMoreState goes back to 0 so scroll paging can resume.
-                // The query re-run is searchText, the last submitted text, not what is typed now.
-                if (etSearch.getText().toString().equals("")){
+                // With an empty box, or before any search was submitted, a pull only reloads the
+                // recent-download list. Otherwise paging restarts at page 1 and loadMoreState goes
+                // back to 0 so scroll paging can resume. The query re-run is searchText, the last
+                // submitted text, not what is typed now.
+                if (etSearch.getText().toString().equals("") || TextUtils.isEmpty(searchText)){
                     presenter.searchLateDownGames(AppParamsUtils.getIMEI(), "");
                 }else {
                     String imei = AppParamsUtils.getIMEI();
@@ -247,10 +250,9 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
                     // State 1 shows the loading footer until the next page arrives.
                     gameAdapter.loadMoreState = 1;
                     gameAdapter.notifyItemChanged(gameAdapter.getItemCount());
-                    // Later pages use whatever is in the box now. That can differ from searchText,
-                    // which the first page and refresh use.
+                    // Later pages use searchText, the same query the first page and refresh use.
                     searchKeyword = etSearch.getText().toString();
-                    presenter.searchGames(imei, searchKeyword, currentPage + 1);
+                    presenter.searchGames(imei, searchText, currentPage + 1);
                 }
             }
         });
@@ -284,6 +286,8 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
                             hideSoftInputFromWindow(getWindow().peekDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                         searchText = etSearch.getText().toString();
+                        currentPage = 1;
+                        gameAdapter.loadMoreState = 0;
                         presenter.searchGames(AppParamsUtils.getIMEI(), searchText, 1);
                     } else if (gameAdapter != null) {
                         gameAdapter.clearView();
