@@ -484,7 +484,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
             // Dims the activity to half opacity while the tip is on screen.
             AppUtils.setWindowAlpha(this, 0.5f);
             if (vipTipWindow != null) {
-                vipTipWindow.showAtLocation(vipTipView, Gravity.CENTER, 0, 0);
+                vipTipWindow.showAtLocation(llParent, Gravity.CENTER, 0, 0);
             } else {
                 // The popup is 80% of the window width, so 1080 px gives 864 px. Its height wraps
                 // the content, and it is focusable.
@@ -495,7 +495,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
                 // A background drawable with no bitmap gives the popup a non-null background
                 // without painting anything.
                 vipTipWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
-                vipTipWindow.showAtLocation(vipTipView, Gravity.CENTER, 0, 0);
+                vipTipWindow.showAtLocation(llParent, Gravity.CENTER, 0, 0);
             }
             // The dismiss listener is set after every show, on both the new and the reused window.
             vipTipWindow.setOnDismissListener(new RechargeGameSearchDismissListener(this));
