@@ -552,7 +552,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
         // The window is dimmed to 0.5 before showing. The dismiss listener below restores it to 1.
         WindowAlphaUtils.setBackgroundAlpha(this, 0.5f);
         if (tipPopup != null) {
-            tipPopup.showAtLocation(tipView, Gravity.CENTER, 0, 0);
+            tipPopup.showAtLocation(llParent, Gravity.CENTER, 0, 0);
         } else {
             // Created once at 80% of the window width, e.g. 864px on a 1080px screen.
             tipPopup = new PopupWindow(tipView, (int) (ScreenTools.getWindowsWidth(this) * 0.8),
@@ -561,7 +561,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
             tipPopup.setTouchable(true);
             tipPopup.setOutsideTouchable(false);
             tipPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
-            tipPopup.showAtLocation(tipView, Gravity.CENTER, 0, 0);
+            tipPopup.showAtLocation(llParent, Gravity.CENTER, 0, 0);
 
         }
         tipPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
