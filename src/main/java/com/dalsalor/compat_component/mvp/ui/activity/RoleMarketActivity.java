@@ -221,6 +221,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
     // 程序改写价格输入框时置为 true
     public boolean priceRangeSwapped = false;
     public String inputText = "";
+    private RoleMarketSearchTextWatcher searchTextWatcher;
 
     public List<String> loadSearchHistory() {
         String strHisList = PreferencesUtils.getString(this, "search_gamerole_his");
@@ -755,7 +756,10 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
             rl_search.setVisibility(View.VISIBLE);
             layout_serach_top.setVisibility(View.VISIBLE);
             et_search.setOnEditorActionListener(new SearchEditorActionListener(0, this));
-            et_search.addTextChangedListener(new RoleMarketSearchTextWatcher(this));
+            if (searchTextWatcher == null) {
+                searchTextWatcher = new RoleMarketSearchTextWatcher(this);
+                et_search.addTextChangedListener(searchTextWatcher);
+            }
             et_search.requestFocus();
             KeyboardUtils.showSoftInput(et_search);
 
