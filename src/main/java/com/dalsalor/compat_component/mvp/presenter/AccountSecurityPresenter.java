@@ -61,11 +61,24 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // The response is not read: onSuccess runs for any delivered response,
-                        // whatever its code. Failures are only logged.
-                        c.onSuccess();
+                        // onSuccess runs only for code 0; any other code is shown as a toast and
+                        // the user info is reloaded, so the switch shows the server's state again.
+                        // A failure is shown and reloads the user info the same way.
+                        BaseResult baseResult = (BaseResult) o;
+                        if (baseResult != null && baseResult.getCode() == 0) {
+                            c.onSuccess();
+                        } else if (baseResult != null) {
+                            c.showToast(baseResult.getMessage());
+                            loadUserInfo();
+                        }
                     }
-                }, new AccountSecuritySmsErrorConsumer());
+                }, throwable -> {
+                    if (c != null) {
+                        c.showToast(((Throwable) throwable).getMessage());
+                        loadUserInfo();
+                    }
+                    new AccountSecuritySmsErrorConsumer().accept(throwable);
+                });
     }
 
     /**

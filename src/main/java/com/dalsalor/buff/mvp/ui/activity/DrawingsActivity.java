@@ -122,9 +122,9 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         SpanStyle spanStyle = spanBuilder.build();
         // The rate is shown as a whole percent and is truncated, so 0.06 and 0.065 both show 6.
         String tvDrawingsTips_2_text = "提现代收"+(int)(AppParamsUtils.getUserData().getTaxrate() * 100)+"%的税费";
-        // The span starts right after the four-character prefix and covers three characters. A
-        // two-digit rate such as 10 colours "10%".
-        tvDrawingsTips_1.setText(SpanUtils.buildSpan(tvDrawingsTips_2_text, 4, 7, spanStyle));
+        // The span starts right after the four-character prefix and runs through the percent
+        // sign. A rate such as 10 colours "10%".
+        tvDrawingsTips_1.setText(SpanUtils.buildSpan(tvDrawingsTips_2_text, 4, tvDrawingsTips_2_text.indexOf('%') + 1, spanStyle));
 
         // Shows the amount after tax while the user types
         mMoneyEt.addTextChangedListener(new TextWatcher() {
@@ -139,7 +139,13 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
                 if (!StringUtil.isEmpty(balance)) {
                     String mMoneyEtStr = mMoneyEt.getText().toString();
                     if (!StringUtil.isEmpty(mMoneyEtStr)) {
-                        double number = Double.parseDouble(mMoneyEtStr);
+                        double number;
+                        try {
+                            number = Double.parseDouble(mMoneyEtStr);
+                        } catch (NumberFormatException e) {
+                            tvDrawingsFinalMoney.setVisibility(View.GONE);
+                            return;
+                        }
                         tvDrawingsFinalMoney.setVisibility(View.VISIBLE);
                         // The net amount is the typed amount times one minus the rate, so 100 at a
                         // rate of 0.06 gives 94.
@@ -175,9 +181,10 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
     }
 
     /**
-     * Checks run in order and stop at the first failure, which shows its own toast: amount
-     * present, amount not above balance, account, account name, then a pay password of at least
-     * six characters. An amount equal to the balance passes.
+     * Checks run in order and stop at the first failure, which shows its own toast: balance
+     * loaded, amount present, amount not above balance, account, account name, then a pay password
+     * of at least six characters. An amount equal to the balance passes; one that does not parse
+     * fails.
      */
     private boolean validateInput() {
         try {
@@ -212,9 +219,14 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
                     ToastUtils.show(this.getApplicationContext(),"支付密码不能少于6位");
                     return false;
                 }
+            } else {
+                ToastUtils.show(this.getApplicationContext(),"余额加载中，请稍后重试");
+                return false;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show(this.getApplicationContext(),"请输入正确的金额");
+            return false;
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public class WebFullActivity extends BuffBaseActivity<BasePresenter> {
 
     public final void init() {
         Intent intent = new Intent();
-        contentWebView = findViewById(R.id.webView);
+        contentWebView = findViewById(R.id.web_view);
 
         url = getIntent().getStringExtra("url");
         orderId = getIntent().getStringExtra("order_id");
@@ -95,7 +96,11 @@ public class WebFullActivity extends BuffBaseActivity<BasePresenter> {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    WebFullActivity.this.startActivity(intent);
+                    try {
+                        WebFullActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 //支付宝跳转链接交给外部应用打开
@@ -107,6 +112,7 @@ public class WebFullActivity extends BuffBaseActivity<BasePresenter> {
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         WebFullActivity.this.startActivity(intent);
                         return true;
                     } catch (Exception e) {

@@ -83,6 +83,8 @@ class HomeFragment :
 
     val templates = ArrayList<HomeTemplateBean>()
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * 获取 标题栏高度
      */
@@ -108,12 +110,13 @@ class HomeFragment :
         // 自定义配置
         val tabLayoutToViewPagerConfigurator = HomeTabConfigurator(templates)
         // TabLayout 关联 ViewPager2
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
             true,
             tabLayoutToViewPagerConfigurator
-        ).attach()
+        ).apply { attach() }
     }
 
     override fun getViewModelClass(): KClass<HomeFragmentViewModel> {
@@ -156,7 +159,7 @@ class HomeFragment :
         }
 
         // 监听主标签切换事件
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             GlobalNotifyBridge.mainTabRouteFlow.collectLatest { routerUrl ->
                 if (routerUrl.isEmpty()) return@collectLatest
                 val uri = Uri.parse(routerUrl)

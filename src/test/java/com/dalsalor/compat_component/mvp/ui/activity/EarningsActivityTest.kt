@@ -44,6 +44,22 @@ class EarningsActivityTest : UserSession() {
     }
 
     @Test
+    fun earningsThatCameAfterAnEmptyFirstLoadShowOnRefresh() {
+        val phone = "13700137${(100..999).random()}"
+        signIn(server, phone)
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/user_compat/income").navigation(app)
+        val activity = Robolectric.buildActivity(EarningsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = waitFor("the empty earnings") {
+            activity.supportFragmentManager.fragments.filterIsInstance<MyEarningsFragment>().firstOrNull()?.takeIf { it.view != null && it.mEmptyLayout.visibility == android.view.View.VISIBLE }
+        }
+        EarningsEndpoints.of(server).credit(phone, 12.5)
+        page.onRefresh()
+        waitFor("the earnings row") { MainScreenSupport.find(activity.window.decorView, "支付：125.0") }
+        assertEquals(android.view.View.VISIBLE, page.refreshLayout.visibility)
+    }
+
+    @Test
     fun aPromoterWithUsersOfTheirOwnSeesThemInTheirTab() {
         signIn(server, "13700137017")
         EarningsEndpoints.of(server).bringIn("13700137017", "13900139001")
@@ -102,5 +118,20 @@ class EarningsActivityTest : UserSession() {
         assertEquals(listOf(20.0, "pay@example.com", 1), listOf(record.money, record.alipayUsername, record.type))
         assertEquals("10.0", waitFor("the balance left") { records.findViewById<TextView>(R.id.tv_balance).text.toString().takeIf { it == "10.0" } })
         assertEquals(10, wallet.income.toInt())
+    }
+
+    @Test
+    fun anAmountOfOnlyAPointIsRefused() {
+        val phone = "13700137021"
+        signIn(server, phone)
+        RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone)).income = java.math.BigDecimal("30")
+        val app = RuntimeEnvironment.getApplication()
+        val drawings = Robolectric.buildActivity(DrawingsActivity::class.java, android.content.Intent(app, DrawingsActivity::class.java)).setup().get()
+        waitFor("the income") { drawings.incomeText.takeIf { it == "30.0" } }
+
+        drawings.mMoneyEt.setText(".")
+        drawings.mCommitTv.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle() // the click's debounce ends
+        assertEquals("请输入正确的金额", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalsalor.common_component.R.id.text)?.text?.toString())
     }
 }
