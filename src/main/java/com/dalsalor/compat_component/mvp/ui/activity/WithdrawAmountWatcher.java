@@ -31,7 +31,7 @@ public final class WithdrawAmountWatcher implements TextWatcher {
         String maxAmount = activity.availableMoney;
         if (maxAmount != null) {
             BasePresenter presenter = (WithdrawPresenter) activity.mPresenter;
-            // s is read again after any delete, so the checks below use the trimmed text.
+            // A delete below runs this watcher again with the shorter text, so this call returns.
             String s = editable.toString().trim();
             int dotIndex = s.indexOf(".");
             if (dotIndex == 0) {
@@ -51,7 +51,6 @@ public final class WithdrawAmountWatcher implements TextWatcher {
                     editable.delete(start, dotIndex);
                     return;
                 }
-                s = editable.toString().trim();
                 // An empty, zero or negative amount shows "0" and disables withdrawal.
                 if (!TextUtils.isEmpty(s) && !(Float.parseFloat(s) <= 0.0F)) {
                     ((BindBankView2) presenter.mRootView).showBindBankMessage(s);
