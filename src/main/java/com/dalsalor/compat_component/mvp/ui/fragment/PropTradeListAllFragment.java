@@ -166,10 +166,9 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
 
     /**
-     * Row index set in onConfirmReceipt, together with selectedOrderId, the order id the receipt
-     * callbacks use, so a reload after the tap does not change which order is confirmed.
+     * The order id of the row tapped in onConfirmReceipt, which the receipt callbacks use, so a
+     * reload after the tap does not change which order is confirmed.
      */
-    public int selectedPosition = 0;
     public String selectedOrderId;
     public static final int DEFAULT_VALUE = 0;
     public int pendingCount;
@@ -930,11 +929,8 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
      */
     @Override
     public void onConfirmReceipt(int position) {
-        selectedPosition = position;
-        selectedOrderId = null;
-        if (tradeListResult != null && tradeListResult.getDataPage() != null) {
-            selectedOrderId = tradeListResult.getDataPage().getResult().get(position).getOrderId();
-        }
+        selectedOrderId = tradeListResult != null && tradeListResult.getDataPage() != null
+                ? tradeListResult.getDataPage().getResult().get(position).getOrderId() : null;
     }
 
 

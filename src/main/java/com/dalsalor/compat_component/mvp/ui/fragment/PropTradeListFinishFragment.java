@@ -97,10 +97,9 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
     public String goodsNo;
     /**
-     * Set by onConfirmReceipt together with selectedOrderId, the order id the confirmation sends.
-     * Before any receipt tap there is no order id and the confirmation only shows a toast.
+     * Set by onConfirmReceipt: the order id the confirmation sends. Before any receipt tap there
+     * is no order id and the confirmation only shows a toast.
      */
-    public int selectedPosition = 0;
     public String selectedOrderId;
 
     /**
@@ -353,13 +352,9 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
 
     @Override
     public void onConfirmReceipt(int position) {
-        // This only records the position and its order id. The confirmation popup sends that
-        // order id later.
-        selectedPosition = position;
-        selectedOrderId = null;
-        if (result != null && result.getDataPage() != null) {
-            selectedOrderId = result.getDataPage().getResult().get(position).getOrderId();
-        }
+        // This only records the tapped row's order id. The confirmation popup sends it later.
+        selectedOrderId = result != null && result.getDataPage() != null
+                ? result.getDataPage().getResult().get(position).getOrderId() : null;
     }
 
     @Override

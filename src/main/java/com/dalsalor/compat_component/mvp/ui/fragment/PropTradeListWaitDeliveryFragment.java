@@ -71,7 +71,6 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     public int totalPages;
     public final int pageSize = 5;
     public PropTradeListResult tradeListResult;
-    public int selectedPosition = 0;
     public String selectedOrderId;
 
     @Override
@@ -175,11 +174,8 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     public final void onConfirmReceipt(int position) {
         // The row's order id is remembered so the popup callback confirms this order even if the
         // list is reloaded before the user confirms.
-        this.selectedPosition = position;
-        selectedOrderId = null;
-        if (tradeListResult != null && tradeListResult.getDataPage() != null) {
-            selectedOrderId = tradeListResult.getDataPage().getResult().get(position).getOrderId();
-        }
+        selectedOrderId = tradeListResult != null && tradeListResult.getDataPage() != null
+                ? tradeListResult.getDataPage().getResult().get(position).getOrderId() : null;
     }
 
     @Override

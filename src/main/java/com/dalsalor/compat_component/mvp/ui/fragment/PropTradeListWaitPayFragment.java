@@ -145,10 +145,9 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     public GiveUpPayPopup orderHintPopup;
     public LinearLayoutManager layoutManager;
     /**
-     * Position recorded by onConfirmReceipt, with selectedOrderId, the order id ReceiptCallback and
-     * RefundReceiptCallback send, so a reload before the user confirms does not change the order.
+     * Recorded by onConfirmReceipt: the order id ReceiptCallback and RefundReceiptCallback send,
+     * so a reload before the user confirms does not change the order.
      */
-    public int selectedPosition = 0;
     public String selectedOrderId;
 
     @BindView(R2.id.srl_trade_list)
@@ -699,16 +698,13 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
 
 
     /**
-     * Only records the position and its order id; the receipt callbacks send that order id when
-     * the user confirms.
+     * Only records the tapped row's order id; the receipt callbacks send it when the user
+     * confirms.
      */
     @Override
     public void onConfirmReceipt(int position){
-        selectedPosition = position;
-        selectedOrderId = null;
-        if (tradeListResult != null && tradeListResult.getDataPage() != null){
-            selectedOrderId = tradeListResult.getDataPage().getResult().get(position).getOrderId();
-        }
+        selectedOrderId = tradeListResult != null && tradeListResult.getDataPage() != null
+                ? tradeListResult.getDataPage().getResult().get(position).getOrderId() : null;
     }
 
     /**

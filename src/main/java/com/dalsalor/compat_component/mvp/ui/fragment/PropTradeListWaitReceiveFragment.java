@@ -86,11 +86,10 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
 
     public PropTradeListAdapter adapter;
     /**
-     * Written by onConfirmReceipt together with selectedOrderId. The popup callbacks read the
-     * order id, so a reload after the tap does not change which order is confirmed.
+     * Written by onConfirmReceipt. The popup callbacks read the order id, so a reload after the
+     * tap does not change which order is confirmed.
      */
-    public int selectedPosition = 0;//选中item的position,点击确认收货时用的到
-    public String selectedOrderId;
+    public String selectedOrderId;//选中item的订单号,点击确认收货时用的到
     public PropTradeListResult result;//数据
     public int totalPages;//总页数
     public int lastVisibleItem;
@@ -186,13 +185,10 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
 
     @Override
     public final void onConfirmReceipt(int position) {
-        // Only records the row and its order id. The popup appears when showJudgerOrder receives
-        // the presenter's check result.
-        selectedPosition = position;
-        selectedOrderId = null;
-        if (result != null && result.getDataPage() != null) {
-            selectedOrderId = result.getDataPage().getResult().get(position).getOrderId();
-        }
+        // Only records the row's order id. The popup appears when showJudgerOrder receives the
+        // presenter's check result.
+        selectedOrderId = result != null && result.getDataPage() != null
+                ? result.getDataPage().getResult().get(position).getOrderId() : null;
     }
 
     @Override
