@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
  */
 internal class WithdrawRecordDetailViewModel : BaseViewModel() {
     /**
-     * No replay or buffer: a status emitted while nothing is collecting is dropped, so the screen
-     * must collect before calling getWithdrawRecordDetail.
+     * Replays the latest status, so a screen that starts collecting after
+     * getWithdrawRecordDetail still receives it.
      */
-    private val statusChannel = MutableSharedFlow<LoadingView.StatusType>()
+    private val statusChannel = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
     val statusFlow: MutableSharedFlow<LoadingView.StatusType> = statusChannel
 
-    private val detailChannel = MutableSharedFlow<ArrayList<WithdrawDetailParams>>()
+    private val detailChannel = MutableSharedFlow<ArrayList<WithdrawDetailParams>>(replay = 1)
     val detailFlow: MutableSharedFlow<ArrayList<WithdrawDetailParams>> = detailChannel
 
     fun getWithdrawRecordDetail(orderId: String) {
