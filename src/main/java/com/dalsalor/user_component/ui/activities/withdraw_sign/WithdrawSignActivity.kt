@@ -69,7 +69,7 @@ class WithdrawSignActivity : BaseActivity<WithdrawSignViewModel, FlGroupBindingB
         } else {
             WithdrawSignStatusFragment.newInstance(SignResultStatus.NOT_SIGN_IN, false)
         }
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(R.id.fl_group, fragment, fragment.javaClass.name)
         }
 

@@ -124,6 +124,18 @@ class WithdrawSignActivityTest : UserSession() {
         assertEquals("王五(3334)", withdraw.dataBinding.tvButton.text.toString())
     }
 
+    @Test
+    fun aRecreatedSigningScreenHoldsOnePage() {
+        signIn(server, "13900139022")
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(WithdrawSignActivity::class.java, Intent(app, WithdrawSignActivity::class.java)).setup()
+        waitFor("sign status page") { fragment<WithdrawSignStatusFragment>(controller.get()) }
+
+        controller.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.id == com.dalsalor.user_component.R.id.fl_group })
+    }
+
     private inline fun <reified F> fragment(activity: FragmentActivity): F? =
         activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
 
