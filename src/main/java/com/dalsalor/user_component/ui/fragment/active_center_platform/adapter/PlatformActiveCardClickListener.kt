@@ -25,9 +25,9 @@ class PlatformActiveCardClickListener(
         if ((currentTimeMillis - view.clickTime > interval) or (view is Checkable)) {
             view.clickTime = currentTimeMillis
             if (DisplayLoginUtil.navigateToLogin(holder.context, false)) return
-            // An empty jumpurl silences every state, not only state 3. The click time is already
-            // stored at this point.
-            if (bean.jumpurl.isEmpty()) return
+            // An empty jumpurl silences state 3 only, since only that state needs it. The click
+            // time is already stored at this point.
+            if (bean.activityState == 3 && bean.jumpurl.isEmpty()) return
 
             val gameSource = GameSource.Page.Other.build("活动中心")
             when (bean.activityState) {
