@@ -41,6 +41,8 @@ class AddEarningsBankCardAliPayFragment : BaseFragment<AddEarningsBankCardAliPay
     internal val binding: AddEarningsBankCardAliPayBinding
         get() = dataBinding
 
+    private var shownBankList: List<BankListBean>? = null
+
     /** The bank picked in the bank list dialog. */
     fun selectBank(bank: BankListBean) {
         binding.tvBankName.text = bank.bankName
@@ -60,8 +62,9 @@ class AddEarningsBankCardAliPayFragment : BaseFragment<AddEarningsBankCardAliPay
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.bankList.collectLatest {
                     val list = viewModel.bankList.value
-                    if (list.isNotEmpty()) {
-                        // Each non-empty list collected opens a new dialog.
+                    if (list.isNotEmpty() && list !== shownBankList) {
+                        shownBankList = list
+                        // Each newly loaded non-empty list opens a new dialog.
                         val dialog = BankListDialog(requireActivity(), list) { bank ->
                             binding.tvBankName.text = bank.bankName
                         }

@@ -1,13 +1,16 @@
 package com.dalsalor.user_component.ui.activities.add_earnings_bank_zfb
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.dalsalor.common_component.dialog.bank_list.BankListDialog
 import com.dalsalor.common_component.network.repository.EarningsRepository
 import com.dalsalor.compat_component.app.MainScreenSupport
 import com.dalsalor.compat_component.mvp.ui.activity.UserInfoActivity
 import com.dalsalor.data_component.data.AddWithdrawAccountBean
 import com.dalsalor.user_component.enums.BindCardAliPayStatus
+import com.dalsalor.user_component.enums.WithdrawType
 import com.dalsalor.user_component.ui.activities.UserSession
 import com.dalsalor.user_component.ui.activities.pay_account_bank.PayAccountBankActivity
 import com.dalsalor.user_component.ui.fragment.add_earnings_bank_zfb_status.AddEarningsBankCardAliPayFragment
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The withdrawal accounts' Alipay page adds an account through Alipay's authorisation: the QR code's page, once opened, binds it. */
@@ -68,5 +72,20 @@ class AddEarningsBankCardAliPayActivityTest : UserSession() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             add.supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayStatusFragment>().firstOrNull() }
         assertEquals(BindCardAliPayStatus.BIND_SUCCESS.status, bound.requireArguments().getInt("bind_card_alipay_status"))
+    }
+
+    /** The bank picker opens for the tap on the bank field, and not again when the user comes back to the form. */
+    @Test
+    fun theBankPickerDoesNotReopenOnReturningToTheForm() {
+        signIn(server, "13900139033")
+        val screen = Robolectric.buildActivity(AddEarningsBankCardAliPayActivity::class.java,
+            Intent().putExtra("withdrawType", WithdrawType.WITHDRAW_TYPE_BANK_CARD.type)).setup()
+        val form = waitFor("the form") { screen.get().supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayFragment>().firstOrNull()?.takeIf { it.view != null } }
+        form.binding.tvBankName.performClick()
+        waitFor("the bank picker") { ShadowDialog.getShownDialogs().filterIsInstance<BankListDialog>().firstOrNull() }.dismiss()
+
+        screen.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, ShadowDialog.getShownDialogs().filterIsInstance<BankListDialog>().size)
     }
 }
