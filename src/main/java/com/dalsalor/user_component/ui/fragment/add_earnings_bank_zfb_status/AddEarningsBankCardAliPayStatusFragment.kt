@@ -72,7 +72,7 @@ class AddEarningsBankCardAliPayStatusFragment : BaseFragment<AddEarningsBankCard
 
     override fun initViews() {
         // 如果是提现管理页面，不需要自动跳转，即这里无需显示10秒后自动跳转提示语
-        if (sourceType == AddAccountSourceType.ADD_MANAGER_PAGE_SOURCE) {
+        if (sourceType == AddAccountSourceType.ADD_MANAGER_PAGE_SOURCE && bindCardAliPayStatus == BindCardAliPayStatus.BIND_SUCCESS) {
             dataBinding.tvBindTips.isGone = true
         }
         dataBinding.ivBindStatus.setImageResource(bindCardAliPayStatus.imageRes)

@@ -9,6 +9,8 @@ import com.dalsalor.common_component.network.repository.EarningsRepository
 import com.dalsalor.compat_component.app.MainScreenSupport
 import com.dalsalor.compat_component.mvp.ui.activity.UserInfoActivity
 import com.dalsalor.data_component.data.AddWithdrawAccountBean
+import com.dalsalor.user_component.R
+import com.dalsalor.user_component.enums.AddAccountSourceType
 import com.dalsalor.user_component.enums.BindCardAliPayStatus
 import com.dalsalor.user_component.enums.WithdrawType
 import com.dalsalor.user_component.ui.activities.UserSession
@@ -87,5 +89,24 @@ class AddEarningsBankCardAliPayActivityTest : UserSession() {
         screen.pause().stop().restart().start().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, ShadowDialog.getShownDialogs().filterIsInstance<BankListDialog>().size)
+    }
+
+    /** Adding a bank card from the accounts page before the withdrawal contract is signed fails, and the failure page says why. */
+    @Test
+    fun aFailedAddFromTheAccountsPageSaysWhy() {
+        val phone = "13900139034"
+        signIn(server, phone)
+        val add = Robolectric.buildActivity(AddEarningsBankCardAliPayActivity::class.java, Intent()
+            .putExtra("withdrawType", WithdrawType.WITHDRAW_TYPE_BANK_CARD.type)
+            .putExtra("sourceType", AddAccountSourceType.ADD_MANAGER_PAGE_SOURCE.type)).setup().get()
+        val form = waitFor("the form") { add.supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayFragment>().firstOrNull()?.takeIf { it.view != null } }
+        form.binding.bank.setText("6217000010002223336")
+        form.binding.phone.setText(phone)
+        form.binding.tvSubmit.performClick()
+
+        val failed = waitFor("the failure page") { add.supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayStatusFragment>().firstOrNull()?.view }
+        val tips = failed.findViewById<TextView>(R.id.tv_bind_tips)
+        assertEquals(View.VISIBLE, tips.visibility)
+        assertEquals("请先完成提现签约", tips.text.toString())
     }
 }
