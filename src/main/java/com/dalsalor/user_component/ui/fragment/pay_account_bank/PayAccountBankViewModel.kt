@@ -2,7 +2,6 @@ package com.dalsalor.user_component.ui.fragment.pay_account_bank
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
 import com.dalsalor.common_component.base.BaseViewModel
 import com.dalsalor.common_component.network.repository.EarningsRepository
 import com.dalsalor.common_component.utils.ToastUtils
@@ -26,11 +25,11 @@ class PayAccountBankViewModel: BaseViewModel() {
 
     val contractAccountListFlow: Flow<PagingData<ContractAccountBean>> by lazy {
         // Each trigger cancels the previous paging flow and reads withdrawType again, so a change
-        // to it takes effect only on the next refresh.
+        // to it takes effect only on the next refresh. Not cached, so each new collection (a
+        // return to the page) loads the list again and nothing is left running in viewModelScope.
         refreshTrigger.transformLatest {
             emitAll(
                 EarningsRepository.getContractAccountList(withdrawType.type)
-                    .cachedIn(viewModelScope)
             )
         }
     }

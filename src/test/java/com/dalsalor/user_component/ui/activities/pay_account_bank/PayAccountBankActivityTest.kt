@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.EarningsEndpoints
 import server.RechargeEndpoints
@@ -39,16 +40,29 @@ class PayAccountBankActivityTest : UserSession() {
     private fun cardRow(list: RecyclerView): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View?>(R.id.tv_name) != null }
 
-    /** The bank cards' page of the accounts screen that the profile's withdrawal accounts entry opens. */
-    private fun openBankCards(): PayAccountBankFragment {
+    /** The accounts screen that the profile's withdrawal accounts entry opens. */
+    private fun openAccounts(): ActivityController<PayAccountBankActivity> {
         val profile = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
         profile.findViewById<View>(com.dalsalor.compat_component.R.id.rl_withdraw_zfb_manager).performClick()
         val app = RuntimeEnvironment.getApplication()
         val started = waitFor("the accounts screen") { shadowOf(app).nextStartedActivity ?: shadowOf(profile).nextStartedActivity }
-        val screen = Robolectric.buildActivity(PayAccountBankActivity::class.java, started).setup().get()
-        return waitFor("the bank cards") {
-            screen.supportFragmentManager.fragments.filterIsInstance<PayAccountBankFragment>().firstOrNull()?.takeIf { it.view != null }
-        }
+        return Robolectric.buildActivity(PayAccountBankActivity::class.java, started).setup()
+    }
+
+    private fun bankCardsOf(screen: PayAccountBankActivity): PayAccountBankFragment = waitFor("the bank cards") {
+        screen.supportFragmentManager.fragments.filterIsInstance<PayAccountBankFragment>().firstOrNull()?.takeIf { it.view != null }
+    }
+
+    /** The bank cards' page of the accounts screen. */
+    private fun openBankCards(): PayAccountBankFragment = bankCardsOf(openAccounts().get())
+
+    /** A user signed in whose withdrawal contract, under [trueName], holds [card]. */
+    private fun signedInWithAContract(phone: String, trueName: String, card: String) {
+        server.state().login(phone)
+        RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone)).trueName = trueName
+        signIn(server, phone)
+        val signUrl = runBlocking { EarningsRepository.signContractLingGongPlatform("中国工商银行", card, phone, 1, 1) }.data!!.signUrl
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(signUrl)).build(), HttpResponse.BodyHandlers.ofString())
     }
 
     @Test
@@ -71,11 +85,7 @@ class PayAccountBankActivityTest : UserSession() {
     @Test
     fun aBankCardAddedIsListedUnderItsHoldersName() {
         val phone = "13700137032"
-        server.state().login(phone)
-        RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone)).trueName = "李四"
-        signIn(server, phone)
-        val signUrl = runBlocking { EarningsRepository.signContractLingGongPlatform("中国工商银行", "6222020200112233445", phone, 1, 1) }.data!!.signUrl
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(signUrl)).build(), HttpResponse.BodyHandlers.ofString())
+        signedInWithAContract(phone, "李四", "6222020200112233445")
 
         openBankCards().requireView().findViewById<View>(R.id.tv_add_account).performClick()
         val app = RuntimeEnvironment.getApplication()
@@ -94,5 +104,32 @@ class PayAccountBankActivityTest : UserSession() {
             (0 until cards.childCount).mapNotNull { cards.getChildAt(it).findViewById<TextView?>(R.id.tv_name)?.text?.toString() }.takeIf { it.size == 2 }
         }
         assertEquals(listOf("李四", "李四"), names)
+    }
+
+    /** A card added through the accounts screen's own add button is listed once the user is back on that screen. */
+    @Test
+    fun aBankCardAddedIsListedOnReturningToTheAccounts() {
+        val phone = "13700137033"
+        signedInWithAContract(phone, "王五", "6222020200112233446")
+        val accounts = openAccounts()
+        val page = bankCardsOf(accounts.get())
+        val cards = page.requireView().findViewById<RecyclerView>(R.id.rv_account_list)
+        waitFor("the contract's card") { cardRow(cards) }
+
+        page.requireView().findViewById<View>(R.id.tv_add_account).performClick()
+        accounts.pause().stop()
+        val add = Robolectric.buildActivity(AddEarningsBankCardAliPayActivity::class.java,
+            waitFor("the add screen") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        val form = waitFor("the form") { add.get().supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayFragment>().firstOrNull()?.takeIf { it.view != null } }
+        form.binding.bank.setText("6217000010002223335")
+        form.binding.phone.setText(phone)
+        form.binding.tvSubmit.performClick()
+        waitFor("the bound page") { add.get().supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayStatusFragment>().firstOrNull() }
+        add.pause().stop().destroy()
+        accounts.restart().start().resume()
+
+        waitFor("both cards") {
+            (0 until cards.childCount).mapNotNull { cards.getChildAt(it).findViewById<TextView?>(R.id.tv_name) }.takeIf { it.size == 2 }
+        }
     }
 }
