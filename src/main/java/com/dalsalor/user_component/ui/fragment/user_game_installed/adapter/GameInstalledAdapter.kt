@@ -190,18 +190,18 @@ class GameInstalledAdapter(
         val holder = holder as GameInstalledViewHolder
         val item = getItem(position) ?: return
 
-        // Only the last payload in the batch is read; earlier ones are ignored.
-        val payload = payloads.lastOrNull()
-        if (payload is Boolean) {
+        // Every payload in the batch is read, so each toggled section is re-bound.
+        if (payloads.isNotEmpty() && payloads.all { it is Boolean }) {
             // 布尔型 payload：true 只刷新福利区域，false 只刷新礼包区域
-            if (payload) {
+            if (payloads.contains(true)) {
                 holder.bindWelfareSection(item)
-            } else {
+            }
+            if (payloads.contains(false)) {
                 holder.bindGiftSection(item)
             }
         } else {
-            // Empty or non-Boolean payloads are passed to the base adapter instead of being
-            // handled here.
+            // Empty payloads, or any non-Boolean payload, are passed to the base adapter instead
+            // of being handled here.
             super.onBindViewHolder(holder, position, payloads)
         }
     }
