@@ -8,6 +8,7 @@ import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.network.repository.EarningsRepository
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class WithdrawSignClickListener(
@@ -20,9 +21,12 @@ class WithdrawSignClickListener(
      */
     val view: View = view
 
+    private var signJob: Job? = null
+
     @Instrumented
     override fun onClick(v: View) {
         VdsAgent.onClick(this, v)
+        if (signJob?.isActive == true) return
         val currentTimeMillis = System.currentTimeMillis()
         // 800 毫秒内的重复点击不处理，Checkable 控件除外
         if (currentTimeMillis - view.clickTime > 800L || view is Checkable) {
@@ -37,7 +41,7 @@ class WithdrawSignClickListener(
             val joinSource = fragment.withdrawEnterType.id
             // The request is tied to the view model and is cancelled only when the view model is
             // cleared.
-            viewModel.viewModelScope.launch {
+            signJob = viewModel.viewModelScope.launch {
                 val result = EarningsRepository.signContractLingGongPlatform(
                     bankName,
                     bankCardNumber,
