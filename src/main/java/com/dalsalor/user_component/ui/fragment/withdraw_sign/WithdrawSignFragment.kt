@@ -76,9 +76,12 @@ class WithdrawSignFragment : BaseFragment<WithdrawSignFragmentViewModel, Withdra
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // late result never touches a dead binding.
+        // A result already held when the view is created was handled by an earlier view.
+        val handledSignResult = viewModel.signResult.value
         viewModel.signResult.observe(
             viewLifecycleOwner,
             {
+                if (it === handledSignResult) return@observe
                 if (it.isSuccess) {
                     // A success with no data does nothing.
                     val data = it.data ?: return@observe

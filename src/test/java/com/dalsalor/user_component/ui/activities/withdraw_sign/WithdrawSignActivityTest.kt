@@ -136,6 +136,24 @@ class WithdrawSignActivityTest : UserSession() {
         assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.id == com.dalsalor.user_component.R.id.fl_group })
     }
 
+    @Test
+    fun aRefusalIsNotShownAgainWhenTheSigningScreenIsRecreated() {
+        signIn(server, "13900139023")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, WithdrawSignActivity::class.java).putExtra("show_sign_content", true)
+            .putExtra("jump_params", com.dalsalor.data_component.bean.WithdrawSignJumpParams.create(1))
+        val controller = Robolectric.buildActivity(WithdrawSignActivity::class.java, intent).setup()
+        val form = waitFor("sign form") { fragment<WithdrawSignFragment>(controller.get())?.takeIf { it.view != null } }
+        Thread.sleep(900)
+        form.binding.tvSign.performClick()
+        waitFor("refusal") { shownDialog()?.findViewById<TextView>(R.id.tv_content) }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        controller.recreate()
+        waitFor("recreated form") { fragment<WithdrawSignFragment>(controller.get())?.takeIf { it.view != null } }
+        assertEquals(0, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<TextView>(R.id.tv_content) != null })
+    }
+
     private inline fun <reified F> fragment(activity: FragmentActivity): F? =
         activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
 
