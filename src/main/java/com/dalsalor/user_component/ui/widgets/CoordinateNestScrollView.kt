@@ -13,16 +13,8 @@ class CoordinateNestScrollView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : NestedScrollView(context, attrs, defStyleAttr) {
-    /**
-     * Fixed on first read. If that read comes before layout, both heights are 0 and it stays 0.
-     * Later size changes are never picked up.
-     */
-    private val remainingHeightLazy = lazy {
-        //给nestedScrollView设置多大的滑动距离
-        (children.firstOrNull()?.height ?: 0) - height
-    }
-
-    private val remainingHeight: Int get() = remainingHeightLazy.value
+    //给nestedScrollView设置多大的滑动距离
+    private val remainingHeight: Int get() = (children.firstOrNull()?.height ?: 0) - height
 
     private var lastTouchX = 0f
     private var lastTouchY = 0f
