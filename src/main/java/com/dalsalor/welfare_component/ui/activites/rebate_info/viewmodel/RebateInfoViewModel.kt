@@ -141,6 +141,10 @@ class RebateInfoViewModel : BaseViewModel() {
             welfareDetailItemList.add(WelfareDetailTitleBean("活动内容"))
             // Model 7 builds its content only from the first entry of welfareContentList, cast to
             // WelfareAwardBean.
+            if (welfareDetailData.data.activityModel == 7 && welfareDetailData.data.welfareContentList.isEmpty()) {
+                _loadingStatus.emit(LoadingView.StatusType.ERROR)
+                return@launch
+            }
             if (welfareDetailData.data.activityModel == 7) {
                 welfareDetailItemList.add(
                     RebateWelfareDetailBean(
