@@ -122,7 +122,8 @@ open class CustomIndicator @JvmOverloads constructor(
                 if (needWidth > maxWidth) {
                     // Too wide for the given size, so the inactive width shrinks to share what
                     // remains after the gaps. activeWidth and padding are left unchanged.
-                    indicatorWidth = (maxWidth - indicatorInterval * (indicatorCount - 1)) / indicatorCount
+                    fitIndicatorWidth(maxWidth, paddingHorizontal)
+                    startOffset = startPadding.toFloat()
                 } else {
                     // Spare width is split evenly on both sides, which centres the row.
                     startOffset = (maxWidth - needWidth) / 2F
@@ -131,9 +132,14 @@ open class CustomIndicator @JvmOverloads constructor(
             }
 
             else -> {
-                val maxWidth = context.resources.displayMetrics.widthPixels
+                val maxWidth = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+                    MeasureSpec.getSize(widthMeasureSpec)
+                } else {
+                    context.resources.displayMetrics.widthPixels
+                }
                 if (needWidth > maxWidth) {
-                    indicatorWidth = (maxWidth - indicatorInterval * (indicatorCount - 1)) / indicatorCount
+                    fitIndicatorWidth(maxWidth, paddingHorizontal)
+                    startOffset = startPadding.toFloat()
                     super.onMeasure(widthMeasureSpec, heightMeasureSpec)
                 } else {
                     startOffset = startPadding.toFloat()
@@ -143,6 +149,13 @@ open class CustomIndicator @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    private fun fitIndicatorWidth(maxWidth: Int, paddingHorizontal: Int) {
+        // The active bar keeps its width; the remaining inactive slots share what is left.
+        val inactiveCount = (indicatorCount - 1).coerceAtLeast(1)
+        indicatorWidth = (maxWidth - paddingHorizontal - activeWidth -
+                indicatorInterval * (indicatorCount - 1)) / inactiveCount
     }
 
     fun setCount(count: Int) {
