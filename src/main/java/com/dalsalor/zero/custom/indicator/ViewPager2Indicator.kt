@@ -3,6 +3,7 @@ package com.dalsalor.zero.custom.indicator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import ui.observer.AdapterChangeObserver
 import java.lang.ref.WeakReference
@@ -20,6 +21,8 @@ class ViewPager2Indicator @JvmOverloads constructor(
      * Weak so the indicator does not keep a detached pager alive.
      */
     private var pagerRef: WeakReference<ViewPager2>? = null
+
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
 
     private val pageChangeListener = PageScrollListener()
 
@@ -40,19 +43,30 @@ class ViewPager2Indicator @JvmOverloads constructor(
     fun attachPager(pager: ViewPager2) {
         // The old pager and its adapter are released before switching, so they stop driving this
         // view.
-        pagerRef?.get()?.adapter?.unregisterAdapterDataObserver(adapterObserver)
+        observedAdapter?.unregisterAdapterDataObserver(adapterObserver)
+        observedAdapter = null
         pagerRef?.get()?.unregisterOnPageChangeCallback(pageChangeListener)
 
         pagerRef = WeakReference(pager)
         pager.registerOnPageChangeCallback(pageChangeListener)
         // Only the adapter present right now is observed. A null adapter registers nothing.
         pager.adapter?.registerAdapterDataObserver(adapterObserver)
+        observedAdapter = pager.adapter
+        pager.adapter?.let { setCount(it.itemCount) }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The anchor is searched for only within the direct parent's tree.
         val pager = (parent as? ViewGroup)?.findViewById<ViewPager2>(indicatorAnchorId)
+            ?: pagerRef?.get()
         if (pager != null) attachPager(pager)
+    }
+
+    override fun onDetachedFromWindow() {
+        observedAdapter?.unregisterAdapterDataObserver(adapterObserver)
+        observedAdapter = null
+        pagerRef?.get()?.unregisterOnPageChangeCallback(pageChangeListener)
+        super.onDetachedFromWindow()
     }
 }
