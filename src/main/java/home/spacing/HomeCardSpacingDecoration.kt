@@ -43,7 +43,7 @@ class HomeCardSpacingDecoration: RecyclerView.ItemDecoration() {
             edgeSpacing * position / itemCount
         }
 
-        outRect.bottom = if (position == itemCount - 2 || position == itemCount-1) {
+        outRect.bottom = if (position == itemCount-1) {
             0
         } else {
             val secondPos = position + 1

@@ -146,4 +146,35 @@ public class HomeFeedTest {
         adapter.onBindViewHolder(holder, 0);
         assertEquals(0, holder.getAdapter().getItemCount());
     }
+
+    /** The feed's spacing leaves a gap between the last two cards, as between any two others. */
+    @Test
+    public void theLastTwoCardsDoNotTouch() {
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.addItemDecoration(new home.spacing.HomeCardSpacingDecoration());
+        list.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+            @Override
+            public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                android.view.View card = new android.view.View(parent.getContext());
+                card.setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(100, 100));
+                return new androidx.recyclerview.widget.RecyclerView.ViewHolder(card) { };
+            }
+
+            @Override
+            public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 4;
+            }
+        });
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 1000);
+        assertEquals(4, list.getChildCount());
+        assertTrue(list.getChildAt(3).getTop() > list.getChildAt(2).getBottom());
+    }
 }
