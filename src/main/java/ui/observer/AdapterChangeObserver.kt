@@ -41,7 +41,6 @@ class AdapterChangeObserver(val onChange: () -> Unit) :
         payload: Any?
     ) {
         onItemRangeChanged(positionStart, itemCount)
-        onChange()
     }
 
     /**
