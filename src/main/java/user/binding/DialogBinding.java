@@ -34,8 +34,8 @@ public final class DialogBinding extends DialogBaseBinding {
     }
 
     private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the viewIdMap slots, and each of slots 4, 3 and 2 must be a TextView.
-        super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        // Casts follow the viewIdMap slots, and each of slots 1, 2 and 3 must be a TextView.
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // The root must be a FrameLayout. Its tag is cleared after mapping.
         FrameLayout vg = (FrameLayout) bindings[0];
         vg.setTag(null);
