@@ -33,9 +33,9 @@ public final class WelfareBinding extends WelfareBaseBinding {
     }
 
     private WelfareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root (slot 0) is passed as rootLayout. Slot 7 becomes welfareList and slot 6
-        // giftList, the reverse of their slot order.
-        super(bindingComponent, root, (ConstraintLayout) bindings[0], (RecyclerView) bindings[7], (RecyclerView) bindings[6], (Space) bindings[8]);
+        // The root (slot 0) is passed as rootLayout. Slot 6 becomes welfareList and slot 7
+        // giftList, matching their slot order.
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (Space) bindings[8]);
         // Uses the base field because super has already stored slot 0 there.
         rootLayout.setTag(null);
         // binds the included layouts, if present

@@ -1,19 +1,24 @@
 package com.dalsalor.user_component.ui.fragment.user_game
 
+import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.event.DownLoadEvent
 import com.dalsalor.common_component.network.repository.DownloadRepository
 import com.dalsalor.compat_component.app.MainScreenSupport.find
 import com.dalsalor.compat_component.app.MainScreenSupport.openMain
+import com.dalsalor.data_component.data.UserInstalledGameBean
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.ui.activities.UserSession
+import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameInstalledViewHolder
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import user.binding.WelfareBaseBinding
 
 /** My games, reached from the My tab: the game the app reported installed is listed under "已安装", and removing it drops it. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +39,17 @@ class MyGamesTest : UserSession() {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_delete).performClick()
 
         waitFor("the game removed") { list.takeIf { find(it, "星海远征") == null } }
+    }
+
+    @Test
+    fun aGamesWelfareShowsInTheWelfareListNotTheGiftList() {
+        // an installed game's row with one welfare entry and no gifts, as the adapter binds it
+        val binding = WelfareBaseBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), null, false)
+        val holder = GameInstalledViewHolder(binding, { _, _ -> }, { _, _ -> }, {}, {}, {}, {})
+        holder.updateWelfareState(listOf(UserInstalledGameBean.GameWelfareVo(activityName = "首充返利")), false)
+        holder.updateGiftState(0, emptyList())
+
+        assertEquals(View.VISIBLE, binding.root.findViewById<View>(R.id.rv_welfare).visibility)
+        assertEquals(View.GONE, binding.root.findViewById<View>(R.id.rv_gift).visibility)
     }
 }
