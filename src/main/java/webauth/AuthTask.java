@@ -52,7 +52,7 @@ public final class AuthTask implements Runnable {
                 return;
             }
             // Takes the first argument of the first WapPay action. A missing form object throws,
-            // and the outer catch absorbs it.
+            // and the outer catch reports 202.
             ArrayList actions = ActionParser.parseActions(response.getJson().optJSONObject("form").optJSONObject("onload"));
             for (int i = 0; i < actions.size(); i++) {
                 if (((ActionParser) actions.get(i)).type == com.alipay.sdk.protocol.a_2.WapPay) {
@@ -72,6 +72,8 @@ public final class AuthTask implements Runnable {
             intent.putExtra("redirectUri", authInfo.getRedirectUri());
             activity.startActivity(intent);
         } catch (Exception ignored) {
+            AuthState.resultUrl = authInfo.getRedirectUri() + "?resultCode=" + "202";
+            AuthState.returnResult(activity, AuthState.resultUrl);
         } finally {
             AuthCallback callback = AuthState.callback;
             if (callback != null) {
