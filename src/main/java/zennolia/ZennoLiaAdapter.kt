@@ -66,7 +66,7 @@ class ZennoLiaAdapter : ListAdapter<ZennoLiaAllBean.ZennoLiaBean, RecyclerView.V
             visibility = if (item.isShowVip()) View.VISIBLE else View.GONE
             // Reports the visibility change to the GrowingIO agent.
             VdsAgent.onSetViewVisibility(this, visibility)
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             text = "￥" + item.money.toFloatDisplay()
         }
 
