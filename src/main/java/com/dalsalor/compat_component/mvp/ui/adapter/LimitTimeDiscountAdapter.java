@@ -187,7 +187,7 @@ public final class LimitTimeDiscountAdapter extends ADownloadAdapter {
             View ll_bottom_discount = view.findViewById(R.id.ll_bottom_discount);
             TextView tv_discount_zhe = view.findViewById(R.id.tv_discount_zhe_);
             TextView tvRightTop = view.findViewById(R.id.tv_right_top);
-            tv_discount_zhe.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置删除线
+            tv_discount_zhe.getPaint().setFlags(tv_discount_zhe.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置删除线
 
 
             // Undo the header offset: position 1 binds gameList[0].
