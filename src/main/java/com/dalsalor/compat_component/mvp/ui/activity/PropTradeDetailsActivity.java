@@ -488,7 +488,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
             if (propDetailsResult.getData().getSalesPrice() < propDetailsResult.getData().getCostPrice()) {
                 tv_money_begin.setVisibility(View.VISIBLE);
                 tv_money_begin.setText("¥" + propDetailsResult.getData().getCostPrice());
-                tv_money_begin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                tv_money_begin.getPaint().setFlags(tv_money_begin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             } else {
                 tv_money_begin.setVisibility(View.GONE);
             }
