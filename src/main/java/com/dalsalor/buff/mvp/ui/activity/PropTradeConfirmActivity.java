@@ -321,7 +321,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             if (seePropResult.getData().getSalesPrice() < seePropResult.getData().getCostPrice()){
                 tv_money_begin.setVisibility(View.VISIBLE);
                 tv_money_begin.setText("\u00a5"+seePropResult.getData().getCostPrice());
-                tv_money_begin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_money_begin.getPaint().setFlags(tv_money_begin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }else {
                 tv_money_begin.setVisibility(View.GONE);
             }
