@@ -1120,7 +1120,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
             if (result.getData().getSalesPrice() < result.getData().getCostPrice()) {
                 tv_money_begin.setVisibility(View.VISIBLE);
                 tv_money_begin.setText("¥" + result.getData().getCostPrice());
-                tv_money_begin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_money_begin.getPaint().setFlags(tv_money_begin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 tv_money_begin.setVisibility(View.GONE);
             }
