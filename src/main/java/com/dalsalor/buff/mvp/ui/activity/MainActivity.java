@@ -2175,7 +2175,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
             costPrice.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(costPrice, View.VISIBLE);
             costPrice.setText("¥" + seePropResult.getData().getCostPrice());
-            costPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            costPrice.getPaint().setFlags(costPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             costPrice.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(costPrice, View.GONE);
