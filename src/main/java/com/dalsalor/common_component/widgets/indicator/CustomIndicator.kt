@@ -125,6 +125,7 @@ open class CustomIndicator @JvmOverloads constructor(
             // Otherwise startOffset centres the row.
             if (indicatorWidth > widthSize) {
                 width = (widthSize - (count - 1) * interval) / count
+                startOffset = 0f
             } else {
                 startOffset = (widthSize - indicatorWidth) / 2f
             }
