@@ -132,9 +132,13 @@ open class CustomIndicator @JvmOverloads constructor(
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         } else {
             // 默认情况下布局宽度是 wrap_content
-            val windowWidth = context.resources.displayMetrics.widthPixels
-            // Wrap content is capped by the screen width, not the parent's limit. When the row
-            // fits, height is taken from the spec size whatever its mode.
+            val windowWidth = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+                MeasureSpec.getSize(widthMeasureSpec)
+            } else {
+                context.resources.displayMetrics.widthPixels
+            }
+            // Wrap content is capped by the parent's limit, or by the screen width when there is
+            // none. When the row fits, height is taken from the spec size whatever its mode.
             if (indicatorWidth > windowWidth) {
                 width = (windowWidth - (count - 1) * interval) / count
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec)
