@@ -3,6 +3,7 @@ package com.dalsalor.common_component.widgets.indicator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import ui.observer.AdapterChangeObserver
 import java.lang.ref.WeakReference
@@ -12,6 +13,7 @@ class ViewPager2Indicator @JvmOverloads constructor(
 ) : CustomIndicator(context, set, defStyleAttr) {
 
     private var pagerRef: WeakReference<ViewPager2>? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(
             position: Int,
@@ -39,25 +41,23 @@ class ViewPager2Indicator @JvmOverloads constructor(
             if (pager != null) {
                 // Here `pager` is the previously stored one. Unregistering it first keeps repeated
                 // attaches from stacking callbacks and observers.
-                pagerRef?.get()?.let { pager ->
-                    pager.adapter?.unregisterAdapterDataObserver(mAdapterObserver)
-                }
+                observedAdapter?.unregisterAdapterDataObserver(mAdapterObserver)
                 pagerRef?.get()?.let { pager ->
                     pager.unregisterOnPageChangeCallback(pageChangeCallback)
                 }
                 pagerRef = WeakReference(pager)
                 pager.registerOnPageChangeCallback(pageChangeCallback)
                 pager.adapter?.registerAdapterDataObserver(mAdapterObserver)
+                observedAdapter = pager.adapter
                 this.count = pager.adapter?.itemCount ?: 0
             }
         }
     }
 
     override fun onDetachedFromWindow() {
-        pagerRef?.get()?.let { pager ->
-            pager.adapter?.unregisterAdapterDataObserver(mAdapterObserver)
-            pager.unregisterOnPageChangeCallback(pageChangeCallback)
-        }
+        observedAdapter?.unregisterAdapterDataObserver(mAdapterObserver)
+        observedAdapter = null
+        pagerRef?.get()?.unregisterOnPageChangeCallback(pageChangeCallback)
         pagerRef = null
         super.onDetachedFromWindow()
     }
