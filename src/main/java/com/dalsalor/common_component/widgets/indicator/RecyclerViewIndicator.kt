@@ -20,6 +20,7 @@ class RecyclerViewIndicator @JvmOverloads constructor(
      * Held weakly so the indicator does not keep the anchored RecyclerView alive.
      */
     private var recyclerViewRef: WeakReference<RecyclerView>? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
     private val mode: Mode
 
     enum class Mode {
@@ -48,11 +49,12 @@ class RecyclerViewIndicator @JvmOverloads constructor(
         if (recyclerView != null) {
             // Listeners on a previous anchor are dropped before binding again, so repeated
             // attaches do not register twice. Only the adapter present at attach time is observed.
-            recyclerViewRef?.get()?.adapter?.unregisterAdapterDataObserver(adapterObserver)
+            observedAdapter?.unregisterAdapterDataObserver(adapterObserver)
             recyclerViewRef?.get()?.removeOnScrollListener(scrollListener)
             recyclerViewRef = WeakReference(recyclerView)
             recyclerView.addOnScrollListener(scrollListener)
             recyclerView.adapter?.registerAdapterDataObserver(adapterObserver)
+            observedAdapter = recyclerView.adapter
         }
     }
 
