@@ -55,6 +55,7 @@ class RecyclerViewIndicator @JvmOverloads constructor(
             recyclerView.addOnScrollListener(scrollListener)
             recyclerView.adapter?.registerAdapterDataObserver(adapterObserver)
             observedAdapter = recyclerView.adapter
+            recyclerView.adapter?.let { count = it.itemCount }
         }
     }
 
