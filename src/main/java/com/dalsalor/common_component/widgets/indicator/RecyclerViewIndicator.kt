@@ -59,6 +59,13 @@ class RecyclerViewIndicator @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        observedAdapter?.unregisterAdapterDataObserver(adapterObserver)
+        observedAdapter = null
+        recyclerViewRef?.get()?.removeOnScrollListener(scrollListener)
+        super.onDetachedFromWindow()
+    }
+
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             if (mode == Mode.POSITION) {
