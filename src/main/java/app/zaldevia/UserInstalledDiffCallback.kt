@@ -38,11 +38,13 @@ class UserInstalledDiffCallback : DiffUtil.ItemCallback<UserInstalledBeanOwner>(
         oldItem: UserInstalledBeanOwner,
         newItem: UserInstalledBeanOwner
     ): Any? {
-        // A payload is sent only when the bean is unchanged. If both flags changed, the welfare
-        // change wins and true is returned. Null means a full rebind.
+        // A payload is sent only when the bean is unchanged. If both flags changed, null is
+        // returned so both sections are re-bound. Null means a full rebind.
         return when {
             oldItem.bean == newItem.bean -> {
-                if (oldItem.welfareExpanded != newItem.welfareExpanded) {
+                if (oldItem.welfareExpanded != newItem.welfareExpanded && oldItem.giftExpanded != newItem.giftExpanded) {
+                    null
+                } else if (oldItem.welfareExpanded != newItem.welfareExpanded) {
                     true
                 } else if (oldItem.giftExpanded != newItem.giftExpanded) {
                     false
