@@ -1,6 +1,7 @@
 package com.dalsalor.user_component.ui.activities.withdraw_sign
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -86,7 +87,7 @@ class SignWebActivity : BaseActivity<SignWebViewModel, WebViewBaseBinding>() {
             }
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         val webViewClient: WebViewClient = SignWebViewClient(this)
         dataBinding.webView.webViewClient = webViewClient
         val client: WebChromeClient = object : WebChromeClient() {
@@ -234,8 +235,6 @@ class SignWebActivity : BaseActivity<SignWebViewModel, WebViewBaseBinding>() {
             } else {
                 resetFilePathCallback()
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data)
         }
     }
 
