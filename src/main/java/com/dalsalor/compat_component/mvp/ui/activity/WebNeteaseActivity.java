@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -87,7 +88,7 @@ public class WebNeteaseActivity extends BuffBaseActivity<BasePresenter> {
         webView.setWebChromeClient(chromeClient);
         VdsAgent.setWebChromeClient(webView, chromeClient);
         webView.addJavascriptInterface(new JsBridge(), "ix");
-        WebView.setWebContentsDebuggingEnabled(true);//debug
+        WebView.setWebContentsDebuggingEnabled(0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));//debug
 
         String user_agent = webView.getSettings().getUserAgentString();
         webView.getSettings().setUserAgentString(user_agent + ";anjiubuffapp");
