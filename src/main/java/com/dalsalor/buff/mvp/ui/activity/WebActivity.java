@@ -414,8 +414,6 @@ public class WebActivity extends FullScreenWebActivity<WebPresenter> implements 
             }
         } else if (requestCode == REQUEST_CODE_PAY_CONTINUE) {
             WebActivity.this.finish();
-        } else {
-            super.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
