@@ -18,10 +18,10 @@ class ClassifyTagsFragmentViewModel : BaseViewModel() {
     /**
      * 加载状态
      */
-    private val loadingStatus = MutableSharedFlow<LoadingView.StatusType>()
+    private val loadingStatus = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
     /**
-     * No replay: a status emitted while nothing collects is dropped, so collectors should
-     * subscribe before getClassifyTabs runs.
+     * Replays the latest status, so a collector that starts after getClassifyTabs still
+     * receives it.
      */
     val loadingStatusFlow: SharedFlow<LoadingView.StatusType> = loadingStatus
 
