@@ -18,10 +18,10 @@ class HomeRankFragmentViewModel : BaseViewModel() {
     val homeRankListFlow: StateFlow<List<HomeRankTypeBean>> = _homeRankList
 
     /**
-     * No replay: a status emitted while nothing collects is dropped, so the UI must start
-     * collecting before getHomeRankType runs.
+     * Replays the latest status, so a UI that starts collecting after getHomeRankType still
+     * receives it.
      */
-    private val _loadingStatus = MutableSharedFlow<LoadingView.StatusType>()
+    private val _loadingStatus = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
     val loadingStatusFlow: SharedFlow<LoadingView.StatusType> = _loadingStatus
 
     /**
