@@ -21,9 +21,9 @@ class GameGiftDetailViewModel : BaseViewModel() {
     var giftId: Int = 0
 
     /**
-     * There is no replay, so statuses emitted before the view collects are dropped.
+     * Replays the latest status, so a view that starts collecting later still receives it.
      */
-    private val loadingState = MutableSharedFlow<StatusType>()
+    private val loadingState = MutableSharedFlow<StatusType>(replay = 1)
     val loadingStateFlow: SharedFlow<StatusType> = loadingState
 
     private val giftDetail = MutableStateFlow<GameGiftDetailBean?>(null)
