@@ -24,7 +24,7 @@ class UserVoucherHistoryViewModel : BaseViewModel() {
      */
     private val _refreshSignal = MutableSharedFlow<Any>()
     val refreshSignalFlow: SharedFlow<Any> = _refreshSignal
-    private val _loadingStatus = MutableSharedFlow<LoadingView.StatusType>()
+    private val _loadingStatus = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
     val loadingStatusFlow: SharedFlow<LoadingView.StatusType> = _loadingStatus
 
     private val _voucherHistoryState = MutableStateFlow<List<UserVoucherHistoryBean>>(listOf())
