@@ -19,7 +19,7 @@ class MyGiftDetailViewModel : BaseViewModel() {
     /** Set before [getGiftDetail]. */
     var giftId: Int = 0
 
-    internal val statusFlow = MutableSharedFlow<LoadingView.StatusType>()
+    internal val statusFlow = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
 
     internal val detailFlow = MutableStateFlow<MyGiftDetailModel?>(null)
     val giftDetailFlow: StateFlow<MyGiftDetailModel?> = detailFlow
