@@ -121,7 +121,8 @@ open class CustomIndicator @JvmOverloads constructor(
                 val maxWidth = MeasureSpec.getSize(widthMeasureSpec)
                 if (needWidth > maxWidth) {
                     // Too wide for the given size, so the inactive width shrinks to share what
-                    // remains after the gaps. activeWidth and padding are left unchanged.
+                    // remains after the padding, the active bar and the gaps. activeWidth and
+                    // padding are left unchanged.
                     fitIndicatorWidth(maxWidth, paddingHorizontal)
                     startOffset = startPadding.toFloat()
                 } else {
