@@ -44,7 +44,6 @@ class ViewPager2Indicator @JvmOverloads constructor(
         // The old pager and its adapter are released before switching, so they stop driving this
         // view.
         observedAdapter?.unregisterAdapterDataObserver(adapterObserver)
-        observedAdapter = null
         pagerRef?.get()?.unregisterOnPageChangeCallback(pageChangeListener)
 
         pagerRef = WeakReference(pager)
