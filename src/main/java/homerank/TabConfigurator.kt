@@ -2,7 +2,7 @@ package homerank
 
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.viewpager2.widget.e_2
+import androidx.viewpager2.widget.LayoutHomeRankVpTabBinding
 import com.dalsalor.common_component.widgets.QuadrilateralLayout
 import com.dalsalor.data_component.data.HomeRankTypeBean
 import com.dalsalor.home_component.R
@@ -31,12 +31,12 @@ class TabConfigurator(
         // Null parent, because the view is attached later through setCustomView; the root's own
         // layout params are therefore not applied here.
         val view = LayoutInflater.from(context).inflate(R.layout.layout_home_rank_vp_tab, null)
-        val wrapper = e_2.a(view)
-        val quadrilateralLayout = wrapper.b as QuadrilateralLayout
+        val wrapper = LayoutHomeRankVpTabBinding.bind(view)
+        val quadrilateralLayout = wrapper.qlTab as QuadrilateralLayout
         quadrilateralLayout.setAngle(80)
         // position must lie within tabList, or this throws IndexOutOfBoundsException.
         val typeData = tabList[position]
-        val tabTv = wrapper.c as TextView
+        val tabTv = wrapper.tvTab as TextView
         tabTv.text = typeData.typeName
         // Starts in the translucent text and unselected colours, matching
         // TabStyler.isTranslucent's initial true, so the first switch to false recolours every

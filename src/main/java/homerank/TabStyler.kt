@@ -2,7 +2,7 @@ package homerank
 
 import android.content.Context
 import android.widget.TextView
-import androidx.viewpager2.widget.e_2
+import androidx.viewpager2.widget.LayoutHomeRankVpTabBinding
 import app.home.binding.TabPagerBaseBinding2
 import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.extension.withAlpha
@@ -41,12 +41,12 @@ class TabStyler constructor(
                 // A missing tab or custom view is skipped rather than throwing.
                 val selectedTab = tabLayout.getTabAt(i) ?: continue
                 val customView = selectedTab.customView ?: continue
-                val wrapper = e_2.a(customView)
-                val tv = wrapper.c as TextView
+                val wrapper = LayoutHomeRankVpTabBinding.bind(customView)
+                val tv = wrapper.tvTab as TextView
                 tv.setTextColor(
                     ContextCompat.getColor(context, if (translucent) R.color.color_home_rank_tab_translucent else R.color.color_home_rank_tab)
                 )
-                val quadrilateralLayout = wrapper.b as QuadrilateralLayout
+                val quadrilateralLayout = wrapper.qlTab as QuadrilateralLayout
                 // Only the unselected colours change; selected colours stay as set by
                 // TabConfigurator.
                 quadrilateralLayout.setUnSelectedColors(if (translucent) translucentUnselectedColors else unselectedColors)

@@ -11,20 +11,21 @@ import com.dalsalor.home_component.R;
 
 /**
  * The app's own view binding of layout_home_rank_vp_tab (a home rank tab), placed in this package
- * by the shrinker: [b] is the tab's shaped background, [c] its title. [a] binds an inflated tab.
+ * by the shrinker: [qlTab] is the tab's shaped background, [tvTab] its title. [bind] binds an
+ * inflated tab.
  */
-public final class e_2 implements ViewBinding {
+public final class LayoutHomeRankVpTabBinding implements ViewBinding {
     @NonNull
     private final View rootView;
     @NonNull
-    public final QuadrilateralLayout b;
+    public final QuadrilateralLayout qlTab;
     @NonNull
-    public final TextView c;
+    public final TextView tvTab;
 
-    private e_2(@NonNull View rootView, @NonNull QuadrilateralLayout b, @NonNull TextView c) {
+    private LayoutHomeRankVpTabBinding(@NonNull View rootView, @NonNull QuadrilateralLayout qlTab, @NonNull TextView tvTab) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
+        this.qlTab = qlTab;
+        this.tvTab = tvTab;
     }
 
     @NonNull
@@ -34,12 +35,12 @@ public final class e_2 implements ViewBinding {
     }
 
     @NonNull
-    public static e_2 a(@NonNull View rootView) {
+    public static LayoutHomeRankVpTabBinding bind(@NonNull View rootView) {
         QuadrilateralLayout shape = rootView.findViewById(R.id.ql_tab);
         TextView title = rootView.findViewById(R.id.tv_tab);
         if (shape == null || title == null) {
             throw new NullPointerException("Missing required view in layout_home_rank_vp_tab");
         }
-        return new e_2(rootView, shape, title);
+        return new LayoutHomeRankVpTabBinding(rootView, shape, title);
     }
 }
