@@ -307,7 +307,7 @@ public final class GameOpenServerAdapter2 extends ADownloadAdapter {
             VdsAgent.onSetViewVisibility(tvDiscountQi, View.VISIBLE);
             // Shown value is discount times 10, with one or two decimals chosen by the check. For
             // example, 0.85 gives 8.5 or 8.50. The decimal separator follows the default locale.
-            if (s2.a_2.k(bean.getDiscount())) {
+            if (s2.DiscountFormat.fitsOneDecimal(bean.getDiscount())) {
                 tvDiscountNum.setText(String.format("%.1f", bean.getDiscount() * 10));
             } else {
                 tvDiscountNum.setText(String.format("%.2f", bean.getDiscount() * 10));
