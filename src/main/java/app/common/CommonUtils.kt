@@ -24,9 +24,9 @@ import java.util.zip.GZIPOutputStream
 import kotlin.math.ceil
 import org.json.JSONException
 import org.json.JSONObject
-import p.a_2
-import p.b_2
-import p.c_2
+import p.CardViewDelegate
+import p.RoundRectDrawable
+import p.RoundRectDrawableWithShadow
 
 class CommonUtils() {
 
@@ -35,23 +35,23 @@ class CommonUtils() {
     /**
      * 更新背景的内边距参数，参数有变化时重绘，并刷新阴影内边距
      */
-    fun updateRadius(delegate: a_2, padding: Float) {
-        // Both methods expect the card's rounded b_2 background; any other drawable fails this
-        // cast with ClassCastException.
+    fun updateRadius(delegate: CardViewDelegate, padding: Float) {
+        // Both methods expect the card's RoundRectDrawable background; any other drawable fails
+        // this cast with ClassCastException.
         val cardViewDelegate = delegate
-        val roundRectDrawable = cardViewDelegate.a as b_2
-        val useCompatPadding = cardViewDelegate.`this$0`.useCompatPadding
-        val preventCornerOverlap = cardViewDelegate.`this$0`.preventCornerOverlap
+        val roundRectDrawable = cardViewDelegate.cardBackground as RoundRectDrawable
+        val useCompatPadding = cardViewDelegate.cardView.useCompatPadding
+        val preventCornerOverlap = cardViewDelegate.cardView.preventCornerOverlap
         // 参数有变化时才重新计算
-        if (padding != roundRectDrawable.e
-            || roundRectDrawable.f != useCompatPadding
-            || roundRectDrawable.g != preventCornerOverlap) {
-            // Fields are written before c(null) and invalidateSelf so the redraw sees the new
-            // values. An unchanged drawable is left alone.
-            roundRectDrawable.e = padding
-            roundRectDrawable.f = useCompatPadding
-            roundRectDrawable.g = preventCornerOverlap
-            roundRectDrawable.c(null)
+        if (padding != roundRectDrawable.padding
+            || roundRectDrawable.insetForPadding != useCompatPadding
+            || roundRectDrawable.insetForRadius != preventCornerOverlap) {
+            // Fields are written before updateBounds(null) and invalidateSelf so the redraw sees the
+            // new values. An unchanged drawable is left alone.
+            roundRectDrawable.padding = padding
+            roundRectDrawable.insetForPadding = useCompatPadding
+            roundRectDrawable.insetForRadius = preventCornerOverlap
+            roundRectDrawable.updateBounds(null)
             roundRectDrawable.invalidateSelf()
         }
         // Runs even when nothing changed, so the padding always follows the card's current
@@ -62,19 +62,19 @@ class CommonUtils() {
     /**
      * 根据背景参数计算并设置阴影内边距，未启用兼容内边距时置 0
      */
-    fun updatePadding(delegate: a_2) {
+    fun updatePadding(delegate: CardViewDelegate) {
         val cardViewDelegate = delegate
-        if (!cardViewDelegate.`this$0`.useCompatPadding) {
-            cardViewDelegate.a(0, 0, 0, 0)
+        if (!cardViewDelegate.cardView.useCompatPadding) {
+            cardViewDelegate.setShadowPadding(0, 0, 0, 0)
             return
         }
-        val roundRectDrawable = cardViewDelegate.a as b_2
-        val padding = roundRectDrawable.e
-        val radius = roundRectDrawable.a
-        val cardView = cardViewDelegate.`this$0`
+        val roundRectDrawable = cardViewDelegate.cardBackground as RoundRectDrawable
+        val padding = roundRectDrawable.padding
+        val radius = roundRectDrawable.radius
+        val cardView = cardViewDelegate.cardView
         // With preventCornerOverlap, the horizontal padding also grows with the corner radius.
         val horizontalPadding = if (cardView.preventCornerOverlap) {
-            ((1.0 - c_2.a) * radius + padding).toFloat()
+            ((1.0 - RoundRectDrawableWithShadow.COS_45) * radius + padding).toFloat()
         } else {
             padding
         }
@@ -82,8 +82,8 @@ class CommonUtils() {
         val horizontal = ceil(horizontalPadding.toDouble()).toInt()
         // Both sides round up, e.g. 2.3 becomes 3, so the padding never falls short of the
         // computed amount.
-        val vertical = ceil(c_2.a(padding, radius, cardView.preventCornerOverlap)).toInt()
-        cardViewDelegate.a(horizontal, vertical, horizontal, vertical)
+        val vertical = ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(padding, radius, cardView.preventCornerOverlap)).toInt()
+        cardViewDelegate.setShadowPadding(horizontal, vertical, horizontal, vertical)
     }
 
     companion object {
