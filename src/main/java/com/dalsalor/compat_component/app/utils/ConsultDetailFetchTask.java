@@ -51,7 +51,7 @@ public final class ConsultDetailFetchTask implements Runnable {
                 HashMap<String, Object> map = new HashMap<>();
                 // Only the common params are sent. str goes to the consumer, not into the request.
                 HelperUtils.putCommonParams(map);
-                commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BindCallbackDispatcher(str, 0, context, serviceListResult), new com.airbnb.lottie.c_2(context, 2));
+                commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BindCallbackDispatcher(str, 0, context, serviceListResult), new com.airbnb.lottie.ConsultErrorConsumer(context, 2));
                 return;
             default:
                 PayMethodPopup payMethodPopup = (PayMethodPopup) first;

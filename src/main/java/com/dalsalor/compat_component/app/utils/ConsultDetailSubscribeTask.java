@@ -36,6 +36,6 @@ public final class ConsultDetailSubscribeTask implements Runnable {
         String orderId = this.orderId;
         String title = this.title;
         Context context = this.context;
-        observable.subscribe(new ConsultationConsumer(context, this.index, orderId, title), new com.airbnb.lottie.c_2(context, 1));
+        observable.subscribe(new ConsultationConsumer(context, this.index, orderId, title), new com.airbnb.lottie.ConsultErrorConsumer(context, 1));
     }
 }
