@@ -43,20 +43,20 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
     override fun run() {
         when (a) {
             0 -> {
-                val receiver = b as n_2
+                val receiver = b as InvalidationClient
                 val args = c as Array<String>
                 // The observers get a private copy of the table names, so later changes to the
                 // caller's array cannot reach them.
                 val tables = Arrays.copyOf(args, args.size)
-                val tracker = receiver.b
-                // Holding the lock on tracker.j while iterating stops concurrent changes to that
-                // map during the loop.
-                synchronized(tracker.j) {
-                    for ((observer, wrapper) in tracker.j) {
-                        // Observers that are n_2.a instances are skipped; every other observer is
-                        // notified with the same table set.
-                        if (observer !is n_2.a) {
-                            wrapper.b(tables)
+                val tracker = receiver.invalidationTracker
+                // Holding the lock on tracker.observerMap while iterating stops concurrent changes
+                // to that map during the loop.
+                synchronized(tracker.observerMap) {
+                    for ((observer, wrapper) in tracker.observerMap) {
+                        // Observers that are InvalidationClient.RemoteObserver instances are
+                        // skipped; every other observer is notified with the same table set.
+                        if (observer !is InvalidationClient.RemoteObserver) {
+                            wrapper.notifyByTableNames(tables)
                         }
                     }
                 }
