@@ -63,13 +63,13 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
             }
             1 -> {
                 val receiver = b as Runnable
-                val args = c as y_2
-                // Because of the finally block, args.a() runs even when receiver.run() throws, and
-                // the exception still propagates.
+                val args = c as NextTaskScheduler
+                // Because of the finally block, args.scheduleNext() runs even when receiver.run()
+                // throws, and the exception still propagates.
                 try {
                     receiver.run()
                 } finally {
-                    args.a()
+                    args.scheduleNext()
                 }
             }
             2 -> {
