@@ -3,7 +3,7 @@ package androidx.room
 import android.app.Activity
 import android.os.Message
 import android.view.View
-import androidx.work.impl.g0_2
+import androidx.work.impl.RunningWork
 import com.alipay.sdk.app.PayTask
 import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.compat_component.app.utils.AuthClickHandler
@@ -73,11 +73,11 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
                 }
             }
             2 -> {
-                val receiver = b as g0_2
+                val receiver = b as RunningWork
                 val args = c as ListenableFuture<*>
-                // args is cancelled, with interruption allowed, only when receiver.q was
-                // cancelled; otherwise nothing happens.
-                if (receiver.q.isCancelled) {
+                // args is cancelled, with interruption allowed, only when
+                // receiver.workerResultFuture was cancelled; otherwise nothing happens.
+                if (receiver.workerResultFuture.isCancelled) {
                     args.cancel(true)
                 }
             }
