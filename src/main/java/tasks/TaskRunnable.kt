@@ -41,15 +41,15 @@ class TaskRunnable : Runnable {
                 et!!.onFontRetrieved(arg!!)
             }
             1 -> {
-                val m = target as androidx.lifecycle.g_2?
+                val m = target as androidx.lifecycle.RunnableQueue?
                 val r = argument as Runnable
                 // offer returns false when the queue refuses the runnable; that fails loudly
                 // instead of dropping it.
-                if (!m!!.d.offer(r)) {
+                if (!m!!.queue.offer(r)) {
                     throw IllegalStateException("cannot enqueue any more runnables")
                 }
                 // Reached only after the runnable was accepted.
-                m.a()
+                m.drainQueue()
             }
             2 -> {
                 // there is no query callback to notify, so this always fails
