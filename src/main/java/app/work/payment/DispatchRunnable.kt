@@ -20,7 +20,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.RechargeBalanceActivity
 import com.dalsalor.compat_component.mvp.ui.activity.SplashActivity
 import com.dalsalor.compat_component.mvp.ui.activity.SplashPopupImageTarget
 import com.google.android.material.R
-import com.google.android.material.datepicker.a0_2
+import com.google.android.material.datepicker.UtcToday
 import com.google.android.material.datepicker.c_2
 import com.qiyukf.nimlib.net.trace.TraceRoute
 import androidx.work.impl.utils.futures.SettableFuture
@@ -146,7 +146,7 @@ class DispatchRunnable(
                 )
                 val format2 = String.format(
                     context.getString(R.string.mtrl_picker_invalid_format_example),
-                    picker.b.format(Date(a0_2.h().timeInMillis))
+                    picker.b.format(Date(UtcToday.getTodayCalendar().timeInMillis))
                         .replace(' ', Typography.nbsp)
                 )
                 // The error has three lines: the invalid-format message, the expected pattern,

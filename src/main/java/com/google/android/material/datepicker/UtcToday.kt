@@ -4,11 +4,11 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * The app's compiler-made helper for UTC dates: [h] is today, at midnight UTC.
+ * The app's compiler-made helper for UTC dates: [getTodayCalendar] is today, at midnight UTC.
  */
-object a0_2 {
+object UtcToday {
     @JvmStatic
-    fun h(): Calendar {
+    fun getTodayCalendar(): Calendar {
         val today = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         val now = Calendar.getInstance()
         today.clear()
