@@ -21,7 +21,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.SplashActivity
 import com.dalsalor.compat_component.mvp.ui.activity.SplashPopupImageTarget
 import com.google.android.material.R
 import com.google.android.material.datepicker.UtcToday
-import com.google.android.material.datepicker.c_2
+import com.google.android.material.datepicker.DateTextWatcher
 import com.qiyukf.nimlib.net.trace.TraceRoute
 import androidx.work.impl.utils.futures.SettableFuture
 import io.reactivex.schedulers.Schedulers
@@ -133,9 +133,9 @@ class DispatchRunnable(
             }
 
             7 -> {
-                val picker = target as c_2
+                val picker = target as DateTextWatcher
                 val str1 = payload as String
-                val textInputLayout = picker.a
+                val textInputLayout = picker.textInputLayout
                 val context = textInputLayout.context
                 val string = context.getString(R.string.mtrl_picker_invalid_format)
                 // Spaces become non-breaking so the pattern and the example do not wrap in the
@@ -146,11 +146,11 @@ class DispatchRunnable(
                 )
                 val format2 = String.format(
                     context.getString(R.string.mtrl_picker_invalid_format_example),
-                    picker.b.format(Date(UtcToday.getTodayCalendar().timeInMillis))
+                    picker.dateFormat.format(Date(UtcToday.getTodayCalendar().timeInMillis))
                         .replace(' ', Typography.nbsp)
                 )
                 // The error has three lines: the invalid-format message, the expected pattern,
-                // then an example date formatted with picker.b.
+                // then an example date formatted with picker.dateFormat.
                 val spf = StringBuilder()
                 spf.append(string)
                 spf.append("\n")
@@ -158,7 +158,7 @@ class DispatchRunnable(
                 spf.append("\n")
                 spf.append(format2)
                 textInputLayout.setError(spf.toString())
-                picker.a()
+                picker.onInvalidDate()
             }
 
             8 -> {
