@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import androidx.activity.PostedFragmentTasks;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,7 +148,7 @@ public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> im
         super.onResume();
         // Every resume schedules a task to run 1.5 s later. Pending tasks are cleared only when
         // the view or the fragment is destroyed, not on pause.
-        handler.postDelayed(new b_2(11, this), 1500L);
+        handler.postDelayed(new PostedFragmentTasks(11, this), 1500L);
     }
 
 
