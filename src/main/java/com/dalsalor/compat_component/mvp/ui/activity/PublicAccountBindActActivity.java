@@ -431,7 +431,7 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
         super.onResume();
         // Every resume posts another callback with a one-second delay. Only onDestroy removes
         // them.
-        handler.postDelayed(new androidx.activity.k_2(11, this), 1000);
+        handler.postDelayed(new androidx.activity.PostedActivityTasks(11, this), 1000);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         // Focus is requested before the delayed task below, which runs 100 ms later on this
         // thread's Handler.
         this.etMoney.requestFocus();
-        new Handler().postDelayed(new androidx.activity.k_2(13, this), 100L);
+        new Handler().postDelayed(new androidx.activity.PostedActivityTasks(13, this), 100L);
         // Together with the next line, this blocks long-press text selection in the amount field.
         this.etMoney.setLongClickable(false);
         this.etMoney.setTextIsSelectable(false);

@@ -150,7 +150,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
         etMoney.requestFocus();
         // The Handler binds to the calling thread's looper, so the posted task runs on that thread
         // after 100 ms.
-        new Handler().postDelayed(new androidx.activity.k_2(14, this), 100);
+        new Handler().postDelayed(new androidx.activity.PostedActivityTasks(14, this), 100);
         //禁用长按
         etMoney.setLongClickable(false);
         etMoney.setTextIsSelectable(false);
