@@ -435,7 +435,7 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
             }.also { layoutParams = it }
         }
 
-        prizeBgLayout.post(androidx.core.view.a1_2(9, this))
+        prizeBgLayout.post(androidx.core.view.PostedTasks(9, this))
 
         //设置盲盒预览列表
         boxPagerAdapter = LotteryBoxPagerAdapter(boxes) {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ViewFlipper
-import androidx.core.view.a1_2
+import androidx.core.view.PostedTasks
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
@@ -128,7 +128,7 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         // recreate their fragments.
         viewPager.offscreenPageLimit = 2
         tabLayout.setupWithViewPager(viewPager)
-        tabLayout.post(a1_2(10, this))
+        tabLayout.post(PostedTasks(10, this))
 
         val list = intArrayOf(
             R.color.color_00ffffff.getColorResource(),

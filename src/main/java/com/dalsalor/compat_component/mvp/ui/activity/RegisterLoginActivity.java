@@ -667,7 +667,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
                 }
                 iwxapi.sendReq(req);
                 // The delayed task runs 500 ms after the authorization request is sent.
-                new Handler().postDelayed(new androidx.core.view.a1_2(11, RegisterLoginActivity.this), 500);
+                new Handler().postDelayed(new androidx.core.view.PostedTasks(11, RegisterLoginActivity.this), 500);
             } else {
                 SdkHelper.showToast(0, "未安装微信", this);
             }

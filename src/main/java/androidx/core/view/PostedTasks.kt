@@ -6,16 +6,16 @@ import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity
 
 /**
  * The app's own posted tasks, merged by the shrinker into one Runnable and placed in this package.
- * [a] selects the task, [b] is the screen it works on.
+ * [task] selects the task, [target] is the screen it works on.
  */
-class a1_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
+class PostedTasks(@JvmField val task: Int, @JvmField val target: Any?) : Runnable {
 
     override fun run() {
-        when (a) {
+        when (task) {
             9 -> {
                 // The prize background reaches from the top of the prize list down to the bottom
                 // bar, and is never shorter than the list.
-                val activity = b as LotteryMainActivity
+                val activity = target as LotteryMainActivity
                 val bottomLocation = IntArray(2)
                 activity.bottomLayout.getLocationInWindow(bottomLocation)
                 val listLocation = IntArray(2)
@@ -27,12 +27,12 @@ class a1_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
             }
             10 -> {
                 // The first tab starts selected.
-                val activity = b as PlatformBalanceActivity
+                val activity = target as PlatformBalanceActivity
                 PlatformBalanceActivity.setTabTextStyle(activity.tabLayout.getTabAt(0), true)
             }
             11 -> {
                 // Closes the login screen after the WeChat request has been sent.
-                val activity = b as RegisterLoginActivity
+                val activity = target as RegisterLoginActivity
                 activity.finish()
             }
         }
