@@ -53,7 +53,7 @@ public final class WeChatPublicAccountHelper {
         Executors.newScheduledThreadPool(1);
         // Each call creates a new single-thread executor, so the task runs off the calling thread.
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new androidx.appcompat.app.u_2(activity, 5, dismissDispatcher));
+        executor.execute(new androidx.appcompat.app.DeferredTasks(activity, 5, dismissDispatcher));
         executor.shutdown();
     }
 

@@ -41,7 +41,7 @@ public final class RoleMarketSearchTextWatcher implements TextWatcher {
             VdsAgent.onSetViewVisibility(activity.iv_del, View.VISIBLE);
             // Debounce the search; a single character does not trigger it
             if (activity.et_search.getText().toString().trim().length() != 1) {
-                activity.handler.postDelayed(new androidx.appcompat.app.u_2(this, 6, text), 500);
+                activity.handler.postDelayed(new androidx.appcompat.app.DeferredTasks(this, 6, text), 500);
             }
         }
     }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.DeferredTasks;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -398,7 +398,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
             // URL, and only when Alipay is installed.
             if (payType == 10) {
                 if (result.getData().getPayModel() == 1) {
-                    new Thread(new u_2(this, 8, result)).start();
+                    new Thread(new DeferredTasks(this, 8, result)).start();
                 } else {
                     if (HelperUtils.isAlipayInstalled(requireActivity())) {
                         String param = result.getData().getParam();

@@ -8,22 +8,22 @@ import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitPayFragmen
 
 /**
  * The app's own background and posted tasks, merged by the shrinker into one Runnable and placed
- * in this package. [b] selects the task, [a] and [c] are the values it works on.
+ * in this package. [task] selects the task, [target] and [argument] are the values it works on.
  */
-class u_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Any?) : Runnable {
+class DeferredTasks(@JvmField val target: Any?, @JvmField val task: Int, @JvmField val argument: Any?) : Runnable {
 
     override fun run() {
-        when (b) {
+        when (task) {
             6 -> {
                 // Searches for the text typed half a second earlier.
-                val watcher = a as RoleMarketSearchTextWatcher
-                watcher.activity.applySearch(c as String)
+                val watcher = target as RoleMarketSearchTextWatcher
+                watcher.activity.applySearch(argument as String)
             }
             8 -> {
                 // Pays the order through the Alipay app; the result map goes to the fragment's
                 // pay handler as message 1.
-                val fragment = a as PropTradeListWaitPayFragment
-                val result = c as OrderPayResult
+                val fragment = target as PropTradeListWaitPayFragment
+                val result = argument as OrderPayResult
                 val payResult = PayTask(fragment.requireActivity()).payV2(result.data.param, true)
                 val message = Message()
                 message.what = 1
