@@ -21,6 +21,6 @@ public final class SplashPopupImageTarget extends SimpleTarget {
         final Drawable drawable = (Drawable) resource;
         // The loaded drawable and the popup result go to a new background thread, so
         // onResourceReady returns without blocking the main thread.
-        new Thread(new androidx.emoji2.text.g_2(this, 1, drawable, result)).start();
+        new Thread(new androidx.emoji2.text.BackgroundTasks(this, 1, drawable, result)).start();
     }
 }

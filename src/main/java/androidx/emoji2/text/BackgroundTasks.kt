@@ -11,22 +11,22 @@ import java.io.ByteArrayOutputStream
 
 /**
  * The app's own background tasks, merged by the shrinker into one Runnable and placed in this
- * package. [b] selects the task, [a], [c] and [d] are the values it works on.
+ * package. [task] selects the task, [target], [argument] and [extra] are the values it works on.
  */
-class g_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Runnable {
+class BackgroundTasks(@JvmField val target: Any?, @JvmField val task: Int, @JvmField val argument: Any?, @JvmField val extra: Any?) : Runnable {
 
     override fun run() {
-        when (b) {
+        when (task) {
             1 -> {
                 // Shows the downloaded splash ad, then keeps the image and the ad for the next
                 // launch, which reuses them when the ad is unchanged.
-                val activity = (a as SplashPopupImageTarget).activity
-                val bitmap = ((c as Drawable) as BitmapDrawable).bitmap
+                val activity = (target as SplashPopupImageTarget).activity
+                val bitmap = ((argument as Drawable) as BitmapDrawable).bitmap
                 activity.runOnUiThread { activity.showSplashImage(bitmap) }
                 val bytes = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes)
                 activity.imageFile?.writeBytes(bytes.toByteArray())
-                val json = Gson().toJson((d as MainNewsPopupResult).data)
+                val json = Gson().toJson((extra as MainNewsPopupResult).data)
                 PreferencesUtils.putString(activity, "openScreenNews", json)
             }
         }
