@@ -9,7 +9,7 @@ import androidx.paging.TerminalSeparatorType
 import androidx.paging.filter
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import androidx.work.k_2
+import androidx.work.BackgroundTasks
 import app.rx.RxUtils
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller
 import com.growingio.android.sdk.collection.AbstractGrowingIO
@@ -150,7 +150,7 @@ class CommonUtils() {
                 )
             }
             // Sending runs on a new thread, so this returns before delivery.
-            Thread(k_2(context, 1, content)).start()
+            Thread(BackgroundTasks(context, 1, content)).start()
             // Cleared at once; addEvent and addError do nothing until a new record is assigned.
             logRecord = null
         }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import androidx.work.k_2;
+import androidx.work.BackgroundTasks;
 
 import com.unionpay.UPQuerySEPayInfoCallback;
 import com.unionpay.UPSEInfoResp;
@@ -161,7 +161,7 @@ public final class PayHandlerCallback implements Handler.Callback {
                         // 4003 fires 3000 ms later unless a 4001 or 4002 reply removes it first.
                         controller.handler.sendEmptyMessageDelayed(4003, 3000L);
                         TaskCallback requestCallback = new TaskCallback(6, controller);
-                        k_2 request = new k_2(client, requestCallback, 4);
+                        BackgroundTasks request = new BackgroundTasks(client, requestCallback, 4);
                         Executors.newCachedThreadPool().execute(request);
                     }
                 }
