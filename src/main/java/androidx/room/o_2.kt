@@ -83,9 +83,9 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
             }
             3 -> {
                 val receiver = b as List<*>
-                val args = c as l1.g_2
+                val args = c as l1.ValueEvent
                 for (listener in receiver) {
-                    (listener as j1.a_2).a(args.e)
+                    (listener as j1.ValueListener).onValue(args.value)
                 }
             }
             4 -> {

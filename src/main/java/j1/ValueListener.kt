@@ -3,6 +3,6 @@ package j1
 /**
  * The app's compiler-made name for a listener told an event's value.
  */
-fun interface a_2 {
-    fun a(value: Any?)
+fun interface ValueListener {
+    fun onValue(value: Any?)
 }
