@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -76,7 +76,7 @@ public class AccountBuyRecourdPresenter extends BasePresenter<AccountBuyRecordCo
                     public void accept(OrderPayResult orderPayResult) throws Exception {
                         // Runs for every server reply, token expiry included, before the view is
                         // updated.
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
                         if (orderPayResult.getCode() == 1001) { // token过期
                             rootView.showLoginExpired();
                         } else {
@@ -90,7 +90,7 @@ public class AccountBuyRecourdPresenter extends BasePresenter<AccountBuyRecordCo
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are logged, loading stops and the view is told if still attached.
                         LogUtils.e("orderPay", throwable.getMessage());
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
                         if (rootView != null)
                         {
                             rootView.showError("网络异常");

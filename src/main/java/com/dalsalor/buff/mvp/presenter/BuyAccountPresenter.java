@@ -13,7 +13,7 @@ import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 import com.dalsalor.buff.mvp.model.entity.TransactionDetailsResult;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
@@ -189,7 +189,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
                                public void accept(OrderPayResult orderPayResult) throws Exception {
                                    // The loading indicator is stopped before the code is read, so
                                    // it is dismissed for every server reply.
-                                   UpingLoader.stopLoading();
+                                   DialogLoader.stopLoading();
                                    if (orderPayResult.getCode() == 1001) {
                                        rootView.showLoginExpired();
                                    } else {
@@ -204,7 +204,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
                                    // A failure after the retries is logged, the loading indicator
                                    // is stopped and the view is told.
                                    LogUtils.e("orderPay", throwable.getMessage());
-                                   UpingLoader.stopLoading();
+                                   DialogLoader.stopLoading();
                                    if (rootView != null)
                                        rootView.showErrorMessage("网络异常");
                                }

@@ -10,7 +10,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BuyRecordDetailResult;
 import com.dalsalor.buff.mvp.model.entity.DownLoadObject;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -132,7 +132,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
                                public void accept(OrderPayResult orderPayResult) {
                                    // The loading indicator is stopped first, so it goes away
                                    // whatever code comes back.
-                                   UpingLoader.stopLoading();
+                                   DialogLoader.stopLoading();
                                    if (orderPayResult.getCode()==1001){
                                        rootView.showLoginExpired();
                                    }else {
@@ -147,7 +147,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
                                public void accept(Throwable throwable) {
                                    // Loading is also stopped on failure, so the indicator does not
                                    // stay up after the retries run out.
-                                   UpingLoader.stopLoading();
+                                   DialogLoader.stopLoading();
                                    LogUtils.e("orderPay", throwable.getMessage());
                                    if (rootView != null)
                                        rootView.showErrorMessage("网络异常");

@@ -12,7 +12,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BuyCouponDetailResult;
 import com.dalsalor.compat_component.mvp.model.entity.CouponOrderInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
@@ -235,7 +235,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
                                public void accept(OrderPayResult orderPayResult) {
                                    // The indicator is stopped before the code is read, so it is
                                    // dismissed for every reply.
-                                   UpingLoader.stopLoading();
+                                   DialogLoader.stopLoading();
                                    if (orderPayResult.getCode() == 1001) {
                                        rootView.showLoginExpired();
                                    } else if (orderPayResult.getCode()==0){
@@ -251,7 +251,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
                                public void accept(Throwable throwable) {
                                    // Loading is stopped on failure too, so the indicator is not
                                    // left up after the retries.
-                                   UpingLoader.stopLoading();
+                                   DialogLoader.stopLoading();
                                    LogUtils.e("orderPay", throwable.getMessage());
                                    if (rootView != null)
                                        rootView.showErrorMessage("网络异常");

@@ -25,7 +25,7 @@ import com.dalsalor.buff.mvp.model.entity.RechargeInitResult;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeMsgResult;
 import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
@@ -181,7 +181,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                UpingLoader.stopLoading();
+                DialogLoader.stopLoading();
                 LogUtils.e("createOrder",throwable.getMessage());
             }
         });
@@ -577,7 +577,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
                     public void onSuccess(@NotNull BaseDataModel<CheckRechargeLimitResult> response) {
                         // The loader is stopped before the view null check, so it is dismissed
                         // even when the view has gone.
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
                         if (rootView == null) {
                             return;
                         }
@@ -610,7 +610,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
                     public void onError(int code, @NotNull String msg) {
                         // The loader is stopped before the null check so it does not stay on
                         // screen after a failure.
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
                         if (rootView == null) {
                             return;
                         }
@@ -683,7 +683,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
             public void accept(OrderPayResult orderPayResult) throws Exception {
                 // Stopped before the code check, so the loader goes away for every response, login
                 // expiry included.
-                UpingLoader.stopLoading();
+                DialogLoader.stopLoading();
                 if (orderPayResult.getCode() == 1001){
                     rootView.onLoginExpired();
                 }else {
@@ -693,7 +693,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                UpingLoader.stopLoading();
+                DialogLoader.stopLoading();
                 LogUtils.e("orderPay",throwable.getMessage());
             }
         });

@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.compat_component.mvp.model.entity.DiscountResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -72,7 +72,7 @@ public class RechargeQQCoinPresenter extends BasePresenter<RechargeQQCoinModel,
                     public void accept(Throwable throwable) throws Exception {
                         // The loader is stopped on a network error too, so the indicator does not
                         // stay on screen after a failed request.
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
                         LogUtils.e("createOrder", throwable.getMessage());
                     }
                 });
@@ -124,7 +124,7 @@ public class RechargeQQCoinPresenter extends BasePresenter<RechargeQQCoinModel,
                     public void accept(OrderPayResult result) throws Exception {
                         // The loader stops before any branch, so it goes away for every server
                         // code.
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
                         if(result.getCode() == 1001){
                             rootView.toLogin();
                         }else{
@@ -138,7 +138,7 @@ public class RechargeQQCoinPresenter extends BasePresenter<RechargeQQCoinModel,
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
                         LogUtils.e("orderPay", throwable.getMessage());
                     }
                 });

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BuyRecordView;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +18,7 @@ public final class AccountBuyRecordResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         OrderPayResult orderPayResult = (OrderPayResult) obj;
         // The loader stops before branching, so it is dismissed for every code, including 1001.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // 1001 switches to the view's own loading state; other codes go whole to showBuyRecordPay.
         if (orderPayResult.getCode() == 1001) {
             ((BuyRecordView) this.presenter.c).showBuyRecordLoading();

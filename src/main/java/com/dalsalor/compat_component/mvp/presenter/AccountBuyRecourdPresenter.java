@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.os.Build;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
 
@@ -98,7 +98,7 @@ public class AccountBuyRecourdPresenter extends BasePresenter<TradeModel, BuyRec
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccountBuyRecordResultConsumer(this), throwable -> {
                     new OrderPayLogConsumer().accept(throwable);
-                    UpingLoader.stopLoading();
+                    DialogLoader.stopLoading();
                     if (c != null) {
                         c.showBuyRecordError("网络异常");
                     }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +17,7 @@ public final class BuyAccountPayConsumer implements Consumer {
     public final void accept(Object response) throws Exception {
         final OrderPayResult result = (OrderPayResult) response;
         // The loader is stopped before any branching, so it closes for every code.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // Code 1001 only hides progress. Every other code, failures included, goes to
         // showPayResult.
         if (result.getCode() == 1001 ) {

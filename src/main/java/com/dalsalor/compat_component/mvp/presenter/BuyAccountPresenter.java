@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.os.Build;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 
@@ -94,7 +94,7 @@ public class BuyAccountPresenter extends BasePresenter<TradeModel2, TransactionV
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyAccountPayConsumer(this), throwable -> {
                     new OrderPayErrorLogConsumer().accept(throwable);
-                    UpingLoader.stopLoading();
+                    DialogLoader.stopLoading();
                     if (view != null) {
                         view.showToast("网络异常");
                     }

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BuyRecordView2;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +18,7 @@ public final class BuyRecordDetailPayConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         OrderPayResult orderPayResult = (OrderPayResult) obj;
         // The loader stops for every result, before the code is checked.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // Code 1001 only hides progress; all other codes, failures included, go to showPayResult.
         if (orderPayResult.getCode() == 1001) {
             ((BuyRecordView2) this.presenter.mRootView).hideProgress();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import app.mvp.contract.CouponOrderView;
 import io.reactivex.functions.Consumer;
@@ -16,7 +16,7 @@ public final class BuyVoucherPayResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         OrderPayResult orderPayResult = (OrderPayResult) obj;
         // Loading stops first for every code, 1001 included, before the view is updated.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // 1001 only hides progress and 0 shows the pay result. Any other code toasts the server's
         // message.
         if (orderPayResult.getCode() == 1001) {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
@@ -8,7 +8,7 @@ public final class CreateOrderErrorConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) throws Exception {
         // Stops the loader before logging, so a failure does not leave it shown.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         LogUtils.e("createOrder", throwable.getMessage());
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.LogUtils;
 
 import io.reactivex.functions.Consumer;
@@ -12,7 +12,7 @@ public final class CreateOrderErrorHandler implements Consumer {
     @Override
     public final void accept(Object o) throws Exception {
         Throwable throwable = (Throwable) o;
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         LogUtils.e("createOrder", throwable.getMessage());
     }
 }

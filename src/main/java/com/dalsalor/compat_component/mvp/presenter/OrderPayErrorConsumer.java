@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.LogUtils;
 
 import io.reactivex.functions.Consumer;
@@ -10,7 +10,7 @@ public final class OrderPayErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         // Stopped before logging, so a failed payment never leaves the loader running.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         LogUtils.e("orderPay", th.getMessage());
     }
 }

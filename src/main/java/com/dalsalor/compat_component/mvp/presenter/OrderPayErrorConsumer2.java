@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
@@ -8,7 +8,7 @@ public final class OrderPayErrorConsumer2 implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
     // Loading is stopped first, then the message is logged under orderPay. No view is notified.
-    UpingLoader.stopLoading();
+    DialogLoader.stopLoading();
     LogUtils.e("orderPay", ((Throwable) throwable).getMessage());
   }
 }

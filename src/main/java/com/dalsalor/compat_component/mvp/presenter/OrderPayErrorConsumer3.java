@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
@@ -9,7 +9,7 @@ public final class OrderPayErrorConsumer3 implements Consumer {
     public final void accept(Object obj) throws Exception {
         Throwable it = (Throwable) obj;
         // The loader is stopped first, then the failure message is logged under the orderPay tag.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         LogUtils.e("orderPay", it.getMessage());
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.OrderView2;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import io.reactivex.functions.Consumer;
 
@@ -14,7 +14,7 @@ public final class QQCoinPayConsumer implements Consumer<OrderPayResult> {
     public final void accept(OrderPayResult orderPayResult) throws Exception {
         // The loader is stopped first for every reply, including code 1001 and failures, before
         // the view is called.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // Code 1001 is tested before 0 and only completes the request.
         if (orderPayResult.getCode() == 1001){
             ((OrderView2)presenter.view).onRequestComplete();

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
 import com.dalsalor.compat_component.mvp.model.entity.CheckRechargeLimitResult;
@@ -31,7 +31,7 @@ public final class RechargeLimitObserver extends BaseDataModelObserver<BaseDataM
     @Override // com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
     public final void onSuccess(@NotNull BaseDataModel<CheckRechargeLimitResult> baseDataModel) {
         // Loading is stopped before the null check, so it ends even when c is null.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (this.presenter.c == null) {
             return;
         }
@@ -60,7 +60,7 @@ public final class RechargeLimitObserver extends BaseDataModelObserver<BaseDataM
     @Override // com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
     public final void onError(int code, @NotNull String message) {
         // Stopped here too, so every outcome ends the loading.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (this.presenter.c == null) {
             return;
         }

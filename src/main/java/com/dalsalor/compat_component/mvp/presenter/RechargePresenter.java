@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
@@ -271,7 +271,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
                         OrderPayResult result = (OrderPayResult) o;
                         // The loader stops before the code check, so it closes on both branches.
                         // OrderPayErrorHandler stops it on errors.
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
                         if (result.getCode() == 1001) {
                             view.onRequestFailed();
                         } else {

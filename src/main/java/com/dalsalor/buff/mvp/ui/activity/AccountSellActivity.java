@@ -65,7 +65,7 @@ import com.dalsalor.buff.utils.permission.BuffPermission;
 import com.dalsalor.buff.utils.permission.PictureSelectorPermissionHandler;
 import com.dalsalor.buff.utils.permission.PermissionHelper;
 import com.dalsalor.common.db.entity.UserDataBean;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -579,7 +579,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
 
     @Override
     public void showError(String errorMsg) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (!StringUtil.isEmpty(errorMsg)) {
             ToastUtils.show(AccountSellActivity.this, errorMsg);
         }
@@ -660,7 +660,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
 
     @Override
     public void onFanInfoLoaded(FanInfoResult fanInfo) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
 
         verifyPopup.dismiss();
         this.fanInfo = fanInfo;
@@ -886,7 +886,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 case R.id.btn_confirm:
                     e.loadFanInfo(verifyPopup.getPhone(), verifyPopup.getCode(), gameId);
                     phone = verifyPopup.getPhone();    //记录输入的手机号, 拿到Fan账号信息后显示
-                    UpingLoader.showLoading(AccountSellActivity.this);
+                    DialogLoader.showLoading(AccountSellActivity.this);
                     break;
                 case R.id.tv_get_code:
                     if (!StringUtil.isEmpty(verifyPopup.getPhone())) {
@@ -923,7 +923,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
 
     @Override
     public void onLoginExpired() {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(AccountSellActivity.this);
         ToastUtils.show(AccountSellActivity.this, "\u60a8\u7684\u767b\u5f55\u4fe1\u606f\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55!");

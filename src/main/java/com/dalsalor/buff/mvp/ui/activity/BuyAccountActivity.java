@@ -64,7 +64,7 @@ import com.dalsalor.compat_component.mvp.ui.view.EllipsizingTextView;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.common.db.entity.UserDataBean;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.ActivityUtil;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
@@ -419,7 +419,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                 LogUtils.e(tag, "密碼输入完毕");
                 ((BuyAccountPresenter) presenter).payOrder(createOrderResult.getData().getOrderId(),
                         payType, payPsd);
-                UpingLoader.showLoading(BuyAccountActivity.this);
+                DialogLoader.showLoading(BuyAccountActivity.this);
                 payl.dismiss();
                 psdPopup.dismiss();
             }
@@ -721,7 +721,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                         payl.dismiss();
                     } else {
                         ((BuyAccountPresenter) presenter).payOrder(createOrderResult.getData().getOrderId(), payType, "");
-                        UpingLoader.showLoading(BuyAccountActivity.this);
+                        DialogLoader.showLoading(BuyAccountActivity.this);
                         payl.dismiss();
                     }
                     break;
@@ -762,7 +762,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
     public void onRealNameRequired() {
         // The loading indicator from payOrder is stopped first, so it does not sit above the
         // real-name input.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         showRealNameInputPopup();
     }
 
@@ -963,7 +963,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
     @Override
     public void onCreateOrderResult(CreateOrderResult result) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (result.getCode() == 0) {
             // The record id is kept as soon as the order exists, so a dismissal before paying
             // still opens the right record. onOrderPayResult may overwrite it with the id from the
@@ -1011,7 +1011,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
     @Override
     public void onOrderPayResult(OrderPayResult result) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (result.getCode() == 0) {
             buyRecordId = result.getData().getId();
             if (payType == 1) {

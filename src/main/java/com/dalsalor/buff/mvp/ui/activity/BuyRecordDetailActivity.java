@@ -57,7 +57,7 @@ import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.common.db.entity.DownloadTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.ActivityUtil;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
@@ -424,7 +424,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 // A completed password pays with the current payType (5 on this path) and closes
                 // both the option dialog and this popup.
                 mPresenter.payOrder(createOrderResult.getData().getOrderId(),payType, pwd);
-                UpingLoader.showLoading(BuyRecordDetailActivity.this);
+                DialogLoader.showLoading(BuyRecordDetailActivity.this);
                 payOptionPopup.dismiss();
                 passwordInputPopup.dismiss();
             }
@@ -645,7 +645,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                         // loader shown here is stopped by showMessage, showBuyRecordDetail or
                         // onLoginInvalid.
                         mPresenter.payOrder(createOrderResult.getData().getOrderId(),payType, "");
-                        UpingLoader.showLoading(BuyRecordDetailActivity.this);
+                        DialogLoader.showLoading(BuyRecordDetailActivity.this);
                         payOptionPopup.dismiss();
                     }
                     break;
@@ -724,7 +724,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
     @Override
     public void showMessage(String msg) {
         // The loader is stopped first; an empty message skips the toast.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         LogUtils.i(TAG, "showErrorMessage : " + msg);
         if (!StringUtil.isEmpty(msg)) {
             ToastUtils.show(this, msg);
@@ -862,7 +862,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
     @Override
     public void showBuyRecordDetail(BuyRecordDetailResult buyRecordDetailResult) {
         detailResult = buyRecordDetailResult;
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         mPresenter.loadDownloadObject(buyRecordDetailResult.getData().getPfgameid(), buyRecordDetailResult.getData().getPlatformid());
 
         // Any running countdown is cancelled before rendering, so a reload never leaves two timers
@@ -988,7 +988,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
             VdsAgent.onSetViewVisibility(ll_success, View.GONE);
             ll_success2.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(ll_success2, View.GONE);
-            UpingLoader.showLoading(this);
+            DialogLoader.showLoading(this);
             // Status 4 shows the loader and reloads after 4000 ms. Each reload that still returns
             // 4 schedules another one, so the page polls every 4 s. tvStatus and the bottom bar
             // keep whatever the previous render set.
@@ -1031,7 +1031,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
     public void onLoginInvalid() {
         // Logs out, stops the loader and returns to MainActivity.
         AppParamsUtils.loginOut(this);
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         ToastUtils.show(this, "您的登录信息已失效，请重新登录!");
         launchActivity(new Intent(this, MainActivity.class));
     }

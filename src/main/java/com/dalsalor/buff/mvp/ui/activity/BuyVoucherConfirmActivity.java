@@ -49,7 +49,7 @@ import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.buff.mvp.ui.view.RebateSelector;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -364,7 +364,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                         payMethodPopup.dismiss();
                     }else {
                         e.payCouponOrder(createOrderResult.getData().getOrderId(), payType, "");
-                        UpingLoader.showLoading(BuyVoucherConfirmActivity.this);
+                        DialogLoader.showLoading(BuyVoucherConfirmActivity.this);
                         payMethodPopup.dismiss();
                     }
 
@@ -516,7 +516,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                 // The finished password goes with the payment request. Both the method dialog and
                 // this dialog close before the result arrives.
                 e.payCouponOrder(createOrderResult.getData().getOrderId(), payType, result);
-                UpingLoader.showLoading(BuyVoucherConfirmActivity.this);
+                DialogLoader.showLoading(BuyVoucherConfirmActivity.this);
                 payMethodPopup.dismiss();
                 passwordPopup.dismiss();
                 KeyboardUtils.toggleSoftInput(BuyVoucherConfirmActivity.this);

@@ -44,7 +44,7 @@ import com.dalsalor.buff.mvp.ui.adapter.InfoXjhuiTopicAdapter;
 import com.dalsalor.buff.mvp.ui.dialog.GameLoadingDialog;
 import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog;
 import com.dalsalor.buff.mvp.ui.view.RebateAccountPopup;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
@@ -199,7 +199,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
      */
     @Override
     public void onOrderGameResult(BaseResult result) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         List<NewSubjectResult> newSubjectResults = subjectResult.getData().getContentList();
         // The item data is turned back into JSON and parsed into the game bean, so its fields can
         // be read by name.

@@ -68,7 +68,7 @@ import com.dalsalor.buff.mvp.ui.view.RebateAccountPopup;
 import com.dalsalor.buff.utils.permission.BuffPermission;
 import com.dalsalor.buff.utils.permission.PictureSelectorPermissionHandler;
 import com.dalsalor.buff.utils.permission.PermissionHelper;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -677,7 +677,7 @@ public class InfoTopicActivity extends ADownloadActivity<InfoTopicPresenter>
     @Override
     public void onOrderGameResult(BaseResult result) {
 
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         List<NewSubjectResult> contentList = subjectResult.getData().getContentList();
         // The list item's data is converted to a game bean by a Gson round trip, serialising it
         // and parsing it as SubjectRelGameVoListBean.

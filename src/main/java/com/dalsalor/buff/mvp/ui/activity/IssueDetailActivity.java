@@ -34,7 +34,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
 import com.dalsalor.buff.mvp.model.entity.IssueDetailResult;
 import com.dalsalor.buff.mvp.presenter.IssueDetailPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.IssueDetailAdapter;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
@@ -202,7 +202,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
     @Override
     public void showError(String message) {
         ToastUtils.show(this, message);
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         loadingMore = false;
     }
 
@@ -312,7 +312,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
     @Override
     public void onDeleteResult(SimpleResult result, final long deletedId) {
         if (result.getStatus() == 1) {
-            UpingLoader.stopLoading();
+            DialogLoader.stopLoading();
             BbsNavigator.showToast(this, "删除成功");
             // The 1s delay lets the toast show before the message posts issue_delete and finishes
             // this screen.

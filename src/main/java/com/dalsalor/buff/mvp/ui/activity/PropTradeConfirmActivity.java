@@ -53,7 +53,7 @@ import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.buff.mvp.ui.view.RebateSelector;
 import com.dalsalor.buff.mvp.ui.view.ConfirmOrderPopup;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -496,7 +496,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
 
     @Override
     public void onCreateOrder(CreateOrderResult createOrderResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // A non-zero code means the order was not created. Only the message is shown, and no pay
         // channel is loaded.
         if (createOrderResult.getCode()!=0){
@@ -512,7 +512,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
 
     @Override
     public void onRealNameRequired() {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         showRealNamePopup();
     }
 
@@ -528,7 +528,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
 
     @Override
     public void onPayOrderResult(OrderPayResult orderPayResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // A non-zero code only shows the message. The order stays open, and no payment app is
         // launched.
         if (orderPayResult.getCode() == 0) {
@@ -677,7 +677,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                         payMethodPopup.dismiss();
                     }else{
                         e.payOrder(createOrderResult.getData().getOrderId(),payType,"");
-                        UpingLoader.showLoading(PropTradeConfirmActivity.this);
+                        DialogLoader.showLoading(PropTradeConfirmActivity.this);
                         payMethodPopup.dismiss();
                     }
                     break;
@@ -848,7 +848,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                 payHandled = true;
                 LogUtils.e(a, "\u5bc6\u78bc\u8f93\u5165\u5b8c\u6bd5");
                 e.payOrder(createOrderResult.getData().getOrderId(),payType,inputPsd);
-                UpingLoader.showLoading(PropTradeConfirmActivity.this);
+                DialogLoader.showLoading(PropTradeConfirmActivity.this);
                 payMethodPopup.dismiss();
                 passwordPopup.dismiss();
             }

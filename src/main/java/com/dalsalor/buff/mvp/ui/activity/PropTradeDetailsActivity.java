@@ -54,7 +54,7 @@ import com.dalsalor.buff.mvp.ui.view.ConfirmOrderPopup;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -358,7 +358,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         // Non-coin channels send an empty password and wait for onPayOrderResult,
                         // which stops the loader.
                         mPresenter.payOrder(createOrderResult.getData().getOrderId(), payType, "");
-                        UpingLoader.showLoading(PropTradeDetailsActivity.this);
+                        DialogLoader.showLoading(PropTradeDetailsActivity.this);
                         payModePopup.dismiss();
                     }
 
@@ -423,7 +423,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 // onPayOrderResult. Both the channel dialog and this popup are closed.
                 LogUtils.e(TAG, "密碼输入完毕");
                 mPresenter.payOrder(createOrderResult.getData().getOrderId(), payType, inputPsd);
-                UpingLoader.showLoading(PropTradeDetailsActivity.this);
+                DialogLoader.showLoading(PropTradeDetailsActivity.this);
                 payModePopup.dismiss();
                 payPsdPopup.dismiss();
             }
@@ -699,7 +699,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             return;
                         }
 
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
 
                         // Builds the order data that showPayModePopup, popupClickListener and
                         // showPayPsdInput read for money, balance and order id.
@@ -1235,7 +1235,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
      */
     @Override
     public void onPayOrderResult(OrderPayResult orderPayResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (orderPayResult.getCode() == 0) {//成功
 
             // Code 1 is the Alipay H5 page. Request code 2 makes onActivityResult reload the order

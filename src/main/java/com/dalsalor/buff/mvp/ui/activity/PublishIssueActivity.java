@@ -53,7 +53,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.TagInfo;
 import com.dalsalor.buff.mvp.presenter.PublishIssuePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.PublishGridAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.PublishTagAdapter;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -457,11 +457,11 @@ public class PublishIssueActivity extends BaseActivity<PublishIssuePresenter> im
     }
 
     public void showLoading() {
-        UpingLoader.showLoading(activity);
+        DialogLoader.showLoading(activity);
     }
 
     public void hideLoading() {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.dalsalor.buff.app.utils.UtilsMenu;
 import com.dalsalor.buff.mvp.model.entity.Issue.HTUploadInfo;
 import com.dalsalor.buff.mvp.model.entity.Issue.PictureUnit;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.KeyboardUtils;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class PublishUploadHelper {
             photos = replyActivity.getPhotowall2().getExistPhotos();
         }
         tvPublish.setEnabled(false);
-        UpingLoader.showLoading(activity);
+        DialogLoader.showLoading(activity);
         hideSoftInput();
         uploadImage(0);
     }

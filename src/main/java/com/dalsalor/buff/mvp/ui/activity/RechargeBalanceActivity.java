@@ -59,7 +59,7 @@ import com.dalsalor.buff.mvp.ui.dialog.DialogPlatformBalanceRechargeInfo;
 import com.dalsalor.buff.mvp.ui.dialog.DialogPlatformBalanceSelectBank;
 import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog;
 import com.dalsalor.buff.mvp.ui.helper.ServiceHelper;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
@@ -321,7 +321,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
 
     @Override
     public void onPayInfoLoaded() {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // 展示实名认证弹窗
         showPaymentPopup();
     }

@@ -45,7 +45,7 @@ import com.dalsalor.buff.mvp.presenter.RechargeQQCoinPresenter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.buff.mvp.ui.view.OrderPayDialog;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -264,7 +264,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                     // payType was stored above and is read again in handlePayResult, which decides
                     // what to do with the server reply.
                     mPresenter.payQQCoinOrder(createOrderResult.getData().getOrderId(), payTypeDialog.getSelectedType(), "");
-                    UpingLoader.showLoading(RechargeQQCoinActivity.this);
+                    DialogLoader.showLoading(RechargeQQCoinActivity.this);
                     payTypeDialog.dismiss();
                     break;
                 case R.id.btn_ok:
@@ -425,7 +425,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 LogUtils.e(TAG, "密碼输入完毕");
                 // The password goes in as the third argument. The selected type is still 6 here.
                 mPresenter.payQQCoinOrder(createOrderResult.getData().getOrderId(), payTypeDialog.getSelectedType(), inputPsd);
-                UpingLoader.showLoading(RechargeQQCoinActivity.this);
+                DialogLoader.showLoading(RechargeQQCoinActivity.this);
                 payTypeDialog.dismiss();
                 passwordPopup.dismiss();
                 KeyboardUtils.toggleSoftInput(RechargeQQCoinActivity.this);

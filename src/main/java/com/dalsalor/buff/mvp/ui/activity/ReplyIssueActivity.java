@@ -35,7 +35,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.IssueItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.PictureUnit;
 import com.dalsalor.buff.mvp.model.entity.Issue.ReplyIssueResult;
 import com.dalsalor.buff.mvp.presenter.ReplyIssuePresenter;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.Resolution;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -560,7 +560,7 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
     @Override
     public void onReplyResult(ReplyIssueResult replyIssueResult) {
         //回复处理结果
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         tvPublish.setEnabled(true);
 
         if (replyIssueResult == null) {

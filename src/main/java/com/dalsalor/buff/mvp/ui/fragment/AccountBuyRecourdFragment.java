@@ -50,7 +50,7 @@ import com.dalsalor.buff.mvp.ui.adapter.AccountBuyRecordAdapter;
 import com.dalsalor.buff.mvp.ui.view.ConfirmOrderPopup;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -574,7 +574,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
 
                     }else {
                         mPresenter.payOrder(createOrderResult.getData().getOrderId(), payType,"");
-                        UpingLoader.showLoading(getActivity());
+                        DialogLoader.showLoading(getActivity());
                         payMethodDialog.dismiss();
                     }
 
@@ -800,7 +800,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
                 // Submits with the current payType, which is 5 on this path, and the entered
                 // password. The result comes back through onPayOrderResult.
                 mPresenter.payOrder(createOrderResult.getData().getOrderId(), payType, inputPsd);
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payMethodDialog.dismiss();
                 paymentPasswordPopup.dismiss();
             }

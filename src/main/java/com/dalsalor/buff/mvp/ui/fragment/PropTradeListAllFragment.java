@@ -53,7 +53,7 @@ import com.dalsalor.buff.mvp.ui.adapter.PropTradeListAdapter;
 import com.dalsalor.buff.mvp.ui.view.ConfirmOrderPopup;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -233,7 +233,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         // orderResult is rebuilt from the row at pos before the channel request, because
         // showPayTypeWindow and every later pay step read this field. A second tap replaces it.
         // pos must index the current tradeListResult list, which includes appended pages.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         orderResult = new CreateOrderResult();
         CreateOrderResult.DataBean dataBean = new CreateOrderResult.DataBean();
         dataBean.setMoney(tradeListResult.getDataPage().getResult().get(pos).getMoney());
@@ -459,7 +459,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
                         // Non-balance types send an empty password string. Only the balance path
                         // passes the entered password, from inputFinished.
                         d.payPropGoodsOrder(orderResult.getData().getOrderId(), payType, "");
-                        UpingLoader.showLoading(getActivity());
+                        DialogLoader.showLoading(getActivity());
                         payTypeWindow.dismiss();
                     }
                     break;
@@ -573,7 +573,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
             public void inputFinished(String psd) {
                 LogUtils.e(a_5,"密碼输入完毕");
                 d.payPropGoodsOrder(orderResult.getData().getOrderId(), payType, psd);
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payTypeWindow.dismiss();
                 passwordWindow.dismiss();
             }
@@ -713,7 +713,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     public void handlePayResult(OrderPayResult payResult) {
         // The loader is stopped first so it is cleared on every outcome, including a non-zero
         // code.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (payResult.getCode() == 0) {
             if (payType == 1) {//网页支付
                 Intent intent = new Intent(getActivity(), WebFullActivity.class);

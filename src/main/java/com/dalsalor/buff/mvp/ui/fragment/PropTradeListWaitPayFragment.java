@@ -53,7 +53,7 @@ import com.dalsalor.buff.mvp.ui.adapter.PropTradeListAdapter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.buff.mvp.ui.view.ConfirmOrderPopup;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -388,7 +388,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
 
     @Override
     public void onPayClick(View view, int position) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         createOrderResult = new CreateOrderResult();
         CreateOrderResult.DataBean dataBean = new CreateOrderResult.DataBean();
         dataBean.setMoney(tradeListResult.getDataPage().getResult().get(position).getMoney());
@@ -459,7 +459,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
                         payMethodDialog.dismiss();
                     } else {
                         d.payOrder(createOrderResult.getData().getOrderId(), payType, "");
-                        UpingLoader.showLoading(getActivity());
+                        DialogLoader.showLoading(getActivity());
                         payMethodDialog.dismiss();
                     }
                     break;
@@ -536,7 +536,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
 
     @Override
     public void onPayOrderResult(OrderPayResult result) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
 
         // Only code 0 is acted on per pay type. Any other code just shows the server message. A
         // payType with no branch below (for example 0) does nothing after the loader stops.
@@ -698,7 +698,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
                 // The password is sent with the remapped payType, which is 5 on this path. Both
                 // the pay dialog and this popup close once input is complete.
                 d.payOrder(createOrderResult.getData().getOrderId(), payType, str);
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payMethodDialog.dismiss();
                 payPasswordPopup.dismiss();
             }

@@ -74,7 +74,7 @@ import com.dalsalor.buff.mvp.ui.adapter.RecommendListAdapter;
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import app.popup2.CopyAccountPopup;
 import com.dalsalor.common.db.entity.SubPackage;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
@@ -453,7 +453,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     public void onRecommendListError(String msg) {
         // Turns off the refresh spinner and re-enables the tabs, the same as a successful load, so
         // the screen is not left blocked.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }

@@ -43,7 +43,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.UserActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.TitledFragmentPagerAdapter;
 import com.dalsalor.common.db.entity.UserDataBean;
 import com.dalsalor.common_component.manager.UserInfoManager;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
@@ -596,7 +596,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
 
     @Override
     public void showMessage(String s) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
     }
 
     /**

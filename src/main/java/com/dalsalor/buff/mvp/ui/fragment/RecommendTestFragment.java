@@ -58,7 +58,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.WebNeteaseActivity;
 import com.dalsalor.buff.mvp.ui.adapter.RecommendListAdapter;
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.compat_component.mvp.ui.fragment.LazyloadFragment;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Che;
 import com.dalsalor.common.utils.LogUtils;
@@ -456,7 +456,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
         if (!isResumed) {
             return;
         }
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // The error screen replaces the list only when canUseClick is true, since tapping it
         // retries through refreshData.
         if (mErrLayout != null && rv_list != null && mLoadingView != null && canUseClick) {

@@ -34,7 +34,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -689,7 +689,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 // to sellAccount.
                 phone = smsCodePopup.getPhone();
                 // The loading indicator stays until showFanInfo or showToast stops it.
-                UpingLoader.showLoading(AccountSellActivity.this);
+                DialogLoader.showLoading(AccountSellActivity.this);
             }
         }
     };
@@ -706,7 +706,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
      */
     @Override
     public final void showFanInfo(FanInfoResult fanInfoResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         smsCodePopup.dismiss();
         fanInfo = fanInfoResult;
         if (fanInfoResult.getSize() == 0) {
@@ -750,7 +750,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
      */
     @Override
     public final void showToast(String msg) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (!StringUtil.isEmpty(msg)) {
             SdkHelper.showToast(0, msg, this);
         }
@@ -762,7 +762,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
      */
     @Override
     public final void hideProgress() {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.app.Dialog;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.manager.HomeDialogType;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBankResult;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalancePayTypeBean;
@@ -71,7 +71,7 @@ public final class BuffBaseCallback implements Function1 {
                 // balancePayCode exist, and the loader appears only in that case.
                 if (rechargePresenter != null && rechargeActivity.balancePayCode != null) {
                     ((RechargePresenter) rechargePresenter).orderPay(rechargeActivity.createOrderResult.getData().getOrderId(), rechargeActivity.payChannel, "", rechargeActivity.sourceTag, code, rechargeActivity.balancePayCode.getOtpId());
-                    UpingLoader.showLoading(rechargeActivity);
+                    DialogLoader.showLoading(rechargeActivity);
                 }
                 return null;
             default:

@@ -34,7 +34,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.ActivityUtil;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
@@ -382,7 +382,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
     @Override
     public void showCreateOrder(CreateOrderResult createOrderResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (createOrderResult.getCode() != 0) {
             SdkHelper.showToast(Toast.LENGTH_SHORT, createOrderResult.getMessage(), this);
         } else {
@@ -442,7 +442,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                 passwordInputed = true;
                 LogUtils.e(logTag, "密碼输入完毕");
                 presenter.payOrder(payType, createOrderResult.getData().getOrderId(), oldPwd);
-                UpingLoader.showLoading(BuyAccountActivity.this);
+                DialogLoader.showLoading(BuyAccountActivity.this);
                 orderDialog.dismiss();
                 passwordPopup.dismiss();
             }
@@ -763,7 +763,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                 } else {
                     //不需要额外的数据
                     presenter.payOrder(payType, createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(BuyAccountActivity.this);
+                    DialogLoader.showLoading(BuyAccountActivity.this);
                     orderDialog.dismiss();
                 }
 
@@ -845,7 +845,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
     public void onOrderCreated() {
         // Shows the real-name form. Its view, drawables and popup are created once and reused on
         // later calls.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (realNameView == null) {
             realNameView = LayoutInflater.from(this).inflate(R.layout.pop_verified_name, null);
         }
@@ -894,7 +894,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
     @Override
     public void showPayResult(OrderPayResult orderPayResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // A non-zero code only shows the server message. payOrderId and the current screen are
         // left as they are.
         if (orderPayResult.getCode() == 0) {

@@ -32,7 +32,7 @@ import com.alipay.sdk.app.PayTask;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.OnClickListener;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.ActivityUtil;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
@@ -252,7 +252,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 // The order is submitted with the password as soon as all digits are entered. The
                 // reply arrives in showPayResult under payType 5, and both popups are closed.
                 presenter.payOrder(payType, createOrderResult.getData().getOrderId(), psw);
-                UpingLoader.showLoading(BuyRecordDetailActivity.this);
+                DialogLoader.showLoading(BuyRecordDetailActivity.this);
                 paymentChooserWindow.dismiss();
                 passwordInputWindow.dismiss();
             }
@@ -400,7 +400,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                     paymentChooserWindow.dismiss();
                 } else {
                     presenter.payOrder(payType, createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(BuyRecordDetailActivity.this);
+                    DialogLoader.showLoading(BuyRecordDetailActivity.this);
                     paymentChooserWindow.dismiss();
                 }
 
@@ -457,7 +457,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         // recordResult is kept for the copy buttons, btn1, the download task name and icon, and
         // onDownloadStart.
         recordResult = result;
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         BuyRecordDetailPresenter detailPresenter = presenter;
         int pfgameid = result.getData().getPfgameid();
         int platformid = result.getData().getPlatformid();
@@ -575,7 +575,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         } else if (result.getData().getPaystatus() == 4) {
             ll_success.setVisibility(View.GONE);
             ll_success2.setVisibility(View.GONE);
-            UpingLoader.showLoading(this);
+            DialogLoader.showLoading(this);
             refreshHandler.sendEmptyMessageDelayed(1,4000);
         } else if (result.getData().getPaystatus() == 5){//已退款
             tvFanAccount.setVisibility(View.GONE);
@@ -644,7 +644,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
     @Override
     public void showToast(String msg) {
         // Any error reply ends the loader; empty messages are only logged.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         LogUtils.i(tag, "showErrorMessage : " + msg);
         if (!StringUtil.isEmpty(msg)) {
             SdkHelper.showToast(0, msg, this);
@@ -660,7 +660,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
     public void hideProgress() {
         //退出登录
         AppParamsUtils.loginOut(this);
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         ArmsUtils.startActivity(new Intent(BuyRecordDetailActivity.this, MainActivity.class));
     }

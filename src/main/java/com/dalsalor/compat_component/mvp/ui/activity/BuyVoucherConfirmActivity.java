@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -500,7 +500,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     // An empty password is sent for every channel except platform coins. The reply
                     // arrives in showPayResult, which clears the loader path there.
                     mPresenter.payCouponOrder(payType, createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(BuyVoucherConfirmActivity.this);
+                    DialogLoader.showLoading(BuyVoucherConfirmActivity.this);
                     payMethodPopup.dismiss();
                 }
             } else if (id == R.id.pop_cancel) { //关闭按钮点击弹出放弃支付弹出框
@@ -1018,7 +1018,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                 // Pays with the finished password using the current payType. It closes both the
                 // pay-method and password popups before the reply arrives.
                 mPresenter.payCouponOrder(payType, createOrderResult.getData().getOrderId(), inputPsd);
-                UpingLoader.showLoading(BuyVoucherConfirmActivity.this);
+                DialogLoader.showLoading(BuyVoucherConfirmActivity.this);
                 payMethodPopup.dismiss();
                 passwordPopup.dismiss();
                 KeyboardUtils.toggleSoftInput(BuyVoucherConfirmActivity.this);

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
@@ -311,7 +311,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
         // Code 0 reloads the topic, refreshes the selected classify game and notifies
         // GameNotifyBridge. Code 5 shows the message and reloads. Any other code only shows the
         // message.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         //刷新游戏列表
 
         List<NewSubjectResult> contentList = subjectResult.getData().getContentList();

@@ -31,7 +31,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -673,7 +673,7 @@ public class InfoTopicActivity
      */
     @Override
     public void onOperationResult(BaseResult data) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         List<NewSubjectResult> contentList = subjectResult.getData().getContentList();
         // Converts the entry's data into the game bean through a JSON round trip.
         String json = gson.toJson(contentList.get(selectedGamePosition).getData());

@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -485,7 +485,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     //创建订单展示
     @Override
     public void showCreateOrder(CreateOrderResult createOrderResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // A non-zero code only shows the message. The order id and result are kept only on
         // success, and payClickListener and the password popup read orderResult later.
         if (createOrderResult.getCode() != 0) {
@@ -597,7 +597,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                 } else {
                     //确认交易 调用接口
                     presenter.confirmTrade(payType, orderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(PropTradeConfirmActivity.this);
+                    DialogLoader.showLoading(PropTradeConfirmActivity.this);
                     payChannelPopup.dismiss();
                 }
             } else if (view.getId() == R.id.pop_cancel) {
@@ -673,7 +673,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     //订单支付调用
     @Override
     public void showOrderPay(OrderPayResult orderPayResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // A non-zero code only shows the message. payType still holds the value chosen in
         // payClickListener.
         if (orderPayResult.getCode() == 0) {
@@ -848,7 +848,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     //实名制提示窗
     @Override
     public void hideOrderLoading() {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (realNameView == null) {
             realNameView = LayoutInflater.from(this).inflate(R.layout.pop_verified_name, null);
         }
@@ -968,7 +968,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                 pwdInputDone = true;
                 LogUtils.e(logTag, "密碼輸入完毕");
                 presenter.confirmTrade(payType, orderResult.getData().getOrderId(), inputPsw);//交易支付
-                UpingLoader.showLoading(PropTradeConfirmActivity.this);
+                DialogLoader.showLoading(PropTradeConfirmActivity.this);
                 payChannelPopup.dismiss();
                 inputPwdPopup.dismiss();
             }

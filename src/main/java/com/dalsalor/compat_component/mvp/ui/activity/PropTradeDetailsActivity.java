@@ -32,7 +32,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -667,7 +667,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                     }
 
                     if (AppParamsUtils.isLogin()) {
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
                         // The pay popup and password flow read amount, balance and order id from
                         // this object, not from detailsResult.
                         createOrderResult = new CreateOrderResult();
@@ -953,7 +953,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                     // Other routes need no password, so the order is paid with an empty one. A
                     // loading indicator then waits for showPayResult.
                     mPresenter.payOrder(payType, createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(PropTradeDetailsActivity.this);
+                    DialogLoader.showLoading(PropTradeDetailsActivity.this);
                     payDialog.dismiss();
                 }
 
@@ -978,7 +978,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
     public final void showPayResult(OrderPayResult model) {
 
         // The loading indicator started when paying is stopped for every outcome.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (model.getCode() == 0) {
             // payType 1 pays in a web page. Request code 2 makes onActivityResult reload the order
             // when it returns.
@@ -1214,7 +1214,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 // Sends the entered password with the order, closes both popups, and shows loading
                 // until showPayResult.
                 mPresenter.payOrder(payType, createOrderResult.getData().getOrderId(), inputPsd);
-                UpingLoader.showLoading(PropTradeDetailsActivity.this);
+                DialogLoader.showLoading(PropTradeDetailsActivity.this);
                 payDialog.dismiss();
                 payPwdPopup.dismiss();
             }

@@ -65,7 +65,7 @@ import app.popup2.RechargeTencentFirstPopup
 import org.simple.eventbus.EventBus
 import android.content.Intent
 import android.text.style.ForegroundColorSpan
-import com.dalsalor.common.loader.UpingLoader
+import com.dalsalor.common.loader.DialogLoader
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common.utils.LogUtils
 import com.dalsalor.common.utils.StringUtil
@@ -1079,7 +1079,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 // All other channels pay directly with the selected channel and show a loading
                 // indicator until the presenter responds.
                 mPresenter.orderPay(createOrderResult!!.data.orderId, dialogHelper!!.selectedChannel, "", sourceTag, "", 0)
-                UpingLoader.showLoading(this@RechargeActivity)
+                DialogLoader.showLoading(this@RechargeActivity)
                 dialogHelper!!.dismiss()
             } else if (id == com.dalsalor.compat_component.R.id.btn_get_account) {
                 val defaultValue = DEFAULT_VALUE
@@ -1998,7 +1998,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
      * @param result 创建结果
      */
     override fun showCreateOrder(result: CreateOrderResult) {
-        UpingLoader.stopLoading()
+        DialogLoader.stopLoading()
         if (result.code != 0) {
             SdkHelper.showToast(0, result.message, this)
             return
@@ -2223,7 +2223,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         else dataBean.getFristDiscount()
 
     override fun stopLoading() {
-        UpingLoader.stopLoading()
+        DialogLoader.stopLoading()
     }
 
 
@@ -4124,7 +4124,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 qqNumber = getUsername().trim { it <= ' ' }
                 remark = etRemark.text.toString()
             }
-            UpingLoader.showLoading(this)
+            DialogLoader.showLoading(this)
             presenter.submitRechargeOrder(
                 selectedAccount!!.channel,
                 selectedAccount!!.account,
@@ -4155,7 +4155,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 )
                 return
             }
-            UpingLoader.showLoading(this)
+            DialogLoader.showLoading(this)
             presenter.submitRechargeOrder(
                 selectedAccount!!.channel,
                 selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -4186,7 +4186,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 )
                 return
             }
-            UpingLoader.showLoading(this)
+            DialogLoader.showLoading(this)
             presenter.submitRechargeOrder(
                 selectedAccount!!.channel,
                 selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -4216,7 +4216,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 qqNumber = getUsername().trim { it <= ' ' }
                 remark = etRemark.text.toString()
             }
-            UpingLoader.showLoading(this)
+            DialogLoader.showLoading(this)
             presenter.submitRechargeOrder(
                 selectedAccount!!.channel,
                 selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -4262,7 +4262,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 }
             }
 
-            UpingLoader.showLoading(this)
+            DialogLoader.showLoading(this)
             presenter.submitRechargeOrder(
                 selectedAccount!!.channel,
                 selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -4288,7 +4288,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             // The first-recharge minimum is inclusive and needs rebateResult to be loaded. With
             // tipMoney 6, an input of 6 submits and 5 shows the "首充不得低于 ¥6" toast.
             if (etPrice.text.toString()!!.toInt() >= rebateResult!!.data.tipMoney) {
-                UpingLoader.showLoading(this)
+                DialogLoader.showLoading(this)
                 presenter.submitRechargeOrder(
                     selectedAccount!!.channel,
                     selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -4350,7 +4350,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             // first failing one is reported. Unlike types 5 and 6, this branch submits mode 2 with
             // the Tencent-specific fields and etContact.
             if (etPrice.text.toString()!!.toInt() >= rebateResult!!.data.tipMoney) {
-                UpingLoader.showLoading(this)
+                DialogLoader.showLoading(this)
                 presenter.submitRechargeOrder(
                     selectedAccount!!.channel,
                     selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -5976,7 +5976,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     )
                     // The loader stays up after both popups are dismissed, so it covers the
                     // pending payment request.
-                    UpingLoader.showLoading(this@RechargeActivity)
+                    DialogLoader.showLoading(this@RechargeActivity)
                     dialogHelper?.dismiss()
                     passwordPopup!!.dismiss()
                     KeyboardUtils.toggleSoftInput(this@RechargeActivity)
@@ -6071,7 +6071,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
     }
 
     override fun showLoading() {
-        UpingLoader.showLoading(this@RechargeActivity)
+        DialogLoader.showLoading(this@RechargeActivity)
     }
 
 
@@ -6612,7 +6612,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
      * other numeric arguments are fixed.
      */
     override fun dismissDialog() {
-        UpingLoader.stopLoading()
+        DialogLoader.stopLoading()
         presenter.submitRecharge(sourceTag,
             rechargeInitResult?.data?.pfgameId?:0,
             rechargeInitResult?.data?.platformId?:0,

@@ -34,7 +34,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.download.DispatchInvoker;
 import com.dalsalor.common.listener.ClickDispatcher;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
@@ -202,7 +202,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
      */
     @Override
     public final void dismissDialog() {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (popupView == null) {
             popupView = LayoutInflater.from(this).inflate(R.layout.pop_verified_name, null);
         }

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -479,7 +479,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                     // The other channels submit right away with an empty password. The loader
                     // stays up until a response arrives.
                     presenter.submitQQCoinPayment(payMethodPopup.selectedChannel, createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(RechargeQQCoinActivity.this);
+                    DialogLoader.showLoading(RechargeQQCoinActivity.this);
                     payMethodPopup.dismiss();
                 }
             } else if (viewId == R.id.pop_cancel) {
@@ -526,7 +526,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 // The same channel as the click that opened this popup is used. The password is
                 // passed as entered.
                 presenter.submitQQCoinPayment(payMethodPopup.selectedChannel, createOrderResult.getData().getOrderId(), pass);
-                UpingLoader.showLoading(RechargeQQCoinActivity.this);
+                DialogLoader.showLoading(RechargeQQCoinActivity.this);
                 payMethodPopup.dismiss();
                 passwordPopup.dismiss();
                 KeyboardUtils.toggleSoftInput(RechargeQQCoinActivity.this);

@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -490,7 +490,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
                 // Non-balance channels submit immediately with an empty password and show the
                 // blocking loader until a result arrives.
                 d.payOrder(payChannel, orderResult.getData().getOrderId(), "");
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payMethodPopup.dismiss();
             }
 
@@ -631,7 +631,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
                 //完成密码输入
                 LogUtils.e(TAG, "密碼输入完毕");
                 d.payOrder(payChannel, orderResult.getData().getOrderId(), inputPsd);
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payMethodPopup.dismiss();
                 payPopup.dismiss();
             }

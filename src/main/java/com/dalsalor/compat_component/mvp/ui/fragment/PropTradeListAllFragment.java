@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -445,7 +445,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
     @Override
     public void showPayResult(OrderPayResult orderPayResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (orderPayResult.getCode() == 0) {
             switch (payType) {
                 case 1:
@@ -774,7 +774,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
                     return;
                 }
                 d.payOrder(payType, createOrderResult.getData().getOrderId(), "");
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payDialog.dismiss();
             } else if (v.getId() == R.id.pop_cancel) {
                 // The give-up popup is created once and reused. It gets this same listener, so its
@@ -804,7 +804,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     @Override
     public void onClick(int data) {
 
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
 
         {
 
@@ -858,7 +858,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
 
                 d.payOrder(payType, createOrderResult.getData().getOrderId(), inputPwd);
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
 
                 payDialog.dismiss();
                 payPwdPopup.dismiss();

@@ -30,7 +30,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -286,7 +286,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
      */
     @Override
     public void onClick(int index) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         createOrderResult = new CreateOrderResult();
         CreateOrderResult.DataBean dataBean = new CreateOrderResult.DataBean();
         dataBean.setMoney(tradeListResult.getDataPage().getResult().get(index).getMoney());
@@ -392,7 +392,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
      */
     @Override
     public void showOrderPay(final OrderPayResult result) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (result.getCode() == 0) {
             // With payModel 1 the work runs on a new thread; otherwise the param is opened as a
             // URL, and only when Alipay is installed.
@@ -635,7 +635,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
                 }else {
                     // Every other type is paid at once with an empty password.
                     d.payOrder(payType,createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(getActivity());
+                    DialogLoader.showLoading(getActivity());
                     payDialog.dismiss();
                 }
             } else if (view.getId() == R.id.pop_cancel) {  //支付取消
@@ -755,7 +755,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
             public void inputFinished(String inputPsd) {//密码输入完毕
                 LogUtils.e(TAG, "密碼输入完毕");
                 d.payOrder(payType,createOrderResult.getData().getOrderId(), inputPsd);
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payDialog.dismiss();
                 passwordPopup.dismiss();
             }

@@ -45,7 +45,7 @@ import com.dalsalor.buff.mvp.ui.activity.IssueDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
 import com.dalsalor.buff.mvp.ui.adapter.IssueDetailAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.ScreenshotAdapter;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.UtilsUri;
 import com.dalsalor.common.widget.RoundImageView;
@@ -768,7 +768,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
                                             // before the request for this post's ID is sent.
                                             if(activity instanceof IssueDetailActivity){
                                                 IssueDetailActivity issueDetailActivity = (IssueDetailActivity)activity;
-                                                UpingLoader.showLoading(issueDetailActivity);
+                                                DialogLoader.showLoading(issueDetailActivity);
                                                 ((IssueDetailActivity) activity).onDelete(item.getPostID());
                                             }
                                         }
@@ -805,7 +805,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
                                                     public void onConfirm() {
                                                         if(activity instanceof IssueDetailActivity){
                                                             IssueDetailActivity issueDetailActivity = (IssueDetailActivity)activity;
-                                                            UpingLoader.showLoading(issueDetailActivity);
+                                                            DialogLoader.showLoading(issueDetailActivity);
                                                             ((IssueDetailActivity) activity).onDelete(item.getPostID());
                                                         }
                                                     }

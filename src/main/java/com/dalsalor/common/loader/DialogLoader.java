@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Loading的创建工具类
  */
-public class UpingLoader {
+public class DialogLoader {
     private static final int LOADER_SIZE_SCALE = 8;
     private static final int LOADER_OFFSET_SCALE = 10;
     /**
