@@ -42,7 +42,7 @@ public class FoobarDialog extends AppCompatDialog {
     }
 
     public static void go(Activity activity) {
-        Dialog dialog = new ABABDD(activity, new SwitchClickListener(0, activity));
+        Dialog dialog = new FoobarGateDialog(activity, new SwitchClickListener(0, activity));
         dialog.show();
         VdsAgent.showDialog(dialog);
     }

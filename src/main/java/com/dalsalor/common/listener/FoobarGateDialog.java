@@ -9,10 +9,10 @@ import android.widget.Button;
 /**
  * The gate in front of FoobarDialog: one button, whose click runs the given listener.
  */
-public class ABABDD extends Dialog {
+public class FoobarGateDialog extends Dialog {
     private final View.OnClickListener listener;
 
-    public ABABDD(Activity activity, View.OnClickListener listener) {
+    public FoobarGateDialog(Activity activity, View.OnClickListener listener) {
         super(activity);
         this.listener = listener;
     }
