@@ -1,4 +1,4 @@
-package app.prilator;
+package app.sepay;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,11 +8,11 @@ import com.unionpay.tsmservice.mi.mini.result.QueryVendorPayStatusResult;
 
 import tsm.TsmCallback;
 
-public final class PrilaTorResultCallback extends TsmCallback {
+public final class SePayQueryResultCallback extends TsmCallback {
     public final int resultWhat;
     public final Handler handler;
 
-    public PrilaTorResultCallback(Handler handler) {
+    public SePayQueryResultCallback(Handler handler) {
         // Fixed at 4000. Errors carry it in arg1 so the handler knows they belong to the vendor
         // status query.
         this.resultWhat = 4000;

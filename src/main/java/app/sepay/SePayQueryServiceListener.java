@@ -1,14 +1,14 @@
-package app.prilator;
+package app.sepay;
 
 import com.unionpay.UPSEInfoResp;
 
 import tsm.TsmServiceListener;
 
-public final class PrilaTorServiceListener implements TsmServiceListener {
-    public final PrilaTorTask session;
+public final class SePayQueryServiceListener implements TsmServiceListener {
+    public final SePayQueryTask session;
 
-    public PrilaTorServiceListener(PrilaTorTask prilaTorTask) {
-        this.session = prilaTorTask;
+    public SePayQueryServiceListener(SePayQueryTask queryTask) {
+        this.session = queryTask;
     }
 
     /**
@@ -17,8 +17,8 @@ public final class PrilaTorServiceListener implements TsmServiceListener {
      */
     @Override // tsm.TsmServiceListener
     public final void onServiceDisconnected() {
-        PrilaTorTask prilaTorTask = this.session;
-        prilaTorTask.notifyResult(prilaTorTask.vendorPayName, prilaTorTask.vendorPayAliasType, UPSEInfoResp.ERROR_NONE, "Tsm service disconnect");
+        SePayQueryTask queryTask = this.session;
+        queryTask.notifyResult(queryTask.vendorPayName, queryTask.vendorPayAliasType, UPSEInfoResp.ERROR_NONE, "Tsm service disconnect");
     }
 
     @Override // tsm.TsmServiceListener

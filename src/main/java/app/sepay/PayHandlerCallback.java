@@ -1,4 +1,4 @@
-package app.prilator;
+package app.sepay;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,15 +22,15 @@ import wallet.WalletClient;
  * first.
  */
 public final class PayHandlerCallback implements Handler.Callback {
-    public final PrilaTorController owner;
+    public final SePayQueryController owner;
 
-    public PayHandlerCallback(PrilaTorController owner) {
+    public PayHandlerCallback(SePayQueryController owner) {
         this.owner = owner;
     }
 
     @Override
     public final boolean handleMessage(Message msg) {
-        PrilaTorController controller = this.owner;
+        SePayQueryController controller = this.owner;
 
         switch (msg.what) {
             case 1: {
@@ -47,7 +47,7 @@ public final class PayHandlerCallback implements Handler.Callback {
             }
             case 4:
             case 4003:
-                PrilaTorController.cancelPending(controller);
+                SePayQueryController.cancelPending(controller);
                 controller.callback = null;
                 break;
             case 4000: {

@@ -1,4 +1,4 @@
-package app.prilator;
+package app.sepay;
 
 import android.os.Bundle;
 import android.os.Handler;

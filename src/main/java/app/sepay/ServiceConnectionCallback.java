@@ -1,4 +1,4 @@
-package app.prilator;
+package app.sepay;
 
 import com.unionpay.UPSEInfoResp;
 
@@ -6,15 +6,15 @@ import tsm.ConnectionListener;
 
 public final class ServiceConnectionCallback implements ConnectionListener {
 
-    public final PrilaTorController owner;
+    public final SePayQueryController owner;
 
-    public ServiceConnectionCallback(PrilaTorController owner) {
+    public ServiceConnectionCallback(SePayQueryController owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onServiceDisconnected() {
-        PrilaTorController controller = this.owner;
+        SePayQueryController controller = this.owner;
         // A disconnect is reported through notifyResult with ERROR_NONE and a fixed description.
         controller.notifyResult(controller.vendorPayName, controller.vendorPayAliasType, UPSEInfoResp.ERROR_NONE, "Tsm service disconnect");
     }
