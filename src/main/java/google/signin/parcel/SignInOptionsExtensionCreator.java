@@ -1,4 +1,4 @@
-package brivilix;
+package google.signin.parcel;
 
 import android.os.Bundle;
 import android.os.Parcel;
