@@ -28,7 +28,7 @@ import user.binding.FragmentUserGameInstalledBinding2;
 import user.binding.FunctionsBinding;
 import user.binding.GameListBinding;
 import user.binding.GameReservedBinding;
-import user.binding.GarroVoGameFragmentBinding;
+import user.binding.ActiveCenterGameFragmentBinding;
 import user.binding.GameTabBinding;
 import user.binding.ItemUserDownloadingGameBinding;
 import user.binding.ItemUserDownloadingGameFooterBinding;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  20: {
                             if("layout/fragment_active_center_game_0".equals(tag)) {
-                                return new GarroVoGameFragmentBinding(component, view);
+                                return new ActiveCenterGameFragmentBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_active_center_game is invalid. Received: " + tag);
                         }

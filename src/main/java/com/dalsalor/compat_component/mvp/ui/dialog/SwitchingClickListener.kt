@@ -50,7 +50,7 @@ import app.popup.RemoveGamePopup
 import com.alibaba.android.arouter.launcher.ARouter
 import share.ShareUrls
 import childtab.MyChildTabs
-import user.binding.GarroVoGameFragmentBinding
+import user.binding.ActiveCenterGameFragmentBinding
 import app.voucher.adapter.UserVoucherViewHolder
 
 import org.json.JSONObject
@@ -293,7 +293,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 run {
                     val target = target as GarroVoGameFragment
                     VdsAgent.lambdaOnClick(view)
-                    (target.binding!! as GarroVoGameFragmentBinding).searchInput.requestFocus()
+                    (target.binding!! as ActiveCenterGameFragmentBinding).searchInput.requestFocus()
                 }
             }
             18 ->{

@@ -11,12 +11,12 @@ import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.common_component.widgets.load_more.PagingLoadingFooterEndImageAdapter
 import com.dalsalor.user_component.R
 import app.activity.list.ActiveInfoAdapter
-import user.binding.GarroVoGameFragmentBinding
+import user.binding.ActiveCenterGameFragmentBinding
 
 /**
  * 活动中心游戏页面，支持分页、搜索、主题适配和游戏活动展示。
  */
-class GarroVoGameFragment : BaseFragment<GarroVoGameVewModel, GarroVoGameFragmentBinding>() {
+class GarroVoGameFragment : BaseFragment<GarroVoGameVewModel, ActiveCenterGameFragmentBinding>() {
 
     companion object {
         private const val initialIndex = 0

@@ -16,7 +16,7 @@ import com.dalsalor.user_component.R;
  * Binding of fragment_active_center_game.xml (the game page of the activity centre): the search bar with its back
  * button, and the paged list of game activities. The layout declares no variables.
  */
-public class GarroVoGameFragmentBinding extends ViewDataBinding {
+public class ActiveCenterGameFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText searchInput;
@@ -36,7 +36,7 @@ public class GarroVoGameFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LoadingView loadingView;
 
-    public GarroVoGameFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActiveCenterGameFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         searchInput = root.findViewById(R.id.et_input_search);
         searchButton = root.findViewById(R.id.iv_search_icon);
