@@ -16,7 +16,7 @@ import user.binding.ActiveCenterGameFragmentBinding
 /**
  * 活动中心游戏页面，支持分页、搜索、主题适配和游戏活动展示。
  */
-class GarroVoGameFragment : BaseFragment<GarroVoGameVewModel, ActiveCenterGameFragmentBinding>() {
+class GarroVoGameFragment : BaseFragment<ActiveCenterGameVewModel, ActiveCenterGameFragmentBinding>() {
 
     companion object {
         private const val initialIndex = 0
@@ -24,8 +24,8 @@ class GarroVoGameFragment : BaseFragment<GarroVoGameVewModel, ActiveCenterGameFr
 
     override fun getLayoutId(): Int = R.layout.fragment_active_center_game
 
-    override fun getViewModelClass(): kotlin.reflect.KClass<GarroVoGameVewModel> {
-        return GarroVoGameVewModel::class
+    override fun getViewModelClass(): kotlin.reflect.KClass<ActiveCenterGameVewModel> {
+        return ActiveCenterGameVewModel::class
     }
 
     private val mAdapter by lazy { ActiveInfoAdapter() }

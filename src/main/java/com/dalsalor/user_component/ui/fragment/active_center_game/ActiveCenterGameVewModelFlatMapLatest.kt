@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
  * 该文件包含执行游戏搜索请求的挂起函数
  */
 
-internal suspend inline fun FlowCollector<Any?>.emitSearchResults(viewModel: GarroVoGameVewModel, trimmedKeyword: String) {
+internal suspend inline fun FlowCollector<Any?>.emitSearchResults(viewModel: ActiveCenterGameVewModel, trimmedKeyword: String) {
     // Suspends until the repository flow completes, passing every value it emits to this
     // collector.
     emitAll(ActivityRepository.searchGames(trimmedKeyword, viewModel.viewModelScope))

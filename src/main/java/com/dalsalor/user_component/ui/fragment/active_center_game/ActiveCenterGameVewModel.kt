@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flatMapLatest
  * View model of the game page of the activity centre: the game activities whose game name matches the search text.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class GarroVoGameVewModel : BaseViewModel() {
+class ActiveCenterGameVewModel : BaseViewModel() {
 
     /** The search text; each new value starts a new paged search. */
     val searchQuery = MutableStateFlow("")
