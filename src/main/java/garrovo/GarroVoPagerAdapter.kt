@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
-import com.dalsalor.user_component.ui.fragment.active_center_game.GarroVoGameFragment
+import com.dalsalor.user_component.ui.fragment.active_center_game.ActiveCenterGameFragment
 import com.dalsalor.user_component.ui.fragment.active_center_platform.GarroVoPlatformFragment
 
 class GarroVoPagerAdapter(
@@ -28,7 +28,7 @@ class GarroVoPagerAdapter(
         // Fragment.
         return when (tabTitles[position]) {
             "平台活动" -> GarroVoPlatformFragment()
-            "游戏活动" -> GarroVoGameFragment()
+            "游戏活动" -> ActiveCenterGameFragment()
             else -> Fragment() // Fallback
         }
     }

@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.app.MainScreenSupport.find
 import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
 import com.dalsalor.user_component.ui.activities.UserSession
 import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
-import com.dalsalor.user_component.ui.fragment.active_center_game.GarroVoGameFragment
+import com.dalsalor.user_component.ui.fragment.active_center_game.ActiveCenterGameFragment
 import com.dalsalor.user_component.ui.fragment.active_center_platform.GarroVoPlatformFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -59,7 +59,7 @@ class ActivityCentreTabsTest : UserSession() {
         navigateByJumpType(app, 23, "")
         val centre = Robolectric.buildActivity(GarroVoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         centre.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        val page = waitFor("the games tab") { centre.supportFragmentManager.fragments.firstOrNull { it is GarroVoGameFragment && it.view != null } }.requireView()
+        val page = waitFor("the games tab") { centre.supportFragmentManager.fragments.firstOrNull { it is ActiveCenterGameFragment && it.view != null } }.requireView()
         val list = page.findViewById<RecyclerView>(R.id.rv_platform_game)
         waitFor("the games' activities") { list.takeIf { rowOf(it, "星海远征") != null && rowOf(it, "城池攻略") != null } }
 

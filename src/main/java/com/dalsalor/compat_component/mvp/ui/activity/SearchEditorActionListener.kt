@@ -5,11 +5,11 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.sdk.SdkHelper
 import com.dalsalor.game_component.ui.activities.game_search.GameSearchActivity
-import com.dalsalor.user_component.ui.fragment.active_center_game.GarroVoGameFragment
+import com.dalsalor.user_component.ui.fragment.active_center_game.ActiveCenterGameFragment
 
 /**
  * type picks the host: 0 is RoleMarketActivity, 1 is GameSearchActivity, anything else is
- * GarroVoGameFragment. A target of another class makes the cast throw.
+ * ActiveCenterGameFragment. A target of another class makes the cast throw.
  */
 class SearchEditorActionListener(val type: Int, val target: Any) : TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
@@ -47,7 +47,7 @@ class SearchEditorActionListener(val type: Int, val target: Any) : TextView.OnEd
             }
 
             else -> {
-                val sender = target as GarroVoGameFragment
+                val sender = target as ActiveCenterGameFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     sender.searchGame()
                     return true

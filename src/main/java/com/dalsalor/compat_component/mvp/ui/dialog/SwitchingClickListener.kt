@@ -33,7 +33,7 @@ import com.dalsalor.home_component.ui.fragment.home.HomeFragment
 import com.dalsalor.home_component.ui.fragment.home_game.adapter.FooterViewHolder
 import com.dalsalor.player.component.PrepareView
 import com.dalsalor.user_component.ui.activities.withdraw_income.WithdrawIncomeActivity
-import com.dalsalor.user_component.ui.fragment.active_center_game.GarroVoGameFragment
+import com.dalsalor.user_component.ui.fragment.active_center_game.ActiveCenterGameFragment
 import com.dalsalor.welfare_component.ui.activites.rebate_info.RebateInfoActivityV2
 import com.dalsalor.welfare_component.ui.activites.rebate_info.viewmodel.RebateInfoViewModel
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -291,7 +291,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
             }
             17 ->{
                 run {
-                    val target = target as GarroVoGameFragment
+                    val target = target as ActiveCenterGameFragment
                     VdsAgent.lambdaOnClick(view)
                     (target.binding!! as ActiveCenterGameFragmentBinding).searchInput.requestFocus()
                 }

@@ -12,7 +12,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented
  *
  * @param view 绑定的 View
  */
-class DebouncedClickListener(view: ImageView, private val fragment: GarroVoGameFragment) : View.OnClickListener {
+class DebouncedClickListener(view: ImageView, private val fragment: ActiveCenterGameFragment) : View.OnClickListener {
 
     private val view: View = view
 

@@ -16,7 +16,7 @@ import user.binding.ActiveCenterGameFragmentBinding
 /**
  * 活动中心游戏页面，支持分页、搜索、主题适配和游戏活动展示。
  */
-class GarroVoGameFragment : BaseFragment<ActiveCenterGameVewModel, ActiveCenterGameFragmentBinding>() {
+class ActiveCenterGameFragment : BaseFragment<ActiveCenterGameVewModel, ActiveCenterGameFragmentBinding>() {
 
     companion object {
         private const val initialIndex = 0
