@@ -11,7 +11,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.data_component.data.PlatformActiveBean;
 import com.dalsalor.data_component.data.UserInfoBean;
-import com.dalsalor.user_component.ui.fragment.active_center_platform.GarroVoPlatformViewModel;
+import com.dalsalor.user_component.ui.fragment.active_center_platform.ActiveCenterPlatformViewModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -90,7 +90,7 @@ public class ActivityCentreTest {
         throw new AssertionError("no activity " + id);
     }
 
-    private static void signUp(GarroVoPlatformViewModel viewModel, PlatformActiveBean bean) throws Exception {
+    private static void signUp(ActiveCenterPlatformViewModel viewModel, PlatformActiveBean bean) throws Exception {
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> viewModel.appointActive(bean, continuation));
         long end = System.currentTimeMillis() + 10_000;
@@ -107,7 +107,7 @@ public class ActivityCentreTest {
         int id = 301;
         assertEquals(1, stateOf(id, token));
 
-        GarroVoPlatformViewModel viewModel = new GarroVoPlatformViewModel();
+        ActiveCenterPlatformViewModel viewModel = new ActiveCenterPlatformViewModel();
         PlatformActiveBean bean = new PlatformActiveBean(1, id, "", 3, "", "", "");
         signUp(viewModel, bean);
 

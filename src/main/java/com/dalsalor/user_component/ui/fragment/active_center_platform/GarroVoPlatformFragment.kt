@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
 class GarroVoPlatformFragment :
-    BaseFragment<GarroVoPlatformViewModel, ListBaseBinding>() {
+    BaseFragment<ActiveCenterPlatformViewModel, ListBaseBinding>() {
 
-    override fun getViewModelClass(): KClass<GarroVoPlatformViewModel> =
-        GarroVoPlatformViewModel::class
+    override fun getViewModelClass(): KClass<ActiveCenterPlatformViewModel> =
+        ActiveCenterPlatformViewModel::class
 
     override fun getLayoutId(): Int =
         R.layout.fragment_active_center_platform

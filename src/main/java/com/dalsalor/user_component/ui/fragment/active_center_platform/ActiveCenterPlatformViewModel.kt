@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  *
  * 负责管理平台活动分页数据与预约活动等操作。
  */
-class GarroVoPlatformViewModel : BaseViewModel() {
+class ActiveCenterPlatformViewModel : BaseViewModel() {
 
     val refreshEvents = MutableSharedFlow<Any>()
     val refreshEventsFlow: MutableSharedFlow<Any> = refreshEvents
