@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
 import com.dalsalor.user_component.ui.fragment.active_center_game.ActiveCenterGameFragment
-import com.dalsalor.user_component.ui.fragment.active_center_platform.GarroVoPlatformFragment
+import com.dalsalor.user_component.ui.fragment.active_center_platform.ActiveCenterPlatformFragment
 
 class GarroVoPagerAdapter(
     fragmentActivity: GarroVoActivity
@@ -27,7 +27,7 @@ class GarroVoPagerAdapter(
         // Fragments are picked by title, not index; a title not matched here yields an empty
         // Fragment.
         return when (tabTitles[position]) {
-            "平台活动" -> GarroVoPlatformFragment()
+            "平台活动" -> ActiveCenterPlatformFragment()
             "游戏活动" -> ActiveCenterGameFragment()
             else -> Fragment() // Fallback
         }

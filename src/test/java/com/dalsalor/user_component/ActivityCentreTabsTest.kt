@@ -10,7 +10,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
 import com.dalsalor.user_component.ui.activities.UserSession
 import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
 import com.dalsalor.user_component.ui.fragment.active_center_game.ActiveCenterGameFragment
-import com.dalsalor.user_component.ui.fragment.active_center_platform.GarroVoPlatformFragment
+import com.dalsalor.user_component.ui.fragment.active_center_platform.ActiveCenterPlatformFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,7 +44,7 @@ class ActivityCentreTabsTest : UserSession() {
         val app = RuntimeEnvironment.getApplication()
         navigateByJumpType(app, 23, "")
         val centre = Robolectric.buildActivity(GarroVoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val page = waitFor("the platform tab") { centre.supportFragmentManager.fragments.firstOrNull { it is GarroVoPlatformFragment && it.view != null } }.requireView()
+        val page = waitFor("the platform tab") { centre.supportFragmentManager.fragments.firstOrNull { it is ActiveCenterPlatformFragment && it.view != null } }.requireView()
         val list = page.findViewById<RecyclerView>(R.id.rv_platform_active)
         // Activity 301 starts in 3 days: the only one to sign up for.
         val row = waitFor("the activity to sign up for") { rowOf(list, "预约") }

@@ -19,7 +19,7 @@ import com.dalsalor.user_component.ui.fragment.active_center_platform.adapter.Pl
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
-class GarroVoPlatformFragment :
+class ActiveCenterPlatformFragment :
     BaseFragment<ActiveCenterPlatformViewModel, ListBaseBinding>() {
 
     override fun getViewModelClass(): KClass<ActiveCenterPlatformViewModel> =
@@ -55,10 +55,10 @@ class GarroVoPlatformFragment :
             }
 
             with(viewModel) {
-                pagingData.observe(this@GarroVoPlatformFragment) {
+                pagingData.observe(this@ActiveCenterPlatformFragment) {
                     // Passing the lifecycle ties this page stream to the fragment, and each new
                     // emission replaces the one being shown.
-                    mAdapter.submitData(this@GarroVoPlatformFragment.lifecycle, it)
+                    mAdapter.submitData(this@ActiveCenterPlatformFragment.lifecycle, it)
                 }
 
                 lifecycleScope.launch {
