@@ -15,7 +15,7 @@ import com.dalsalor.common_component.utils.paging.bindStateToView
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.common_component.widgets.load_more.PagingLoadingFooterEndImageAdapter
 import com.dalsalor.user_component.R
-import com.dalsalor.user_component.ui.fragment.active_center_platform.adapter.PlatformActiveAdapter as GarroVoPlatformAdapter
+import com.dalsalor.user_component.ui.fragment.active_center_platform.adapter.PlatformActiveAdapter
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
@@ -29,7 +29,7 @@ class ActiveCenterPlatformFragment :
         R.layout.fragment_active_center_platform
 
     private val mAdapter by lazy {
-        GarroVoPlatformAdapter()
+        PlatformActiveAdapter()
     }
 
     override fun initViews() {
