@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 import user.binding.TabPagerBaseBinding2 as TabPagerBaseBinding
 
 @Route(path = "/user/active")
-class GarroVoActivity : BaseActivity<GarroVoViewModel, TabPagerBaseBinding>() {
+class GarroVoActivity : BaseActivity<ActiveCenterViewModel, TabPagerBaseBinding>() {
 
     /**
      * Filled from the "selectIndex" intent extra by the injector; stays 0 when the extra is
@@ -29,8 +29,8 @@ class GarroVoActivity : BaseActivity<GarroVoViewModel, TabPagerBaseBinding>() {
         GarroVoPagerAdapter(this)
     }
 
-    override fun getViewModelClass(): KClass<GarroVoViewModel> =
-        GarroVoViewModel::class
+    override fun getViewModelClass(): KClass<ActiveCenterViewModel> =
+        ActiveCenterViewModel::class
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_active_center

@@ -5,4 +5,4 @@ import com.dalsalor.common_component.base.BaseViewModel
 /**
  * View model of the activity centre screen; its two pages keep their own state.
  */
-class GarroVoViewModel : BaseViewModel()
+class ActiveCenterViewModel : BaseViewModel()
