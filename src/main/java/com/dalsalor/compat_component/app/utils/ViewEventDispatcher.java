@@ -26,7 +26,7 @@ import app.mvp.contract.HomeView3;
 import app.mvp.contract.WithdrawRecordView;
 import app.sdk.SdkHelper;
 import user.binding.TabPagerBaseBinding2;
-import garrovo.GarroVoPagerAdapter;
+import activecenter.GarroVoPagerAdapter;
 import io.reactivex.functions.Consumer;
 
 /**

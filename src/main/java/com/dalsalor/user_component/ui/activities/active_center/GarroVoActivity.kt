@@ -2,7 +2,7 @@ package com.dalsalor.user_component.ui.activities.active_center
 
 import android.os.Bundle
 import android.view.View
-import garrovo.GarroVoPagerAdapter
+import activecenter.GarroVoPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.base.BaseActivity

@@ -1,4 +1,4 @@
-package garrovo
+package activecenter
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
