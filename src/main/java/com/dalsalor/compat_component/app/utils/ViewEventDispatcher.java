@@ -26,7 +26,7 @@ import app.mvp.contract.HomeView3;
 import app.mvp.contract.WithdrawRecordView;
 import app.sdk.SdkHelper;
 import user.binding.TabPagerBaseBinding2;
-import activecenter.GarroVoPagerAdapter;
+import activecenter.ActiveCenterPagerAdapter;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -144,7 +144,7 @@ public final class ViewEventDispatcher implements Consumer, SwipeRefreshLayout.O
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         GarroVoActivity activity = (GarroVoActivity) this.target;
-        GarroVoPagerAdapter adapter = (GarroVoPagerAdapter) ((TabPagerBaseBinding2) activity.getDataBinding()).viewPager.getAdapter();
+        ActiveCenterPagerAdapter adapter = (ActiveCenterPagerAdapter) ((TabPagerBaseBinding2) activity.getDataBinding()).viewPager.getAdapter();
         tab.setText(adapter.getTabTitles().get(position));
     }
 }

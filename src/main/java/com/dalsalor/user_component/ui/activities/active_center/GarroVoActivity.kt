@@ -2,7 +2,7 @@ package com.dalsalor.user_component.ui.activities.active_center
 
 import android.os.Bundle
 import android.view.View
-import activecenter.GarroVoPagerAdapter
+import activecenter.ActiveCenterPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.base.BaseActivity
@@ -26,7 +26,7 @@ class GarroVoActivity : BaseActivity<ActiveCenterViewModel, TabPagerBaseBinding>
     var selectIndex: Int = 0
 
     val pageAdapter by lazy {
-        GarroVoPagerAdapter(this)
+        ActiveCenterPagerAdapter(this)
     }
 
     override fun getViewModelClass(): KClass<ActiveCenterViewModel> =

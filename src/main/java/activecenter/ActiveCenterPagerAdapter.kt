@@ -7,7 +7,7 @@ import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
 import com.dalsalor.user_component.ui.fragment.active_center_game.ActiveCenterGameFragment
 import com.dalsalor.user_component.ui.fragment.active_center_platform.ActiveCenterPlatformFragment
 
-class GarroVoPagerAdapter(
+class ActiveCenterPagerAdapter(
     fragmentActivity: GarroVoActivity
 ) : FragmentStateAdapter(fragmentActivity) {
 
