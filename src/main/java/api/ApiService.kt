@@ -56,7 +56,7 @@ import com.dalsalor.data_component.data.UserVoucherHistoryBean
 import com.dalsalor.data_component.data.WechatOfficeAccountModel
 import com.dalsalor.data_component.data.WithdrawDetailBean
 import com.dalsalor.data_component.data.WithdrawHistoryBean
-import com.dalsalor.data_component.data.ZennoLiaAllBean
+import com.dalsalor.data_component.data.GameVipAllBean
 import com.dalsalor.data_component.data.welfare.WelfareDetailBean
 import com.dalsalor.data_component.model.BaseDataModel
 import com.dalsalor.data_component.model.PageData
@@ -142,7 +142,7 @@ interface ApiService {
     suspend fun getClassifyGameTop(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseDataModel<GameDetailWelfareNumBean>
 
     @GET("gamedetail/getclassifygameviplist")
-    suspend fun getClassifyZennoLiaList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseDataModel<ZennoLiaAllBean>
+    suspend fun getClassifyZennoLiaList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseDataModel<GameVipAllBean>
 
     @GET("gamedetail/getnewopenserverlist")
     suspend fun getOpenServerList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): GameOpenServerListModel

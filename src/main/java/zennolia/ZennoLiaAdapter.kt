@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common_component.extension.getDrawableResource
 import com.dalsalor.common_component.extension.toFloatDisplay
 import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
-import com.dalsalor.data_component.data.ZennoLiaAllBean
+import com.dalsalor.data_component.data.GameVipAllBean
 import com.dalsalor.game_component.R as GameR
 import com.growingio.android.sdk.autoburry.VdsAgent
 import gamebinding.ItemGameDetailsVipTableBinding
 import gamebinding.ItemGameDetailsVipTableHeaderBinding
 
-class ZennoLiaAdapter : ListAdapter<ZennoLiaAllBean.ZennoLiaBean, RecyclerView.ViewHolder>(PredicateDiffCallback()) {
+class ZennoLiaAdapter : ListAdapter<GameVipAllBean.GameVipBean, RecyclerView.ViewHolder>(PredicateDiffCallback()) {
 
     companion object {
         private const val TYPE_HEADER = 0

@@ -13,7 +13,7 @@ import com.dalsalor.data_component.data.GameOpenServerListModel
 import com.dalsalor.data_component.data.GameRechargePlatformBean
 import com.dalsalor.data_component.data.GameTopicBean
 import com.dalsalor.data_component.data.GameTransactionBean
-import com.dalsalor.data_component.data.ZennoLiaAllBean
+import com.dalsalor.data_component.data.GameVipAllBean
 import com.dalsalor.data_component.model.BaseDataModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ object GameDetailRepository : BaseRepository() {
     /**
      *  获取游戏的vip等级列表
      */
-    suspend fun getZennoLia(gameId: Int): BaseDataModel<ZennoLiaAllBean> {
+    suspend fun getZennoLia(gameId: Int): BaseDataModel<GameVipAllBean> {
         return Requester()
             .putParam(gameId, "classifygameId")
             .doGet { api.getClassifyZennoLiaList(it) }

@@ -3,7 +3,7 @@ package com.dalsalor.game_component.ui.fragment.game_vip
 import com.dalsalor.common_component.network.repository.GameDetailRepository
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.common_component.widgets.LoadingView
-import com.dalsalor.data_component.data.ZennoLiaAllBean
+import com.dalsalor.data_component.data.GameVipAllBean
 
 internal suspend fun ZennoLiaFragmentViewModel.loadZennoLia(gameId: Int) {
     val model = GameDetailRepository.getZennoLia(gameId)
@@ -22,7 +22,7 @@ internal suspend fun ZennoLiaFragmentViewModel.loadZennoLia(gameId: Int) {
         } else {
             // A blank bean is put at index 0 only when there is real data. An empty result shows
             // EMPTY without it.
-            list.add(0, ZennoLiaAllBean.ZennoLiaBean())
+            list.add(0, GameVipAllBean.GameVipBean())
             vipListFlow.emit(list)
             statusFlow.emit(LoadingView.StatusType.HIDE)
         }

@@ -8,7 +8,7 @@ import com.dalsalor.common.manager.GuestIdManager
 import com.dalsalor.common.utils.AppParamsUtils
 import androidx.recyclerview.widget.ListAdapter
 import com.dalsalor.data_component.data.GameDetailRecommendBean
-import com.dalsalor.data_component.data.ZennoLiaAllBean
+import com.dalsalor.data_component.data.GameVipAllBean
 import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.game_component.R
 import com.dalsalor.user_component.ui.activities.UserSession
@@ -41,7 +41,7 @@ class GameDetailSectionsTest : UserSession() {
         val activity = openDetail(101, GameDetailTab.VIP)
         val table = waitFor("the VIP table") { activity.findViewById<RecyclerView>(R.id.rv_game_vip_table)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         // the header row, then one row per level
-        assertEquals(listOf("", "VIP1", "VIP2", "VIP3"), (table.adapter as ListAdapter<*, *>).currentList.map { (it as ZennoLiaAllBean.ZennoLiaBean).level })
+        assertEquals(listOf("", "VIP1", "VIP2", "VIP3"), (table.adapter as ListAdapter<*, *>).currentList.map { (it as GameVipAllBean.GameVipBean).level })
     }
 
     @Test

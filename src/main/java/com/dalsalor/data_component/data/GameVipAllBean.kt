@@ -1,10 +1,10 @@
 package com.dalsalor.data_component.data
 
-data class ZennoLiaAllBean(
+data class GameVipAllBean(
     val isVipType : Int = 0,
-    val vipList : List<ZennoLiaBean> = listOf()
+    val vipList : List<GameVipBean> = listOf()
 ) {
-    data class ZennoLiaBean(
+    data class GameVipBean(
         val level : String = "",
         val money : Float = 0F,
         val vipMoney : Float = 0F,
