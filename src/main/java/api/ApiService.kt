@@ -142,7 +142,7 @@ interface ApiService {
     suspend fun getClassifyGameTop(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseDataModel<GameDetailWelfareNumBean>
 
     @GET("gamedetail/getclassifygameviplist")
-    suspend fun getClassifyZennoLiaList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseDataModel<GameVipAllBean>
+    suspend fun getClassifyGameVipList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseDataModel<GameVipAllBean>
 
     @GET("gamedetail/getnewopenserverlist")
     suspend fun getOpenServerList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): GameOpenServerListModel

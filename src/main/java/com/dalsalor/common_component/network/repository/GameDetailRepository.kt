@@ -38,7 +38,7 @@ object GameDetailRepository : BaseRepository() {
     suspend fun getZennoLia(gameId: Int): BaseDataModel<GameVipAllBean> {
         return Requester()
             .putParam(gameId, "classifygameId")
-            .doGet { api.getClassifyZennoLiaList(it) }
+            .doGet { api.getClassifyGameVipList(it) }
     }
 
     /**
