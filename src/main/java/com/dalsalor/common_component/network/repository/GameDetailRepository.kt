@@ -35,7 +35,7 @@ object GameDetailRepository : BaseRepository() {
     /**
      *  获取游戏的vip等级列表
      */
-    suspend fun getZennoLia(gameId: Int): BaseDataModel<GameVipAllBean> {
+    suspend fun getGameVip(gameId: Int): BaseDataModel<GameVipAllBean> {
         return Requester()
             .putParam(gameId, "classifygameId")
             .doGet { api.getClassifyGameVipList(it) }

@@ -49,7 +49,7 @@ class GameDetailRepositoryTest {
         assertTrue(platforms[0].gameDownUrl.endsWith("/files/1011.apk"))
 
         assertEquals(2, GameDetailRepository.getGameWelfareNum(101).data!!.giftNum)
-        assertEquals(3, GameDetailRepository.getZennoLia(101).data!!.vipList.size)
+        assertEquals(3, GameDetailRepository.getGameVip(101).data!!.vipList.size)
     }
 
     @Test

@@ -68,10 +68,10 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
         }
         // 点击重试
         dataBinding.loadingView.retryAction = {
-            viewModel.getZennoLia(gameId)
+            viewModel.getGameVip(gameId)
         }
         // 请求数据
-        viewModel.getZennoLia(gameId)
+        viewModel.getGameVip(gameId)
     }
 
     override fun onPause() {

@@ -20,7 +20,7 @@ class ZennoLiaFragmentViewModel : BaseViewModel() {
     val loadingStatusTypeFlow: StateFlow<LoadingView.StatusType> get() = statusFlow
 
     /** Loads the VIP table of gameId. */
-    fun getZennoLia(gameId: Int) {
+    fun getGameVip(gameId: Int) {
         viewModelScope.launch { loadZennoLia(gameId) }
     }
 }

@@ -6,7 +6,7 @@ import com.dalsalor.common_component.widgets.LoadingView
 import com.dalsalor.data_component.data.GameVipAllBean
 
 internal suspend fun ZennoLiaFragmentViewModel.loadZennoLia(gameId: Int) {
-    val model = GameDetailRepository.getZennoLia(gameId)
+    val model = GameDetailRepository.getGameVip(gameId)
     if (!model.isFail) {
         val vipList = model.data?.vipList ?: emptyList()
         // Each bean is mutated in place to carry isVipType, so the beans from the repository
