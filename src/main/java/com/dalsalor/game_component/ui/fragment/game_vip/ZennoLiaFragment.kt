@@ -52,7 +52,7 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
             // Collection stops below STARTED and restarts from the flow when the fragment is
             // started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.zennoLiaFlow.collectLatest {
+                viewModel.gameVipFlow.collectLatest {
                     // The description group is shown only when there is at least one VIP item.
                     dataBinding.groupDes.isVisible = it.isNotEmpty()
                     mAdapter.submitList(it)

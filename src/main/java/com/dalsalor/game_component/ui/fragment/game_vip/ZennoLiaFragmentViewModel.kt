@@ -15,7 +15,7 @@ class ZennoLiaFragmentViewModel : BaseViewModel() {
 
     internal val statusFlow = MutableStateFlow(LoadingView.StatusType.LOADING)
 
-    val zennoLiaFlow: StateFlow<List<GameVipAllBean.GameVipBean>> get() = vipListFlow
+    val gameVipFlow: StateFlow<List<GameVipAllBean.GameVipBean>> get() = vipListFlow
 
     val loadingStatusTypeFlow: StateFlow<LoadingView.StatusType> get() = statusFlow
 
