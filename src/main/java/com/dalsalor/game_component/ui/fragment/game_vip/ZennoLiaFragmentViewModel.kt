@@ -21,6 +21,6 @@ class ZennoLiaFragmentViewModel : BaseViewModel() {
 
     /** Loads the VIP table of gameId. */
     fun getGameVip(gameId: Int) {
-        viewModelScope.launch { loadZennoLia(gameId) }
+        viewModelScope.launch { loadGameVip(gameId) }
     }
 }
