@@ -20,7 +20,7 @@ import org.json.JSONObject
 import kotlin.reflect.KClass
 import app.binding2.VipTableBaseBinding as FragmentGameVipBinding
 
-class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVipBinding>() {
+class ZennoLiaFragment : BaseFragment<GameVipFragmentViewModel, FragmentGameVipBinding>() {
 
     // 游戏id
     private val gameId: Int by lazy { arguments?.getInt("key_game_id", -1) ?: -1}
@@ -32,8 +32,8 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
      */
     private val mActivityViewModel : GameDetailViewModel by lazy { ViewModelProvider(requireActivity())[GameDetailViewModel::class.java] }
 
-    override fun getViewModelClass(): KClass<ZennoLiaFragmentViewModel> {
-        return ZennoLiaFragmentViewModel::class
+    override fun getViewModelClass(): KClass<GameVipFragmentViewModel> {
+        return GameVipFragmentViewModel::class
     }
 
     override fun getLayoutId(): Int {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** View model of the game VIP page: the VIP level table and its loading state. */
-class ZennoLiaFragmentViewModel : BaseViewModel() {
+class GameVipFragmentViewModel : BaseViewModel() {
 
     internal val vipListFlow = MutableStateFlow<List<GameVipAllBean.GameVipBean>>(emptyList())
 

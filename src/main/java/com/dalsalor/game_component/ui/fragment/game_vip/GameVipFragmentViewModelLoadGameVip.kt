@@ -5,7 +5,7 @@ import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.common_component.widgets.LoadingView
 import com.dalsalor.data_component.data.GameVipAllBean
 
-internal suspend fun ZennoLiaFragmentViewModel.loadGameVip(gameId: Int) {
+internal suspend fun GameVipFragmentViewModel.loadGameVip(gameId: Int) {
     val model = GameDetailRepository.getGameVip(gameId)
     if (!model.isFail) {
         val vipList = model.data?.vipList ?: emptyList()
