@@ -7,7 +7,7 @@ import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
 import com.dalsalor.game_component.ui.fragment.game_information.GameInformationFragment
 import com.dalsalor.game_component.ui.fragment.game_transaction.GameTransactionFragment
-import com.dalsalor.game_component.ui.fragment.game_vip.ZennoLiaFragment
+import com.dalsalor.game_component.ui.fragment.game_vip.GameVipFragment
 
 class GameDetailPagerAdapter(
     fragmentActivity: GameDetailActivity,
@@ -37,7 +37,7 @@ class GameDetailPagerAdapter(
             }
             GameDetailTab.VIP -> {
                 run {
-                    ZennoLiaFragment().apply {
+                    GameVipFragment().apply {
                         arguments = Bundle().apply { putInt("key_game_id", gameId) }
                     }
                 }

@@ -20,7 +20,7 @@ import org.json.JSONObject
 import kotlin.reflect.KClass
 import app.binding2.VipTableBaseBinding as FragmentGameVipBinding
 
-class ZennoLiaFragment : BaseFragment<GameVipFragmentViewModel, FragmentGameVipBinding>() {
+class GameVipFragment : BaseFragment<GameVipFragmentViewModel, FragmentGameVipBinding>() {
 
     // 游戏id
     private val gameId: Int by lazy { arguments?.getInt("key_game_id", -1) ?: -1}
