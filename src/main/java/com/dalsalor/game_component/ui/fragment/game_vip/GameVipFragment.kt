@@ -13,7 +13,7 @@ import com.dalsalor.game_component.R
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailViewModel
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import zennolia.ZennoLiaAdapter
+import gamevip.ZennoLiaAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -1,4 +1,4 @@
-package zennolia
+package gamevip
 
 import androidx.recyclerview.widget.RecyclerView
 import gamebinding.ItemGameDetailsVipTableBinding

@@ -1,4 +1,4 @@
-package zennolia
+package gamevip
 
 import android.graphics.Paint
 import android.view.LayoutInflater
