@@ -30,9 +30,9 @@ class ZennoLiaAdapter : ListAdapter<GameVipAllBean.GameVipBean, RecyclerView.Vie
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(group.context)
         return if (viewType == TYPE_HEADER) {
-            ZennoLiaHeaderViewHolder(ItemGameDetailsVipTableHeaderBinding.inflate(inflater, group, false))
+            GameVipHeaderViewHolder(ItemGameDetailsVipTableHeaderBinding.inflate(inflater, group, false))
         } else {
-            ZennoLiaItemViewHolder(ItemGameDetailsVipTableBinding.inflate(inflater, group, false))
+            GameVipItemViewHolder(ItemGameDetailsVipTableBinding.inflate(inflater, group, false))
         }
     }
 
@@ -40,7 +40,7 @@ class ZennoLiaAdapter : ListAdapter<GameVipAllBean.GameVipBean, RecyclerView.Vie
         val item = getItem(position) ?: return
 
         // Header holders have nothing to bind.
-        if (holder !is ZennoLiaItemViewHolder) return
+        if (holder !is GameVipItemViewHolder) return
 
         val bindingRoot = holder.binding
 

@@ -6,4 +6,4 @@ import gamebinding.ItemGameDetailsVipTableHeaderBinding
 /**
  * The header layout is static, so the binding isn't kept.
  */
-class ZennoLiaHeaderViewHolder(binding: ItemGameDetailsVipTableHeaderBinding) : RecyclerView.ViewHolder(binding.root)
+class GameVipHeaderViewHolder(binding: ItemGameDetailsVipTableHeaderBinding) : RecyclerView.ViewHolder(binding.root)

@@ -6,4 +6,4 @@ import gamebinding.ItemGameDetailsVipTableBinding
 /**
  * Binding is public so the adapter can set row text, background and visibility.
  */
-class ZennoLiaItemViewHolder(val binding: ItemGameDetailsVipTableBinding) : RecyclerView.ViewHolder(binding.root)
+class GameVipItemViewHolder(val binding: ItemGameDetailsVipTableBinding) : RecyclerView.ViewHolder(binding.root)
