@@ -13,7 +13,7 @@ import com.dalsalor.game_component.R
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailViewModel
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import gamevip.ZennoLiaAdapter
+import gamevip.GameVipAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -25,7 +25,7 @@ class GameVipFragment : BaseFragment<GameVipFragmentViewModel, FragmentGameVipBi
     // 游戏id
     private val gameId: Int by lazy { arguments?.getInt("key_game_id", -1) ?: -1}
     // VIP特权 列表适配器
-    private val mAdapter by lazy { ZennoLiaAdapter() }
+    private val mAdapter by lazy { GameVipAdapter() }
     /**
      * Scoped to the activity, so this is the same GameDetailViewModel instance the hosting
      * GameDetailActivity and its other fragments get.

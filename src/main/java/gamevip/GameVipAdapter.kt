@@ -15,7 +15,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import gamebinding.ItemGameDetailsVipTableBinding
 import gamebinding.ItemGameDetailsVipTableHeaderBinding
 
-class ZennoLiaAdapter : ListAdapter<GameVipAllBean.GameVipBean, RecyclerView.ViewHolder>(PredicateDiffCallback()) {
+class GameVipAdapter : ListAdapter<GameVipAllBean.GameVipBean, RecyclerView.ViewHolder>(PredicateDiffCallback()) {
 
     companion object {
         private const val TYPE_HEADER = 0
