@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * a new VipDiscountModel (the other version's DaggerActivityComponent, which stays out, built it
  * the same way).
  */
-public final class DaggerVipDiscountComponent implements ActivityComponent12 {
+public final class DaggerVipDiscountComponent implements VipDiscountComponent {
     private final AppComponent appComponent;
 
     private final VipDiscountContract.View view;
@@ -42,7 +42,7 @@ public final class DaggerVipDiscountComponent implements ActivityComponent12 {
         vipDiscountActivity.mPresenter = vipDiscountPresenter();
     }
 
-    public static final class Builder implements ActivityComponent12.Builder {
+    public static final class Builder implements VipDiscountComponent.Builder {
         private AppComponent appComponent;
 
         private VipDiscountContract.View view;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerVipDiscountComponent;
-import com.dalsalor.buff.di.component.ActivityComponent12;
+import com.dalsalor.buff.di.component.VipDiscountComponent;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.core.contract.VipDiscountContract;
 import com.dalsalor.buff.mvp.model.entity.VipGameListResult;
@@ -70,7 +70,7 @@ public class VipDiscountActivity extends ADownloadActivity<VipDiscountPresenter>
 
     @Override
     public void a(@NonNull AppComponent appComponent) {
-        ActivityComponent12.Builder builder = DaggerVipDiscountComponent.builder();
+        VipDiscountComponent.Builder builder = DaggerVipDiscountComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

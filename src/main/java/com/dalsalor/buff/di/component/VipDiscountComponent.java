@@ -8,13 +8,13 @@ import com.jess.arms.di.component.AppComponent;
  * Component of VipDiscountActivity: what the screen's injection calls; DaggerActivityComponent
  * builds it.
  */
-public interface ActivityComponent12 {
+public interface VipDiscountComponent {
     void inject(VipDiscountActivity vipDiscountActivity);
 
     interface Builder {
         Builder appComponent(AppComponent appComponent);
         Builder view(VipDiscountContract.View view);
 
-        ActivityComponent12 build();
+        VipDiscountComponent build();
     }
 }
