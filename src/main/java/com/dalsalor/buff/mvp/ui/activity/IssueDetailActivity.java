@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.di.component.ActivityComponent3;
+import com.dalsalor.buff.di.component.IssueDetailComponent;
 import com.dalsalor.buff.app.BbsNavigator;
 import com.dalsalor.buff.app.utils.RewardDialog;
 import com.dalsalor.common_component.utils.ToastUtils;
@@ -83,7 +83,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent3.builder().appComponent(appComponent).view(this).build().inject(this);
+        IssueDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

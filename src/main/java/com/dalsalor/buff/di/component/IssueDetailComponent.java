@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
  * Component of IssueDetailActivity in the form Dagger generates: the builder takes the app
  * component and the screen's view, and inject() gives the screen its IssueDetailPresenter.
  */
-public final class ActivityComponent3 {
+public final class IssueDetailComponent {
     private final AppComponent appComponent;
     private final IssueDetailContract.IssueDetailView view;
 
-    private ActivityComponent3(Builder builder) {
+    private IssueDetailComponent(Builder builder) {
         this.appComponent = builder.appComponent;
         this.view = builder.view;
     }
@@ -55,10 +55,10 @@ public final class ActivityComponent3 {
             return this;
         }
 
-        public ActivityComponent3 build() {
+        public IssueDetailComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, IssueDetailContract.IssueDetailView.class);
-            return new ActivityComponent3(this);
+            return new IssueDetailComponent(this);
         }
     }
 }
