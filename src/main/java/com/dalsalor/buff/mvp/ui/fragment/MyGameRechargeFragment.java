@@ -30,7 +30,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dalsalor.buff.di.component.FragmentComponent3;
+import com.dalsalor.buff.di.component.MyGameRechargeComponent;
 import com.dalsalor.buff.di.module.MyGameRechargeModule;
 import com.dalsalor.common_component.utils.ToastUtils;
 import app.navigation.RouteNavigationKt;
@@ -184,7 +184,7 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FragmentComponent3.builder()
+        MyGameRechargeComponent.builder()
                 .appComponent(appComponent)
                 .myGameRechargeModule(new MyGameRechargeModule(this))
                 .build()

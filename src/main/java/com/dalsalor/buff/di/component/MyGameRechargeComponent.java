@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
  * Component of MyGameRechargeFragment in the form Dagger generates: the builder takes the app
  * component and the screen's module, and inject() gives the screen its MyGameRechargePresenter.
  */
-public final class FragmentComponent3 {
+public final class MyGameRechargeComponent {
     private final AppComponent appComponent;
     private final MyGameRechargeModule myGameRechargeModule;
 
-    private FragmentComponent3(Builder builder) {
+    private MyGameRechargeComponent(Builder builder) {
         this.appComponent = builder.appComponent;
         this.myGameRechargeModule = builder.myGameRechargeModule;
     }
@@ -55,10 +55,10 @@ public final class FragmentComponent3 {
             return this;
         }
 
-        public FragmentComponent3 build() {
+        public MyGameRechargeComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(myGameRechargeModule, MyGameRechargeModule.class);
-            return new FragmentComponent3(this);
+            return new MyGameRechargeComponent(this);
         }
     }
 }
