@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.di.component.ActivityComponent2;
+import com.dalsalor.buff.di.component.BbsProfileEditComponent;
 import com.dalsalor.buff.app.BbsNavigator;
 import com.dalsalor.buff.app.utils.ColorTextUtils;
 import com.dalsalor.buff.app.utils.ConfirmListener;
@@ -136,7 +136,7 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
 
     @Override
     public void a(@NonNull AppComponent appComponent) {
-        ActivityComponent2.builder()
+        BbsProfileEditComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build().inject(this);

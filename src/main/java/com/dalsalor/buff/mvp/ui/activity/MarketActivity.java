@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dalsalor.buff.di.component.ActivityComponent2;
+import com.dalsalor.buff.di.component.BbsProfileEditComponent;
 import com.dalsalor.buff.di.module.ActivityModule15;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
@@ -308,7 +308,7 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent2.Builder builder = ActivityComponent2.builder();
+        BbsProfileEditComponent.Builder builder = BbsProfileEditComponent.builder();
         builder.appComponent(appComponent);
         builder.activityModule15(new ActivityModule15(this));
         builder.build().inject(this);

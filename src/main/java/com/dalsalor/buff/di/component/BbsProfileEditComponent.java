@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
  * component and the screen's view, and inject() gives the screen its presenter. (The other version's
  * MarketActivity, a twin whose main copy is built, was injected here too; its part is not.)
  */
-public final class ActivityComponent2 {
+public final class BbsProfileEditComponent {
     private final AppComponent appComponent;
     private final BbsProfileEditContract.BbsProfileEditView bbsProfileEditContractBbsProfileEditView;
 
-    private ActivityComponent2(Builder builder) {
+    private BbsProfileEditComponent(Builder builder) {
         this.appComponent = builder.appComponent;
         this.bbsProfileEditContractBbsProfileEditView = builder.bbsProfileEditContractBbsProfileEditView;
     }
@@ -56,9 +56,9 @@ public final class ActivityComponent2 {
             return this;
         }
 
-        public ActivityComponent2 build() {
+        public BbsProfileEditComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new ActivityComponent2(this);
+            return new BbsProfileEditComponent(this);
         }
     }
 }
