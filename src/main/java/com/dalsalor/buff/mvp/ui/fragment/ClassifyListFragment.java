@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.di.component.DaggerClassifyListComponent2;
+import com.dalsalor.buff.di.component.DaggerClassifyListFragmentComponent;
 import com.dalsalor.buff.di.module.ClassifyListModule;
 import com.dalsalor.buff.app.utils.AdapterCallback;
 import com.dalsalor.common_component.utils.ToastUtils;
@@ -291,7 +291,7 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
 
     @Override
     public void R0(@NonNull AppComponent appComponent) {
-        DaggerClassifyListComponent2.builder()
+        DaggerClassifyListFragmentComponent.builder()
                 .appComponent(appComponent)
                 .classifyListModule(new ClassifyListModule(this))
                 .build()

@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
  * component and the screen's module, and inject() gives the screen its
  * ClassifyListFragmentPresenter.
  */
-public final class DaggerClassifyListComponent2 {
+public final class DaggerClassifyListFragmentComponent {
     private final AppComponent appComponent;
     private final ClassifyListModule classifyListModule;
 
-    private DaggerClassifyListComponent2(Builder builder) {
+    private DaggerClassifyListFragmentComponent(Builder builder) {
         this.appComponent = builder.appComponent;
         this.classifyListModule = builder.classifyListModule;
     }
@@ -56,10 +56,10 @@ public final class DaggerClassifyListComponent2 {
             return this;
         }
 
-        public DaggerClassifyListComponent2 build() {
+        public DaggerClassifyListFragmentComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(classifyListModule, ClassifyListModule.class);
-            return new DaggerClassifyListComponent2(this);
+            return new DaggerClassifyListFragmentComponent(this);
         }
     }
 }
