@@ -1,6 +1,6 @@
 package com.dalsalor.buff.di.component;
 
-import com.dalsalor.buff.di.module.ClassifyListModule2;
+import com.dalsalor.buff.di.module.ClassifyListActivityModule;
 import com.dalsalor.buff.mvp.model.ClassifyListModel;
 import com.dalsalor.buff.mvp.presenter.ClassifyListPresenter;
 import com.dalsalor.buff.mvp.presenter.ClassifyListPresenter_MembersInjector;
@@ -14,11 +14,11 @@ import dagger.internal.Preconditions;
  */
 public final class ClassifyListComponent {
     private final AppComponent appComponent;
-    private final ClassifyListModule2 classifyListModule2;
+    private final ClassifyListActivityModule classifyListActivityModule;
 
     private ClassifyListComponent(Builder builder) {
         this.appComponent = builder.appComponent;
-        this.classifyListModule2 = builder.classifyListModule2;
+        this.classifyListActivityModule = builder.classifyListActivityModule;
     }
 
     public static Builder builder() {
@@ -26,7 +26,7 @@ public final class ClassifyListComponent {
     }
 
     private ClassifyListPresenter classifyListPresenter() {
-        ClassifyListPresenter presenter = new ClassifyListPresenter(classifyListModule2.provideClassifyListContract(new ClassifyListModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"))), classifyListModule2.provideClassifyListView());
+        ClassifyListPresenter presenter = new ClassifyListPresenter(classifyListActivityModule.provideClassifyListContract(new ClassifyListModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"))), classifyListActivityModule.provideClassifyListView());
         ClassifyListPresenter_MembersInjector.injectErrorHandler(presenter, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         ClassifyListPresenter_MembersInjector.injectApplication(presenter, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         ClassifyListPresenter_MembersInjector.injectImageLoader(presenter, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
@@ -40,7 +40,7 @@ public final class ClassifyListComponent {
 
     public static final class Builder {
         private AppComponent appComponent;
-        private ClassifyListModule2 classifyListModule2;
+        private ClassifyListActivityModule classifyListActivityModule;
 
         private Builder() {
         }
@@ -50,14 +50,14 @@ public final class ClassifyListComponent {
             return this;
         }
 
-        public Builder classifyListModule(ClassifyListModule2 classifyListModule2) {
-            this.classifyListModule2 = Preconditions.checkNotNull(classifyListModule2);
+        public Builder classifyListModule(ClassifyListActivityModule classifyListActivityModule) {
+            this.classifyListActivityModule = Preconditions.checkNotNull(classifyListActivityModule);
             return this;
         }
 
         public ClassifyListComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(classifyListModule2, ClassifyListModule2.class);
+            Preconditions.checkBuilderRequirement(classifyListActivityModule, ClassifyListActivityModule.class);
             return new ClassifyListComponent(this);
         }
     }

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.ClassifyListComponent;
-import com.dalsalor.buff.di.module.ClassifyListModule2;
+import com.dalsalor.buff.di.module.ClassifyListActivityModule;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
@@ -270,7 +270,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
     public void a(@NonNull AppComponent appComponent) {
         ClassifyListComponent.Builder builder = ClassifyListComponent.builder();
         builder.appComponent(appComponent);
-        builder.classifyListModule(new ClassifyListModule2(this));
+        builder.classifyListModule(new ClassifyListActivityModule(this));
         builder.build().inject(this);
     }
 

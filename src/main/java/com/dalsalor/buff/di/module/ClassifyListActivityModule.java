@@ -11,10 +11,10 @@ import dagger.Provides;
  * model as the presenter's model contract.
  */
 @Module
-public class ClassifyListModule2 {
+public class ClassifyListActivityModule {
     private final ClassifyListView view;
 
-    public ClassifyListModule2(ClassifyListView view) {
+    public ClassifyListActivityModule(ClassifyListView view) {
         this.view = view;
     }
 
