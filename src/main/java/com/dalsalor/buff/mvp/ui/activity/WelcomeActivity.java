@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.mvp.contract.WelcomeContract;
 import com.dalsalor.buff.di.component.DaggerActivityComponent2;
-import com.dalsalor.buff.di.module.ActivityModule5;
+import com.dalsalor.buff.di.module.WelcomeModule;
 import com.dalsalor.buff.mvp.presenter.WelcomePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.GuidePagerAdapter;
 import com.dalsalor.common.utils.Eyes;
@@ -100,7 +100,7 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerActivityComponent2.builder()
                 .appComponent(appComponent)
-                .activityModule5(new ActivityModule5(this))
+                .activityModule5(new WelcomeModule(this))
                 .build()
                 .inject(this);
     }

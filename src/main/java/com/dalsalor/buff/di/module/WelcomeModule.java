@@ -10,10 +10,10 @@ import dagger.Provides;
  * the presenter's model contract.
  */
 @Module
-public class ActivityModule5 {
+public class WelcomeModule {
     private final WelcomeContract.View view;
 
-    public ActivityModule5(WelcomeContract.View view) {
+    public WelcomeModule(WelcomeContract.View view) {
         this.view = view;
     }
 
