@@ -1,6 +1,6 @@
 package com.dalsalor.buff.di.component;
 
-import com.dalsalor.buff.di.module.FragmentModule2;
+import com.dalsalor.buff.di.module.MyGameDownloadModule;
 import com.dalsalor.buff.mvp.model.MyGameDownloadModel;
 import com.dalsalor.buff.mvp.presenter.MyGameDownloadPresenter;
 import com.dalsalor.buff.mvp.presenter.MyGameDownloadPresenter_MembersInjector;
@@ -14,11 +14,11 @@ import dagger.internal.Preconditions;
  */
 public final class DaggerFragmentComponent {
     private final AppComponent appComponent;
-    private final FragmentModule2 fragmentModule2;
+    private final MyGameDownloadModule myGameDownloadModule;
 
     private DaggerFragmentComponent(Builder builder) {
         this.appComponent = builder.appComponent;
-        this.fragmentModule2 = builder.fragmentModule2;
+        this.myGameDownloadModule = builder.myGameDownloadModule;
     }
 
     public static Builder builder() {
@@ -26,7 +26,7 @@ public final class DaggerFragmentComponent {
     }
 
     private MyGameDownloadPresenter myGameDownloadPresenter() {
-        MyGameDownloadPresenter presenter = new MyGameDownloadPresenter(fragmentModule2.provideMyGameDownloadContract(new MyGameDownloadModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"))), fragmentModule2.provideDownloadListView());
+        MyGameDownloadPresenter presenter = new MyGameDownloadPresenter(myGameDownloadModule.provideMyGameDownloadContract(new MyGameDownloadModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"))), myGameDownloadModule.provideDownloadListView());
         MyGameDownloadPresenter_MembersInjector.injectMErrorHandler(presenter, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         MyGameDownloadPresenter_MembersInjector.injectMApplication(presenter, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         MyGameDownloadPresenter_MembersInjector.injectMImageLoader(presenter, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
@@ -40,7 +40,7 @@ public final class DaggerFragmentComponent {
 
     public static final class Builder {
         private AppComponent appComponent;
-        private FragmentModule2 fragmentModule2;
+        private MyGameDownloadModule myGameDownloadModule;
 
         private Builder() {
         }
@@ -50,8 +50,8 @@ public final class DaggerFragmentComponent {
             return this;
         }
 
-        public Builder fragmentModule2(FragmentModule2 fragmentModule2) {
-            this.fragmentModule2 = Preconditions.checkNotNull(fragmentModule2);
+        public Builder myGameDownloadModule(MyGameDownloadModule myGameDownloadModule) {
+            this.myGameDownloadModule = Preconditions.checkNotNull(myGameDownloadModule);
             return this;
         }
 

@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerFragmentComponent;
-import com.dalsalor.buff.di.module.FragmentModule2;
+import com.dalsalor.buff.di.module.MyGameDownloadModule;
 import app.navigation.RouteNavigationKt;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.compat_component.app.utils.ActivityTracker;
@@ -114,7 +114,7 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
     public void a(@NonNull AppComponent appComponent) {
         DaggerFragmentComponent.builder()
                 .appComponent(appComponent)
-                .fragmentModule2(new FragmentModule2(this))
+                .myGameDownloadModule(new MyGameDownloadModule(this))
                 .build()
                 .inject(this);
     }

@@ -11,10 +11,10 @@ import dagger.Provides;
  * model as the presenter's model contract.
  */
 @Module
-public class FragmentModule2 {
+public class MyGameDownloadModule {
     private final DownloadListView view;
 
-    public FragmentModule2(DownloadListView view) {
+    public MyGameDownloadModule(DownloadListView view) {
         this.view = view;
     }
 
