@@ -33,7 +33,7 @@ import com.dalsalor.compat_component.mvp.model.WelcomeModel
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import app.inject.factory.ProviderHolderB2 as ServiceModule
-import app.inject.factory.ProviderHolderF2 as CommitRebateSuccessConsumer
+import app.inject.factory.ToBalanceModule
 import app.inject.factory.ProviderHolderH2 as UserInfoModule
 import app.inject.factory.ProviderHolderJ1 as PropTradeListWaitPayModule
 import app.inject.factory.ProviderHolderJ2 as VerifyPayPswCodeModule
@@ -200,7 +200,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             24 -> {
-                module as CommitRebateSuccessConsumer
+                module as ToBalanceModule
                 val model = provider.get() as ToBalanceModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -195,7 +195,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 25 : {
-                AccountInfoView view = ((ProviderHolderF2) holder).provider;
+                AccountInfoView view = ((ToBalanceModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

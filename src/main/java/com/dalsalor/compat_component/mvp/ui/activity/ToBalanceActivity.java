@@ -51,7 +51,7 @@ import java.util.HashMap;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
-import app.inject.factory.ProviderHolderF2;
+import app.inject.factory.ToBalanceModule;
 import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import injection.RepositoryManagerProvider;
@@ -292,7 +292,7 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
         appComponent.getClass();
-        ProviderHolderF2 activityModule = new ProviderHolderF2(this);
+        ToBalanceModule activityModule = new ToBalanceModule(this);
         RepositoryManagerProvider serviceProvider1 = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new BindUserModelProvider(serviceProvider1, 10));
         Provider balanceModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 24));

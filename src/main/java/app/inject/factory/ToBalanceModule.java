@@ -5,11 +5,11 @@ import app.mvp.contract.AccountInfoView;
 /**
  * Read by ProvisionSwitchT for id 25; provider is fixed at construction.
  */
-public final class ProviderHolderF2 {
+public final class ToBalanceModule {
 
     public final AccountInfoView provider;
 
-    public ProviderHolderF2(AccountInfoView provider) {
+    public ToBalanceModule(AccountInfoView provider) {
         this.provider = provider;
     }
 }
