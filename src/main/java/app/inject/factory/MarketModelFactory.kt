@@ -32,7 +32,7 @@ import com.dalsalor.compat_component.mvp.model.VoucherSelectListModel
 import com.dalsalor.compat_component.mvp.model.WelcomeModel
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import app.inject.factory.ProviderHolderB2 as ServiceModule
+import app.inject.factory.ServiceModule
 import app.inject.factory.ToBalanceModule
 import app.inject.factory.ProviderHolderH2 as UserInfoModule
 import app.inject.factory.ProviderHolderJ1 as PropTradeListWaitPayModule

@@ -185,7 +185,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 23 : {
-                ServiceView view = ((ProviderHolderB2) holder).provider;
+                ServiceView view = ((ServiceModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -53,7 +53,7 @@ import javax.inject.Provider;
 
 import org.simple.eventbus.EventBus;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderB2;
+import app.inject.factory.ServiceModule;
 import app.inject.factory.ProvisionSwitchT;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -121,7 +121,7 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
     @Override
     public final void injectComponent(AppComponent appComponent) {
         //通过 Dagger 工厂创建 Presenter
-        ProviderHolderB2 activityModule = new ProviderHolderB2(this);
+        ServiceModule activityModule = new ServiceModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

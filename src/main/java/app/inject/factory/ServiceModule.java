@@ -5,11 +5,11 @@ import app.mvp.contract.ServiceView;
 /**
  * Read by ProvisionSwitchT for id 23; provider is fixed at construction.
  */
-public final class ProviderHolderB2 {
+public final class ServiceModule {
 
     public final ServiceView provider;
 
-    public ProviderHolderB2(ServiceView provider) {
+    public ServiceModule(ServiceView provider) {
         this.provider = provider;
     }
 }
