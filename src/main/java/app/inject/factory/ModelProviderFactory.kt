@@ -34,7 +34,7 @@ import com.dalsalor.compat_component.mvp.model.WelfareListModel
 import app.inject.factory.ActivityModule as SellRecordDetailModule
 import app.inject.factory.FragmentViewModule as ViewTagHelper
 import app.inject.factory.PropTradeListAllModule as AccountClickListener
-import app.inject.factory.ProviderHolderC2 as SetPayPswModule
+import app.inject.factory.SetPayPswModule
 import app.inject.factory.ProviderHolderK1 as PropTradeListWaitReceiveModule
 import app.inject.factory.ProviderHolderM1 as RebateHasGiveListModule
 import app.inject.factory.ProviderHolderM2 as WebQueModule

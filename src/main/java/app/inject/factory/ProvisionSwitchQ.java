@@ -186,7 +186,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 23 : {
-                PlaceholderView view = ((ProviderHolderC2) holder).provider;
+                PlaceholderView view = ((SetPayPswModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -32,7 +32,7 @@ import javax.inject.Provider;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
-import app.inject.factory.ProviderHolderC2;
+import app.inject.factory.SetPayPswModule;
 import app.inject.factory.ProvisionSwitchQ;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import injection.AppManagerProvider;
@@ -73,7 +73,7 @@ public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> impl
     @Override
     public final void injectComponent(AppComponent appComponent) {
         //通过 Dagger 工厂创建 Presenter
-        ProviderHolderC2 activityModule = new ProviderHolderC2(this);
+        SetPayPswModule activityModule = new SetPayPswModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

@@ -5,11 +5,11 @@ import app.mvp.contract.PlaceholderView;
 /**
  * Read by ProvisionSwitchQ for id 23; provider is fixed at construction.
  */
-public final class ProviderHolderC2 {
+public final class SetPayPswModule {
 
     public final PlaceholderView provider;
 
-    public ProviderHolderC2(PlaceholderView provider) {
+    public SetPayPswModule(PlaceholderView provider) {
         this.provider = provider;
     }
 }
