@@ -200,7 +200,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 26 : {
-                WechatBindView view = ((ProviderHolderH2) holder).provider;
+                WechatBindView view = ((UserInfoModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -83,7 +83,7 @@ import org.json.JSONObject
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import app.inject.factory.MarketModelFactory
-import app.inject.factory.ProviderHolderH2
+import app.inject.factory.UserInfoModule
 import app.inject.factory.ProvisionSwitchT
 import dagger.internal.DoubleCheck
 import injection.RepositoryManagerProvider
@@ -170,7 +170,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
 
     override fun setupComponent(appComponent: AppComponent) {
         // builds the model and view providers by hand and creates the presenter from them
-        val module = ProviderHolderH2(this)
+        val module = UserInfoModule(this)
         val repositoryManager = RepositoryManagerProvider(appComponent)
         val userModelProvider = DoubleCheck.provider(UserModelFactory(repositoryManager, 7))
         val modelProvider = DoubleCheck.provider(MarketModelFactory(module, userModelProvider, 25))

@@ -5,11 +5,11 @@ import app.mvp.contract.WechatBindView;
 /**
  * Read by ProvisionSwitchT for id 26; provider is fixed at construction.
  */
-public final class ProviderHolderH2 {
+public final class UserInfoModule {
 
     public final WechatBindView provider;
 
-    public ProviderHolderH2(WechatBindView provider) {
+    public UserInfoModule(WechatBindView provider) {
         this.provider = provider;
     }
 }
