@@ -35,7 +35,7 @@ import dagger.internal.Preconditions
 import app.inject.factory.ServiceModule
 import app.inject.factory.ToBalanceModule
 import app.inject.factory.UserInfoModule
-import app.inject.factory.ProviderHolderJ1 as PropTradeListWaitPayModule
+import app.inject.factory.PropTradeListWaitPayModule
 import app.inject.factory.ProviderHolderJ2 as VerifyPayPswCodeModule
 import app.inject.factory.ProviderHolderL2 as VoucherSelectListModule
 import app.inject.factory.ProviderHolderN2 as WelcomeModule

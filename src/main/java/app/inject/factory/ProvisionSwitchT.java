@@ -140,7 +140,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 14 : {
-                PropPayView view = ((ProviderHolderJ1) holder).provider;
+                PropPayView view = ((PropTradeListWaitPayModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

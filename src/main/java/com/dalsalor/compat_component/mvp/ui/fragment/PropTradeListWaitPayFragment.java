@@ -101,7 +101,7 @@ import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.inject.factory.ProviderHolderJ1;
+import app.inject.factory.PropTradeListWaitPayModule;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -183,7 +183,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     public void R0(@NonNull AppComponent appComponent) {
         // Throws a NullPointerException when appComponent is null, before any provider is built.
         appComponent.getClass();
-        ProviderHolderJ1 module = new ProviderHolderJ1(this);
+        PropTradeListWaitPayModule module = new PropTradeListWaitPayModule(this);
         RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
