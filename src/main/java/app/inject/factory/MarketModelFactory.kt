@@ -36,7 +36,7 @@ import app.inject.factory.ServiceModule
 import app.inject.factory.ToBalanceModule
 import app.inject.factory.UserInfoModule
 import app.inject.factory.PropTradeListWaitPayModule
-import app.inject.factory.ProviderHolderJ2 as VerifyPayPswCodeModule
+import app.inject.factory.VerifyPayPswCodeModule
 import app.inject.factory.ProviderHolderL2 as VoucherSelectListModule
 import app.inject.factory.ProviderHolderN2 as WelcomeModule
 import app.inject.factory.ProviderHolderX1 as UploadDeleteClickListener

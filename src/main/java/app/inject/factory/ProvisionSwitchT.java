@@ -205,7 +205,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 27 : {
-                OrderStatusView view = ((ProviderHolderJ2) holder).provider;
+                OrderStatusView view = ((VerifyPayPswCodeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

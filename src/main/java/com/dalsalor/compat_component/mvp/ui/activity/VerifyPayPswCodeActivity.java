@@ -51,7 +51,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderJ2;
+import app.inject.factory.VerifyPayPswCodeModule;
 import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -333,7 +333,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
      */
     @Override
     public final void setupComponent(AppComponent appComponent) {
-        ProviderHolderJ2 module = new ProviderHolderJ2(this);
+        VerifyPayPswCodeModule module = new VerifyPayPswCodeModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

@@ -5,11 +5,11 @@ import app.mvp.contract.OrderStatusView;
 /**
  * Read by ProvisionSwitchT for id 27; provider is fixed at construction.
  */
-public final class ProviderHolderJ2 {
+public final class VerifyPayPswCodeModule {
 
     public final OrderStatusView provider;
 
-    public ProviderHolderJ2(OrderStatusView provider) {
+    public VerifyPayPswCodeModule(OrderStatusView provider) {
         this.provider = provider;
     }
 }
