@@ -35,7 +35,7 @@ import app.inject.factory.ActivityModule as SellRecordDetailModule
 import app.inject.factory.FragmentViewModule as ViewTagHelper
 import app.inject.factory.PropTradeListAllModule as AccountClickListener
 import app.inject.factory.SetPayPswModule
-import app.inject.factory.ProviderHolderK1 as PropTradeListWaitReceiveModule
+import app.inject.factory.PropTradeListWaitReceiveModule
 import app.inject.factory.ProviderHolderM1 as RebateHasGiveListModule
 import app.inject.factory.ProviderHolderM2 as WebQueModule
 import app.inject.factory.ProviderHolderO0 as ModifyPayPswModule

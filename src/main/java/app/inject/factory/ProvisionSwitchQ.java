@@ -141,7 +141,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 14 : {
-                PropTradeView3 view = ((ProviderHolderK1) holder).provider;
+                PropTradeView3 view = ((PropTradeListWaitReceiveModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -52,7 +52,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.sdk.SdkHelper;
-import app.inject.factory.ProviderHolderK1;
+import app.inject.factory.PropTradeListWaitReceiveModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -123,7 +123,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     public final void R0(AppComponent appComponent) {
         // Builds the presenter by hand from the app component. d is only valid after this method
         // has run.
-        ProviderHolderK1 module = new ProviderHolderK1(this);
+        PropTradeListWaitReceiveModule module = new PropTradeListWaitReceiveModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
