@@ -37,7 +37,7 @@ import app.inject.factory.ToBalanceModule
 import app.inject.factory.UserInfoModule
 import app.inject.factory.PropTradeListWaitPayModule
 import app.inject.factory.VerifyPayPswCodeModule
-import app.inject.factory.ProviderHolderL2 as VoucherSelectListModule
+import app.inject.factory.VoucherSelectListModule
 import app.inject.factory.ProviderHolderN2 as WelcomeModule
 import app.inject.factory.ProviderHolderX1 as UploadDeleteClickListener
 import app.inject.factory.ProviderHolderZ1 as SelectGameModule

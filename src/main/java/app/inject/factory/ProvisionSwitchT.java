@@ -40,7 +40,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns one view, picked by id, from the holder object it was built with. Each id expects
  * exactly one holder type. Ids 0 to 27 each read their own holder class. Every other id, negative
- * ones included, reads a ProviderHolderL2. The pairing exists only in this switch, so the id and
+ * ones included, reads a VoucherSelectListModule. The pairing exists only in this switch, so the id and
  * holder given at construction must agree.
  */
 public final class ProvisionSwitchT implements Factory {
@@ -66,7 +66,7 @@ public final class ProvisionSwitchT implements Factory {
         // Each branch returns the holder's final field as it stands, so repeated calls give the
         // same reference. Each view goes to Preconditions.checkNotNull with the non-null message before it is
         // returned. New cases should keep that read, check, return order. A new id without a case
-        // here falls through to ProviderHolderL2.
+        // here falls through to VoucherSelectListModule.
         switch (id) {
             case 0 : {
                 ComQuestionView view = ((ProviderHolderS) holder).provider;
@@ -211,8 +211,8 @@ public final class ProvisionSwitchT implements Factory {
             }
         }
         // Reached for any id without a case, not only for 28. A wrong id surfaces as a
-        // ClassCastException involving ProviderHolderL2, not as an error naming the id.
-        CouponView view = ((ProviderHolderL2) holder).provider;
+        // ClassCastException involving VoucherSelectListModule, not as an error naming the id.
+        CouponView view = ((VoucherSelectListModule) holder).provider;
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }

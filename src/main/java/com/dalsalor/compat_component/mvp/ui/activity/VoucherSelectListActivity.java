@@ -47,7 +47,7 @@ import app.sdk.SdkHelper;
 
 import org.simple.eventbus.EventBus;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderL2;
+import app.inject.factory.VoucherSelectListModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.model.UserModelFactory;
 import dagger.internal.DoubleCheck;
@@ -246,7 +246,7 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
         appComponent.getClass();
         // The module is given this activity, and both the model and view factories are built from
         // it.
-        ProviderHolderL2 module = new ProviderHolderL2(this);
+        VoucherSelectListModule module = new VoucherSelectListModule(this);
         RepositoryManagerProvider repositoryManagerProvider =
                 new RepositoryManagerProvider(appComponent);
         Provider repositoryModelProvider = DoubleCheck.provider(
