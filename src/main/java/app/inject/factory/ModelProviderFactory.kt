@@ -36,7 +36,7 @@ import app.inject.factory.FragmentViewModule as ViewTagHelper
 import app.inject.factory.PropTradeListAllModule as AccountClickListener
 import app.inject.factory.SetPayPswModule
 import app.inject.factory.PropTradeListWaitReceiveModule
-import app.inject.factory.ProviderHolderM1 as RebateHasGiveListModule
+import app.inject.factory.RebateHasGiveListModule
 import app.inject.factory.ProviderHolderM2 as WebQueModule
 import app.inject.factory.ProviderHolderO0 as ModifyPayPswModule
 import app.inject.factory.ProviderHolderO1 as RebateListModule

@@ -146,7 +146,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 15 : {
-                RebateHistoryView view = ((ProviderHolderM1) holder).provider;
+                RebateHistoryView view = ((RebateHasGiveListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

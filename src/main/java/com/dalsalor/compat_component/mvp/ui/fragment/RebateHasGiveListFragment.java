@@ -44,7 +44,7 @@ import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
 import app.inject.factory.ModelProviderFactory;
-import app.inject.factory.ProviderHolderM1;
+import app.inject.factory.RebateHasGiveListModule;
 import app.inject.factory.ProvisionSwitchQ;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
@@ -125,7 +125,7 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
     public final void R0(AppComponent appComponent) {
         //组装依赖并创建 Presenter
         Objects.requireNonNull(appComponent);
-        ProviderHolderM1 module = new ProviderHolderM1(this);
+        RebateHasGiveListModule module = new RebateHasGiveListModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);
