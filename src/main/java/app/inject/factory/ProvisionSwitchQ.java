@@ -40,7 +40,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns one view, picked by id, from the holder object it was built with. Each id expects
  * exactly one holder type. Ids 0 to 27 each read their own holder class. Every other id, negative
- * ones included, reads a ProviderHolderM2. The id-to-holder pairing lives only in this switch, so
+ * ones included, reads a WebQueModule. The id-to-holder pairing lives only in this switch, so
  * whoever constructs this object must pass the matching holder for the id.
  */
 public final class ProvisionSwitchQ implements Factory {
@@ -67,7 +67,7 @@ public final class ProvisionSwitchQ implements Factory {
         // created or cached here. Every branch hands the view to Preconditions.checkNotNull with the non-null
         // message before returning it. A new case should follow the same read, check, return
         // order. A new id also needs its own case above the fall-through, or it is routed silently
-        // to ProviderHolderM2.
+        // to WebQueModule.
         switch (id) {
             case 0 : {
                 ClassifyTagView view = ((ProviderHolderP) holder).provider;
@@ -212,8 +212,8 @@ public final class ProvisionSwitchQ implements Factory {
             }
         }
         // Reached for any id without a case, not only for 28. A wrong id therefore shows up as a
-        // ClassCastException involving ProviderHolderM2, not as an error about the id itself.
-        CommonProblemView view = ((ProviderHolderM2) holder).provider;
+        // ClassCastException involving WebQueModule, not as an error about the id itself.
+        CommonProblemView view = ((WebQueModule) holder).provider;
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }

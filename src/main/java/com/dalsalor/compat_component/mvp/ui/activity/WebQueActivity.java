@@ -42,7 +42,7 @@ import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
-import app.inject.factory.ProviderHolderM2;
+import app.inject.factory.WebQueModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -351,7 +351,7 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        ProviderHolderM2 webQueModule = new ProviderHolderM2(this);
+        WebQueModule webQueModule = new WebQueModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

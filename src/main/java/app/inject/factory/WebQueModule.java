@@ -5,10 +5,10 @@ import app.mvp.contract.CommonProblemView;
 /**
  * Read by ProvisionSwitchQ for every id that has no case of its own.
  */
-public final class ProviderHolderM2 {
+public final class WebQueModule {
     public final CommonProblemView provider;
 
-    public ProviderHolderM2(CommonProblemView provider) {
+    public WebQueModule(CommonProblemView provider) {
         this.provider = provider;
     }
 }
