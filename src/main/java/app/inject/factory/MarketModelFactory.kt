@@ -71,7 +71,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             2 -> {
-                module as ProviderHolderN0
+                module as MarketModule
                 val model = provider.get() as MarketModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

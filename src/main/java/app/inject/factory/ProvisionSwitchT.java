@@ -84,7 +84,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 3 : {
-                MarketPropView2 view = ((ProviderHolderN0) holder).provider;
+                MarketPropView2 view = ((MarketModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -55,7 +55,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
-import app.inject.factory.ProviderHolderN0;
+import app.inject.factory.MarketModule;
 import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import injection.RxErrorHandlerProvider;
@@ -122,7 +122,7 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
 
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
-        ProviderHolderN0 marketModule = new ProviderHolderN0(this);
+        MarketModule marketModule = new MarketModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
