@@ -146,7 +146,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             15 -> {
-                module as ProviderHolderN1
+                module as RebateInfoModule
                 val model = provider.get() as RebateInfoModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -150,7 +150,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 16 : {
-                RebateInfoView view = ((ProviderHolderN1) holder).provider;
+                RebateInfoView view = ((RebateInfoModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

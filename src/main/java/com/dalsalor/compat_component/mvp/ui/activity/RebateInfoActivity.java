@@ -71,7 +71,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderN1;
+import app.inject.factory.RebateInfoModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import dagger.internal.DoubleCheck;
@@ -174,7 +174,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
     public void injectComponent(@NonNull AppComponent appComponent) {
         // Builds the presenter by hand from providers taken from appComponent. mPresenter must be
         // non-null before onResume reads mPresenter.mModel.
-        ProviderHolderN1 module = new ProviderHolderN1(this);
+        RebateInfoModule module = new RebateInfoModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

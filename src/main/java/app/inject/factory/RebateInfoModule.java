@@ -5,10 +5,10 @@ import app.mvp.contract.RebateInfoView;
 /**
  * Read by ProvisionSwitchT for id 16; provider is fixed at construction.
  */
-public final class ProviderHolderN1 {
+public final class RebateInfoModule {
     public final RebateInfoView provider;
 
-    public ProviderHolderN1(RebateInfoView provider) {
+    public RebateInfoModule(RebateInfoView provider) {
         this.provider = provider;
     }
 }
