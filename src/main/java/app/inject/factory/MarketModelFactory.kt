@@ -38,7 +38,7 @@ import app.inject.factory.UserInfoModule
 import app.inject.factory.PropTradeListWaitPayModule
 import app.inject.factory.VerifyPayPswCodeModule
 import app.inject.factory.VoucherSelectListModule
-import app.inject.factory.ProviderHolderN2 as WelcomeModule
+import app.inject.factory.WelcomeModule
 import app.inject.factory.ProviderHolderX1 as UploadDeleteClickListener
 import app.inject.factory.ProviderHolderZ1 as SelectGameModule
 import injection.GameOpenServerModule as ConsultInfoBuilder

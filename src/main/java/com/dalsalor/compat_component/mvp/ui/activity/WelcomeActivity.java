@@ -36,7 +36,7 @@ import di.MergedViewProviderFactory;
 import java.io.IOException;
 import java.io.InputStream;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderN2;
+import app.inject.factory.WelcomeModule;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -367,7 +367,7 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implemen
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        ProviderHolderN2 welcomeModule = new ProviderHolderN2(this);
+        WelcomeModule welcomeModule = new WelcomeModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

@@ -5,10 +5,10 @@ import app.mvp.contract.BaseSimpleView;
 /**
  * Holds one BaseSimpleView, set once at construction; the field is final.
  */
-public final class ProviderHolderN2 {
+public final class WelcomeModule {
     public final BaseSimpleView provider;
 
-    public ProviderHolderN2(BaseSimpleView provider) {
+    public WelcomeModule(BaseSimpleView provider) {
         this.provider = provider;
     }
 }
