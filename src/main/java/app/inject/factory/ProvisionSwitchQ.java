@@ -85,7 +85,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 3 : {
-                BaseDataView view = ((ProviderHolderO0) holder).provider;
+                BaseDataView view = ((ModifyPayPswModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -48,7 +48,7 @@ import app.mvp.contract.BaseDataView;
 import app.mvp.contract.StatusQueryModel;
 import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
-import app.inject.factory.ProviderHolderO0;
+import app.inject.factory.ModifyPayPswModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -331,7 +331,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
-        ProviderHolderO0 module = new ProviderHolderO0(this);
+        ModifyPayPswModule module = new ModifyPayPswModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);

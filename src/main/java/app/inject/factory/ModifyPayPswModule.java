@@ -5,10 +5,10 @@ import app.mvp.contract.BaseDataView;
 /**
  * Read by ProvisionSwitchQ for id 3; provider is fixed at construction.
  */
-public final class ProviderHolderO0 {
+public final class ModifyPayPswModule {
     public final BaseDataView provider;
 
-    public ProviderHolderO0(BaseDataView provider) {
+    public ModifyPayPswModule(BaseDataView provider) {
         this.provider = provider;
     }
 }
