@@ -39,7 +39,7 @@ import app.inject.factory.PropTradeListWaitReceiveModule
 import app.inject.factory.RebateHasGiveListModule
 import app.inject.factory.WebQueModule
 import app.inject.factory.ModifyPayPswModule
-import app.inject.factory.ProviderHolderO1 as RebateListModule
+import app.inject.factory.RebateListModule
 import app.inject.factory.ProviderHolderQ0 as MyUserModule
 import app.inject.factory.ProviderHolderQ1 as CommentImageClickListener
 import app.inject.factory.ProviderHolderS as ComQueModule

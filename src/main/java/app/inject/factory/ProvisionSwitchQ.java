@@ -151,7 +151,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 16 : {
-                ActionResultView view = ((ProviderHolderO1) holder).provider;
+                ActionResultView view = ((RebateListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

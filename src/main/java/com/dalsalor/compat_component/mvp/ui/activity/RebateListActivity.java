@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
-import app.inject.factory.ProviderHolderO1;
+import app.inject.factory.RebateListModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -339,7 +339,7 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
     // Builds the presenter from the model and view providers of this screen.
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
-        ProviderHolderO1 module = new ProviderHolderO1(this);
+        RebateListModule module = new RebateListModule(this);
         RepositoryManagerProvider repositoryManagerFactory = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonFactory = new GsonProvider(appComponent);
         ApplicationProvider applicationFactory = new ApplicationProvider(appComponent);

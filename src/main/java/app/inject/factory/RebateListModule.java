@@ -5,10 +5,10 @@ import app.mvp.contract.ActionResultView;
 /**
  * Read by ProvisionSwitchQ for id 16; provider is fixed at construction.
  */
-public final class ProviderHolderO1 {
+public final class RebateListModule {
     public final ActionResultView provider;
 
-    public ProviderHolderO1(ActionResultView provider) {
+    public RebateListModule(ActionResultView provider) {
         this.provider = provider;
     }
 }
