@@ -77,7 +77,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             3 -> {
-                module as ProviderHolderP0
+                module as MyEarningsModule
                 val model = provider.get() as MyEarningsModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

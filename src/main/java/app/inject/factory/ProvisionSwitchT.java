@@ -89,7 +89,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 4 : {
-                EarningsView view = ((ProviderHolderP0) holder).provider;
+                EarningsView view = ((MyEarningsModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

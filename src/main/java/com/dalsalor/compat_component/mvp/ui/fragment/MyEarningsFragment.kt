@@ -40,7 +40,7 @@ import com.jess.arms.utils.ArmsUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory
 import app.sdk.SdkHelper
-import app.inject.factory.ProviderHolderP0
+import app.inject.factory.MyEarningsModule
 import app.inject.factory.ProvisionSwitchT
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2
 import injection.AppManagerProvider
@@ -303,7 +303,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
      */
     override fun setupFragmentComponent(appComponent: AppComponent) {
         // 组装依赖并创建 Presenter
-        val module = ProviderHolderP0(this)
+        val module = MyEarningsModule(this)
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val gsonProvider = GsonProvider(appComponent)
         val applicationProvider = ApplicationProvider(appComponent)
