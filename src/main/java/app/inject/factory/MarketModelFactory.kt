@@ -152,7 +152,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             16 -> {
-                module as ProviderHolderP1
+                module as RebateReviewListModule
                 val model = provider.get() as RebateReviewListModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -155,7 +155,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 17 : {
-                RebateListView view = ((ProviderHolderP1) holder).provider;
+                RebateListView view = ((RebateReviewListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

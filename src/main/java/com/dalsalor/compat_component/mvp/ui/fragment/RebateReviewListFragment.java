@@ -47,7 +47,7 @@ import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderP1;
+import app.inject.factory.RebateReviewListModule;
 import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -124,7 +124,7 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
     public final void R0(AppComponent appComponent) {
         //组装依赖并创建 Presenter
         Objects.requireNonNull(appComponent);
-        ProviderHolderP1 module = new ProviderHolderP1(this);
+        RebateReviewListModule module = new RebateReviewListModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);

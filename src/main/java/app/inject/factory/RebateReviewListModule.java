@@ -5,10 +5,10 @@ import app.mvp.contract.RebateListView;
 /**
  * Read by ProvisionSwitchT for id 17; provider is fixed at construction.
  */
-public final class ProviderHolderP1 {
+public final class RebateReviewListModule {
     public final RebateListView provider;
 
-    public ProviderHolderP1(RebateListView provider) {
+    public RebateReviewListModule(RebateListView provider) {
         this.provider = provider;
     }
 }
