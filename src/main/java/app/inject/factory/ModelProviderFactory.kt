@@ -40,7 +40,7 @@ import app.inject.factory.RebateHasGiveListModule
 import app.inject.factory.WebQueModule
 import app.inject.factory.ModifyPayPswModule
 import app.inject.factory.RebateListModule
-import app.inject.factory.ProviderHolderQ0 as MyUserModule
+import app.inject.factory.MyUserModule
 import app.inject.factory.ProviderHolderQ1 as CommentImageClickListener
 import app.inject.factory.ProviderHolderS as ComQueModule
 import app.inject.factory.ProviderHolderS0 as PayPwdPhoneVertifyModule

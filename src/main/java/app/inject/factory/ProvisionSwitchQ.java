@@ -90,7 +90,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 4 : {
-                UserListView view = ((ProviderHolderQ0) holder).provider;
+                UserListView view = ((MyUserModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

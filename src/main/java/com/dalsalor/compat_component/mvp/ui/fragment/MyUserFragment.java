@@ -51,7 +51,7 @@ import app.sdk.SdkHelper;
 import listeners.MyUserLoadMoreListener;
 
 import org.simple.eventbus.EventBus;
-import app.inject.factory.ProviderHolderQ0;
+import app.inject.factory.MyUserModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -122,7 +122,7 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements Use
         // A null component fails here at once, not later inside a provider.
         Objects.requireNonNull(appComponent);
         // Builds the presenter from the application component's providers
-        ProviderHolderQ0 module = new ProviderHolderQ0(this);
+        MyUserModule module = new MyUserModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
