@@ -41,7 +41,7 @@ import app.inject.factory.WebQueModule
 import app.inject.factory.ModifyPayPswModule
 import app.inject.factory.RebateListModule
 import app.inject.factory.MyUserModule
-import app.inject.factory.ProviderHolderQ1 as CommentImageClickListener
+import app.inject.factory.RebateWaitGiveListModule
 import app.inject.factory.ProviderHolderS as ComQueModule
 import app.inject.factory.ProviderHolderS0 as PayPwdPhoneVertifyModule
 import app.inject.factory.ProviderHolderS1 as CommentReplyClickListener
@@ -174,7 +174,7 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 model!!
             }
             17 -> {
-                module as CommentImageClickListener
+                module as RebateWaitGiveListModule
                 val model = modelProvider.get() as RebateWaitGiveListModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -156,7 +156,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 17 : {
-                RebateRecordView view = ((ProviderHolderQ1) holder).provider;
+                RebateRecordView view = ((RebateWaitGiveListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -45,7 +45,7 @@ import com.jess.arms.base.BaseFragment;
 import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
-import app.inject.factory.ProviderHolderQ1;
+import app.inject.factory.RebateWaitGiveListModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -90,7 +90,7 @@ public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListP
      */
     @Override
     public void R0(AppComponent appComponent) {
-        ProviderHolderQ1 module = new ProviderHolderQ1(this);
+        RebateWaitGiveListModule module = new RebateWaitGiveListModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);

@@ -5,10 +5,10 @@ import app.mvp.contract.RebateRecordView;
 /**
  * Read by ProvisionSwitchQ for id 17; provider is fixed at construction.
  */
-public final class ProviderHolderQ1 {
+public final class RebateWaitGiveListModule {
     public final RebateRecordView provider;
 
-    public ProviderHolderQ1(RebateRecordView provider) {
+    public RebateWaitGiveListModule(RebateRecordView provider) {
         this.provider = provider;
     }
 }
