@@ -158,7 +158,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             17 -> {
-                module as ProviderHolderR1
+                module as RebateWaitSelectPrizeModule
                 val model = provider.get() as RebateWaitSelectPrizeModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -160,7 +160,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 18 : {
-                RebateListView2 view = ((ProviderHolderR1) holder).provider;
+                RebateListView2 view = ((RebateWaitSelectPrizeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderR1;
+import app.inject.factory.RebateWaitSelectPrizeModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
@@ -88,7 +88,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelect
      */
     @Override
     public void R0(AppComponent appComponent) {
-        ProviderHolderR1 module = new ProviderHolderR1(this);
+        RebateWaitSelectPrizeModule module = new RebateWaitSelectPrizeModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);
