@@ -43,7 +43,7 @@ import app.inject.factory.RebateListModule
 import app.inject.factory.MyUserModule
 import app.inject.factory.RebateWaitGiveListModule
 import app.inject.factory.ProviderHolderS as ComQueModule
-import app.inject.factory.ProviderHolderS0 as PayPwdPhoneVertifyModule
+import app.inject.factory.PayPwdPhoneVertifyModule
 import app.inject.factory.ProviderHolderS1 as CommentReplyClickListener
 import app.inject.factory.ProviderHolderU1 as RechargeModule
 import app.inject.factory.ProviderHolderW1 as UploadImageClickListener

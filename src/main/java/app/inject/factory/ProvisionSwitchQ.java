@@ -95,7 +95,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 5 : {
-                ConfirmView view = ((ProviderHolderS0) holder).provider;
+                ConfirmView view = ((PayPwdPhoneVertifyModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

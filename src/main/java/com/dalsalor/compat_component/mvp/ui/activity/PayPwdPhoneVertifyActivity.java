@@ -44,7 +44,7 @@ import javax.inject.Provider;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
-import app.inject.factory.ProviderHolderS0;
+import app.inject.factory.PayPwdPhoneVertifyModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -117,7 +117,7 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
   @Override public final void injectDependencies(AppComponent appComponent) {
     //appComponent 不能为空
     appComponent.getClass();
-    ProviderHolderS0 module = new ProviderHolderS0(this);
+    PayPwdPhoneVertifyModule module = new PayPwdPhoneVertifyModule(this);
     RepositoryManagerProvider dataSourceFactory = new RepositoryManagerProvider(appComponent);
     Provider modelProvider =
         DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.ModelProviderFactory(dataSourceFactory, 5));

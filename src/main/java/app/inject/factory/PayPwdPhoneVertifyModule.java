@@ -5,10 +5,10 @@ import app.mvp.contract.ConfirmView;
 /**
  * Read by ProvisionSwitchQ for id 5; provider is fixed at construction.
  */
-public final class ProviderHolderS0 {
+public final class PayPwdPhoneVertifyModule {
     public final ConfirmView provider;
 
-    public ProviderHolderS0(ConfirmView provider) {
+    public PayPwdPhoneVertifyModule(ConfirmView provider) {
         this.provider = provider;
     }
 }
