@@ -44,7 +44,7 @@ import app.inject.factory.MyUserModule
 import app.inject.factory.RebateWaitGiveListModule
 import app.inject.factory.ProviderHolderS as ComQueModule
 import app.inject.factory.PayPwdPhoneVertifyModule
-import app.inject.factory.ProviderHolderS1 as CommentReplyClickListener
+import app.inject.factory.RechargeBalanceModule
 import app.inject.factory.ProviderHolderU1 as RechargeModule
 import app.inject.factory.ProviderHolderW1 as UploadImageClickListener
 import app.inject.factory.ProviderHolderY1 as ToolbarBinding
@@ -180,7 +180,7 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 model!!
             }
             18 -> {
-                module as CommentReplyClickListener
+                module as RechargeBalanceModule
                 val model = modelProvider.get() as RechargeBalanceModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -161,7 +161,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 18 : {
-                RechargeView view = ((ProviderHolderS1) holder).provider;
+                RechargeView view = ((RechargeBalanceModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -108,7 +108,7 @@ import java.util.concurrent.TimeUnit;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
-import app.inject.factory.ProviderHolderS1;
+import app.inject.factory.RechargeBalanceModule;
 import app.inject.factory.ProvisionSwitchQ;
 
 public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePresenter> implements RechargeView {
@@ -991,7 +991,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         // DoubleCheck.provider makes each factory build its object once. The presenter is built
         // once here and kept in e.
         Objects.requireNonNull(appComponent);
-        ProviderHolderS1 module = new ProviderHolderS1(this);
+        RechargeBalanceModule module = new RechargeBalanceModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
