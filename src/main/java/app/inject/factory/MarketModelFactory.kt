@@ -164,7 +164,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             18 -> {
-                module as ProviderHolderT1
+                module as RechargeGameSearchModule
                 val model = provider.get() as RechargeGameSearchModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -165,7 +165,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 19 : {
-                RechargeView2 view = ((ProviderHolderT1) holder).provider;
+                RechargeView2 view = ((RechargeGameSearchModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

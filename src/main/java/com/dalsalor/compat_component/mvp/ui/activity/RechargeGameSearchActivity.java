@@ -61,7 +61,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import app.mvp.contract.RechargeView2;
 import app.mvp.contract.TradeModel3;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderT1;
+import app.inject.factory.RechargeGameSearchModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.PlatformPopup;
@@ -436,7 +436,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
     @Override
     public final void injectDependencies(AppComponent appComponent) {
         //手动组装依赖并创建presenter
-        ProviderHolderT1 providerHolder = new ProviderHolderT1(this);
+        RechargeGameSearchModule providerHolder = new RechargeGameSearchModule(this);
         RepositoryManagerProvider componentValue = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(componentValue, 6));
         Provider modelFactoryProvider = DoubleCheck.provider(new MarketModelFactory(providerHolder, modelProvider, 18));

@@ -5,10 +5,10 @@ import app.mvp.contract.RechargeView2;
 /**
  * Read by ProvisionSwitchT for id 19; provider is fixed at construction.
  */
-public final class ProviderHolderT1 {
+public final class RechargeGameSearchModule {
     public final RechargeView2 provider;
 
-    public ProviderHolderT1(RechargeView2 provider) {
+    public RechargeGameSearchModule(RechargeView2 provider) {
         this.provider = provider;
     }
 }
