@@ -45,7 +45,7 @@ import app.inject.factory.RebateWaitGiveListModule
 import app.inject.factory.ProviderHolderS as ComQueModule
 import app.inject.factory.PayPwdPhoneVertifyModule
 import app.inject.factory.RechargeBalanceModule
-import app.inject.factory.ProviderHolderU1 as RechargeModule
+import app.inject.factory.RechargeModule
 import app.inject.factory.ProviderHolderW1 as UploadImageClickListener
 import app.inject.factory.ProviderHolderY1 as ToolbarBinding
 import app.injection.PresenterModule as ComQueRefreshListener

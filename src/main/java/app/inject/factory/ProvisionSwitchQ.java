@@ -166,7 +166,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 19 : {
-                BalanceRechargeView view = ((ProviderHolderU1) holder).provider;
+                BalanceRechargeView view = ((RechargeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -202,7 +202,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.ConfirmDialog
 import injection.RepositoryManagerProvider
 import com.jess.arms.di.component.AppComponent
 import app.inject.factory.ModelProviderFactory
-import app.inject.factory.ProviderHolderU1
+import app.inject.factory.RechargeModule
 import app.inject.factory.ProvisionSwitchQ
 import dagger.internal.DoubleCheck
 
@@ -6759,11 +6759,11 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
     }
 
     /**
-     * ProviderHolderU1 is built on this activity, so the view binding the presenter receives refers
+     * RechargeModule is built on this activity, so the view binding the presenter receives refers
      * back to this instance.
      */
     override fun injectComponent(appComponent: AppComponent) {
-        val rechargeModule = ProviderHolderU1(this)
+        val rechargeModule = RechargeModule(this)
         val modelDependency = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(UserModelFactory(modelDependency, 5))
         val modelBinding = DoubleCheck.provider(ModelProviderFactory(rechargeModule, modelProvider, 19))

@@ -5,11 +5,11 @@ import app.mvp.contract.BalanceRechargeView;
 /**
  * Read by ProvisionSwitchQ for id 19; provider is fixed at construction.
  */
-public final class ProviderHolderU1 {
+public final class RechargeModule {
 
     public final BalanceRechargeView provider;
 
-    public ProviderHolderU1(BalanceRechargeView provider) {
+    public RechargeModule(BalanceRechargeView provider) {
         this.provider = provider;
     }
 }
