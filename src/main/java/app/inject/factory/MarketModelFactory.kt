@@ -170,7 +170,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             19 -> {
-                module as ProviderHolderV1
+                module as RechargeRecordModule
                 val model = provider.get() as RechargeRecordModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -170,7 +170,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 20 : {
-                RechargeRecordView view = ((ProviderHolderV1) holder).provider;
+                RechargeRecordView view = ((RechargeRecordModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

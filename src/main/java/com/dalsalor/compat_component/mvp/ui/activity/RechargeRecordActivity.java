@@ -66,7 +66,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderV1;
+import app.inject.factory.RechargeRecordModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import dagger.internal.DoubleCheck;
@@ -107,7 +107,7 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
 
     @Override
     public void injectDependencies(@NonNull AppComponent appComponent) {
-        ProviderHolderV1 module = new ProviderHolderV1(this);
+        RechargeRecordModule module = new RechargeRecordModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         Provider modelFactoryProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, 7));
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelFactoryProvider, 19));

@@ -5,10 +5,10 @@ import app.mvp.contract.RechargeRecordView;
 /**
  * Read by ProvisionSwitchT for id 20; provider is fixed at construction.
  */
-public final class ProviderHolderV1 {
+public final class RechargeRecordModule {
     public final RechargeRecordView provider;
 
-    public ProviderHolderV1(RechargeRecordView rechargeRecordView) {
+    public RechargeRecordModule(RechargeRecordView rechargeRecordView) {
         provider = rechargeRecordView;
     }
 }
