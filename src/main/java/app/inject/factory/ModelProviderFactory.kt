@@ -46,7 +46,7 @@ import app.inject.factory.ProviderHolderS as ComQueModule
 import app.inject.factory.PayPwdPhoneVertifyModule
 import app.inject.factory.RechargeBalanceModule
 import app.inject.factory.RechargeModule
-import app.inject.factory.ProviderHolderW1 as UploadImageClickListener
+import app.inject.factory.RegisterLoginModule
 import app.inject.factory.ProviderHolderY1 as ToolbarBinding
 import app.injection.PresenterModule as ComQueRefreshListener
 import factory.TopicListModule as CommitRebateErrorConsumer
@@ -192,7 +192,7 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 model!!
             }
             20 -> {
-                module as UploadImageClickListener
+                module as RegisterLoginModule
                 val model = modelProvider.get() as RegisterLoginModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -171,7 +171,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 20 : {
-                UserInfoView view = ((ProviderHolderW1) holder).provider;
+                UserInfoView view = ((RegisterLoginModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

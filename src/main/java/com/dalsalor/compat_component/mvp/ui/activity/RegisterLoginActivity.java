@@ -85,7 +85,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
-import app.inject.factory.ProviderHolderW1;
+import app.inject.factory.RegisterLoginModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.RxErrorHandlerProvider;
@@ -160,7 +160,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
     @Override
     public final void injectDependencies(AppComponent appComponent) {
         // 手动组装 Presenter 的依赖
-        ProviderHolderW1 module = new ProviderHolderW1(this);
+        RegisterLoginModule module = new RegisterLoginModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         Provider userModelProvider = DoubleCheck.provider(new UserModelFactory(repositoryManagerProvider, 6));
         Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, userModelProvider, 20));

@@ -5,10 +5,10 @@ import app.mvp.contract.UserInfoView;
 /**
  * Read by ProvisionSwitchQ for id 20; provider is fixed at construction.
  */
-public final class ProviderHolderW1 {
+public final class RegisterLoginModule {
     public final UserInfoView provider;
 
-    public ProviderHolderW1(UserInfoView provider) {
+    public RegisterLoginModule(UserInfoView provider) {
         this.provider = provider;
     }
 }
