@@ -39,7 +39,7 @@ import app.inject.factory.PropTradeListWaitPayModule
 import app.inject.factory.VerifyPayPswCodeModule
 import app.inject.factory.VoucherSelectListModule
 import app.inject.factory.WelcomeModule
-import app.inject.factory.ProviderHolderX1 as UploadDeleteClickListener
+import app.inject.factory.ReplyCommentModule
 import app.inject.factory.ProviderHolderZ1 as SelectGameModule
 import injection.GameOpenServerModule as ConsultInfoBuilder
 import module.PropTradeListModule as PriceItemClickListener
@@ -176,7 +176,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             20 -> {
-                module as UploadDeleteClickListener
+                module as ReplyCommentModule
                 val model = provider.get() as ReplyCommentModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

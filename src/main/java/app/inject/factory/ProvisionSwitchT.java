@@ -175,7 +175,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 21 : {
-                CommentView view = ((ProviderHolderX1) holder).provider;
+                CommentView view = ((ReplyCommentModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -57,7 +57,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import app.inject.factory.ProviderHolderX1;
+import app.inject.factory.ReplyCommentModule;
 import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import com.jess.arms.utils.ArmsUtils;
@@ -105,7 +105,7 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
 
     @Override
     public void R0(AppComponent appComponent) {
-        ProviderHolderX1 module = new ProviderHolderX1(this);
+        ReplyCommentModule module = new ReplyCommentModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);

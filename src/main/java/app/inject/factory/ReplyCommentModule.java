@@ -5,10 +5,10 @@ import app.mvp.contract.CommentView;
 /**
  * Read by ProvisionSwitchT for id 21; provider is fixed at construction.
  */
-public final class ProviderHolderX1 {
+public final class ReplyCommentModule {
     public final CommentView provider;
 
-    public ProviderHolderX1(CommentView provider) {
+    public ReplyCommentModule(CommentView provider) {
         this.provider = provider;
     }
 }
