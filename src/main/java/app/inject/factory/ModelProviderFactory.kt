@@ -47,7 +47,7 @@ import app.inject.factory.PayPwdPhoneVertifyModule
 import app.inject.factory.RechargeBalanceModule
 import app.inject.factory.RechargeModule
 import app.inject.factory.RegisterLoginModule
-import app.inject.factory.ProviderHolderY1 as ToolbarBinding
+import app.inject.factory.RoleMarketModule
 import app.injection.PresenterModule as ComQueRefreshListener
 import factory.TopicListModule as CommitRebateErrorConsumer
 import module.PropTradeConfirmModule as DialogHolder
@@ -198,7 +198,7 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 model!!
             }
             21 -> {
-                module as ToolbarBinding
+                module as RoleMarketModule
                 val model = modelProvider.get() as RoleMarketModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -176,7 +176,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 21 : {
-                RoleSaleView view = ((ProviderHolderY1) holder).provider;
+                RoleSaleView view = ((RoleMarketModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -81,7 +81,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
-import app.inject.factory.ProviderHolderY1;
+import app.inject.factory.RoleMarketModule;
 import app.inject.factory.ProvisionSwitchQ;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import dagger.internal.DoubleCheck;
@@ -260,7 +260,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        ProviderHolderY1 roleSaleModule = new ProviderHolderY1(this);
+        RoleMarketModule roleSaleModule = new RoleMarketModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

@@ -5,10 +5,10 @@ import app.mvp.contract.RoleSaleView;
 /**
  * Read by ProvisionSwitchQ for id 21; provider is fixed at construction.
  */
-public final class ProviderHolderY1 {
+public final class RoleMarketModule {
     public final RoleSaleView provider;
 
-    public ProviderHolderY1(RoleSaleView roleSaleView) {
+    public RoleMarketModule(RoleSaleView roleSaleView) {
         provider = roleSaleView;
     }
 }
