@@ -40,7 +40,7 @@ import app.inject.factory.VerifyPayPswCodeModule
 import app.inject.factory.VoucherSelectListModule
 import app.inject.factory.WelcomeModule
 import app.inject.factory.ReplyCommentModule
-import app.inject.factory.ProviderHolderZ1 as SelectGameModule
+import app.inject.factory.SelectGameModule
 import injection.GameOpenServerModule as ConsultInfoBuilder
 import module.PropTradeListModule as PriceItemClickListener
 import modules.PropTradeListArbitrationModule as RebateClickListener

@@ -180,7 +180,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 22 : {
-                GameListView view = ((ProviderHolderZ1) holder).provider;
+                GameListView view = ((SelectGameModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

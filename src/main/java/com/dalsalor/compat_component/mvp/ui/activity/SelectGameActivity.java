@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderZ1;
+import app.inject.factory.SelectGameModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
@@ -197,7 +197,7 @@ public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> im
     @Override
     public final void injectDependencies(AppComponent appComponent) {
         //组装依赖并创建Presenter
-        ProviderHolderZ1 module = new ProviderHolderZ1(this);
+        SelectGameModule module = new SelectGameModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

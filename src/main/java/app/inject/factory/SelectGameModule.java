@@ -5,10 +5,10 @@ import app.mvp.contract.GameListView;
 /**
  * Read by ProvisionSwitchT for id 22; provider is fixed at construction.
  */
-public final class ProviderHolderZ1 {
+public final class SelectGameModule {
     public final GameListView provider;
 
-    public ProviderHolderZ1(GameListView gameListView) {
+    public SelectGameModule(GameListView gameListView) {
         provider = gameListView;
     }
 }
