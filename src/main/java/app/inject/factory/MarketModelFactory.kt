@@ -83,7 +83,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             4 -> {
-                module as ProviderHolderR0
+                module as PayPwdModifyModule
                 val model = provider.get() as PayPwdModifyModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

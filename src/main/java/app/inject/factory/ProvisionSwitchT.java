@@ -94,7 +94,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 5 : {
-                ResultView view = ((ProviderHolderR0) holder).provider;
+                ResultView view = ((PayPwdModifyModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

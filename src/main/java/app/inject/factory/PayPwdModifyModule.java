@@ -5,10 +5,10 @@ import app.mvp.contract.ResultView;
 /**
  * Read by ProvisionSwitchT for id 5; provider is fixed at construction.
  */
-public final class ProviderHolderR0 {
+public final class PayPwdModifyModule {
     public final ResultView provider;
 
-    public ProviderHolderR0(ResultView provider) {
+    public PayPwdModifyModule(ResultView provider) {
         this.provider = provider;
     }
 }
