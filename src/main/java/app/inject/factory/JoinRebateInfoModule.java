@@ -3,7 +3,7 @@ package app.inject.factory;
 import app.mvp.contract.RebateView2;
 
 /**
- * The join-rebate screen's module: CacheModelFactory and ActivityModule2 read it for id 9.
+ * The join-rebate screen's module: CacheModelFactory and CacheViewFactory read it for id 9.
  */
 public final class JoinRebateInfoModule {
 

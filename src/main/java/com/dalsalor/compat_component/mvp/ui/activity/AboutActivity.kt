@@ -48,7 +48,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import share.ShareUrls
 import app.sdk.SdkHelper
-import app.inject.factory.ActivityModule2
+import app.inject.factory.CacheViewFactory
 import app.inject.factory.CacheModelFactory
 import dagger.internal.DoubleCheck
 import injection.AppManagerProvider
@@ -128,7 +128,7 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
         val repositoryProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(BindUserModelProvider(repositoryProvider, 0))
         val contractModelProvider = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 0))
-        val viewProvider = DoubleCheck.provider(ActivityModule2(0, module))
+        val viewProvider = DoubleCheck.provider(CacheViewFactory(0, module))
         val errorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val applicationProvider = ApplicationProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)

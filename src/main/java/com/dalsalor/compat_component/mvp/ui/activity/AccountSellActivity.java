@@ -98,7 +98,7 @@ import dagger.internal.DoubleCheck;
 import app.listener.DispatchListener;
 import io.reactivex.schedulers.Schedulers;
 import module.ActivityContextModule;
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.PhoneCheckPopup;
@@ -610,7 +610,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         // object.
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(apiClientFactory, gsonFactory, applicationFactory, 2));
         Provider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(activityModule, modelProvider, 2));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(2, activityModule));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(2, activityModule));
         RxErrorHandlerProvider errorHandlerFactory = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider dataSourceFactory = new ImageLoaderProvider(appComponent);
         AppManagerProvider schedulerFactory = new AppManagerProvider(appComponent);

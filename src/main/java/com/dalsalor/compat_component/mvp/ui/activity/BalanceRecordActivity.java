@@ -37,7 +37,7 @@ import app.mvp.contract.BalanceView;
 import com.jess.arms.di.component.AppComponent;
 import module.BalanceRecordModule;
 import javax.inject.Provider;
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
@@ -229,7 +229,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         ApplicationProvider applicationProvider = new ApplicationProvider(appGraph);
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 5));
         Provider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 3));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(3, module));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(3, module));
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appGraph);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appGraph);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appGraph);

@@ -97,7 +97,7 @@ import app.popup2.PayMethodPopup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import app.inject.factory.ProviderHolderO;
 import dagger.internal.DoubleCheck;
@@ -753,7 +753,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         // assigned once the whole graph is built.
         Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
         Provider contractModelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 5));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(5, module));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(5, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

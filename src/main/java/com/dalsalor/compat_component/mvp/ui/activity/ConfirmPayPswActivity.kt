@@ -38,7 +38,7 @@ import app.mvp.contract.AccountSecurityView as PayPasswordView
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.SdkHelper
-import app.inject.factory.ActivityModule2
+import app.inject.factory.CacheViewFactory
 import app.inject.factory.CacheModelFactory
 import app.inject.factory.ProviderHolderW
 import dagger.internal.DoubleCheck
@@ -124,7 +124,7 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
         val applicationProvider = ApplicationProvider(appComponent)
         val modelProvider = DoubleCheck.provider(AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 7))
         val contractModelProvider = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 6))
-        val viewProvider = DoubleCheck.provider(ActivityModule2(6, module))
+        val viewProvider = DoubleCheck.provider(CacheViewFactory(6, module))
         val errorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)
         val appManagerProvider = AppManagerProvider(appComponent)

@@ -51,7 +51,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import app.inject.factory.ProviderHolderY;
 import injection.AppManagerProvider;
@@ -251,7 +251,7 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         Provider modelImplProvider = DoubleCheck.provider(
                 new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 11));
         Provider modelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelImplProvider, 7));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(7, module));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(7, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -39,7 +39,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import org.json.JSONException
 import org.json.JSONObject
 import inject.ActivityModule
-import app.inject.factory.ActivityModule2
+import app.inject.factory.CacheViewFactory
 import app.inject.factory.CacheModelFactory
 import app.mvp.contract.GoodsDetailView
 import app.sdk.SdkHelper
@@ -564,7 +564,7 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
                 AccountModelFactory(apiClientProvider, gsonProvider, applicationProvider, 12)
         )
         val moduleModelProvider = DoubleCheck.provider(CacheModelFactory(activityModule, modelProvider, 8))
-        val moduleViewProvider = DoubleCheck.provider(ActivityModule2(8, activityModule))
+        val moduleViewProvider = DoubleCheck.provider(CacheViewFactory(8, activityModule))
         val errorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val resourceProvider = ImageLoaderProvider(appComponent)
         val serviceProvider = AppManagerProvider(appComponent)

@@ -58,7 +58,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import app.inject.factory.JoinRebateInfoModule;
 import app.mvp.contract.RebateView2;
@@ -174,7 +174,7 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
         Provider modelImplProvider = DoubleCheck.provider(
                 new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 0));
         Provider modelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelImplProvider, 9));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(9, module));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(9, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
 import com.jess.arms.di.component.AppComponent
 import app.mvp.contract.BoxOpenView
-import app.inject.factory.ActivityModule2
+import app.inject.factory.CacheViewFactory
 import app.inject.factory.CacheModelFactory
 import app.inject.factory.ViewHolderFour
 import app.sdk.SdkHelper
@@ -277,7 +277,7 @@ class LotteryDrawActivity : BuffBaseActivity<LotteryDrawPresenter>(), BoxOpenVie
         val apiFactory = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(BindUserModelProvider(apiFactory, 4))
         val modelFactory = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 10))
-        val viewFactory = DoubleCheck.provider(ActivityModule2(10, module))
+        val viewFactory = DoubleCheck.provider(CacheViewFactory(10, module))
         presenter = DoubleCheck.provider(MiscPresenterFactory(modelFactory, viewFactory, 1)).get() as LotteryDrawPresenter
     }
 

@@ -32,7 +32,7 @@ import app.inject.factory.CacheModelFactory
 import org.json.JSONObject
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
-import app.inject.factory.ActivityModule2
+import app.inject.factory.CacheViewFactory
 import app.inject.factory.ViewHolderSix
 import injection.RepositoryManagerProvider
 
@@ -62,7 +62,7 @@ class LotteryRecordActivity : BuffBaseActivity<LotteryRecordPresenter>(), Lotter
         val appComponentProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(UserModelFactory(appComponentProvider, 2))
         val moduleModelProvider = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 11))
-        val viewProvider = DoubleCheck.provider(ActivityModule2(11, module))
+        val viewProvider = DoubleCheck.provider(CacheViewFactory(11, module))
         mPresenter = DoubleCheck.provider(PlatformPresenterFactory(moduleModelProvider, viewProvider, 1)).get() as LotteryRecordPresenter
     }
 

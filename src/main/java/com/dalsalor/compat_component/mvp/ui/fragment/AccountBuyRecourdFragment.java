@@ -82,7 +82,7 @@ import app.ui.listeners.AccountBuyRecordWindowDismiss;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -156,7 +156,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
         ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 0));
         Provider provideModel = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 1));
-        Provider provideView = DoubleCheck.provider(new ActivityModule2(1, module));
+        Provider provideView = DoubleCheck.provider(new CacheViewFactory(1, module));
         RxErrorHandlerProvider rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManager = new AppManagerProvider(appComponent);

@@ -30,7 +30,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import app.ui.listeners.SpacingItemDecoration;
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import dagger.internal.DoubleCheck;
 import injection.RepositoryManagerProvider;
 import javax.inject.Provider;
@@ -59,7 +59,7 @@ public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPre
         RepositoryManagerProvider apiClientFactory = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(apiClientFactory, 1));
         Provider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 4));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(4, module));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(4, module));
         d = (BlindBoxTaskListsPresenter) DoubleCheck.provider(
                 new MixedPresenterFactory(moduleModelProvider, viewProvider, 0)).get();
 

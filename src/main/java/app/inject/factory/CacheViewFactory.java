@@ -23,11 +23,11 @@ import module.FragmentModule;
  * whose models CacheModelFactory provides, under the same ids. The module must be the type its id
  * reads, or get() throws ClassCastException.
  */
-public final class ActivityModule2 implements Factory<Object> {
+public final class CacheViewFactory implements Factory<Object> {
     private final int id;
     private final Object holder;
 
-    public ActivityModule2(int id, Object holder) {
+    public CacheViewFactory(int id, Object holder) {
         this.id = id;
         this.holder = holder;
     }
