@@ -194,7 +194,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             23 -> {
-                module as ActivityModule3
+                module as SingleInfoTopicModule
                 val model = provider.get() as SingleInfoTopicModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -190,7 +190,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 24 : {
-                CommunityView view = ((ActivityModule3) holder).provider;
+                CommunityView view = ((SingleInfoTopicModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

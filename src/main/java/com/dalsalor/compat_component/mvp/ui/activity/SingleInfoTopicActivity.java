@@ -36,7 +36,7 @@ import app.mvp.contract.CommunityView;
 import app.mvp.contract.UploadModel3;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
-import app.inject.factory.ActivityModule3;
+import app.inject.factory.SingleInfoTopicModule;
 import com.jess.arms.utils.ArmsUtils;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import app.navigation.RouteNavigationKt;
@@ -397,7 +397,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
      */
     @Override
     public final void injectComponent(AppComponent appComponent) {
-        ActivityModule3 activityModule = new ActivityModule3(this);
+        SingleInfoTopicModule activityModule = new SingleInfoTopicModule(this);
         RepositoryManagerProvider appComponentProvider = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
         Provider contractModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 23));
