@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.presenter;
 import android.app.Application;
 
 import com.dalsalor.buff.core.contract.GameOpenServerContractModel;
-import com.dalsalor.buff.core.contract.GameOpenServerView2;
+import com.dalsalor.buff.core.contract.GameOpenServerActivityView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -21,14 +21,14 @@ import java.util.Map;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-public class GameOpenServerPresenter extends BasePresenter<GameOpenServerContractModel, GameOpenServerView2> {
+public class GameOpenServerPresenter extends BasePresenter<GameOpenServerContractModel, GameOpenServerActivityView> {
     RxErrorHandler rxErrorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
 
-    public GameOpenServerPresenter(GameOpenServerContractModel model, GameOpenServerView2 rootView) {
+    public GameOpenServerPresenter(GameOpenServerContractModel model, GameOpenServerActivityView rootView) {
         super(model, rootView);
     }
 

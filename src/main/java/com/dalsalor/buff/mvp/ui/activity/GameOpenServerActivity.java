@@ -21,7 +21,7 @@ import com.dalsalor.buff.di.module.ActivityModule13;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
-import com.dalsalor.buff.core.contract.GameOpenServerView2;
+import com.dalsalor.buff.core.contract.GameOpenServerActivityView;
 import com.dalsalor.buff.mvp.model.DownloadAccountEvent;
 import com.dalsalor.buff.mvp.presenter.GameOpenServerPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.OpenServerPagerAdapter;
@@ -46,7 +46,7 @@ import org.simple.eventbus.ThreadMode;
 /**
  * 开服表
  */
-public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPresenter> implements GameOpenServerView2 {
+public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPresenter> implements GameOpenServerActivityView {
 
     @BindView(R.id.title_backImgV)
     ImageView title_backImgV;

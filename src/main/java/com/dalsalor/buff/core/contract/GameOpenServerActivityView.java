@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * View contract of GameOpenServerPresenter: what its screen implements; the presenter's other names
  * for those methods delegate.
  */
-public interface GameOpenServerView2 extends IView {
+public interface GameOpenServerActivityView extends IView {
     void showRebateAccount(GetRebateAccountResult data, int type);
     void showOpenServerTypes(BaseIntResult data);
 
