@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.presenter;
 import android.app.Application;
 
 import com.dalsalor.buff.app.contract.PropTradeListContract;
-import com.dalsalor.buff.app.contract.PropTradeListView2;
+import com.dalsalor.buff.app.contract.PropTradeListActivityView;
 import com.dalsalor.compat_component.mvp.model.entity.PropRedNumResult;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for the prop trade list screen; it only fetches the red-dot count.
  */
-public class PropTradeListPresenter extends BasePresenter<PropTradeListContract, PropTradeListView2> {
+public class PropTradeListPresenter extends BasePresenter<PropTradeListContract, PropTradeListActivityView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public PropTradeListPresenter(PropTradeListContract model, PropTradeListView2 rootView) {
+    public PropTradeListPresenter(PropTradeListContract model, PropTradeListActivityView rootView) {
         super(model, rootView);
     }
 

@@ -26,7 +26,7 @@ import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.entity.PropRedNumResult;
-import com.dalsalor.buff.app.contract.PropTradeListView2;
+import com.dalsalor.buff.app.contract.PropTradeListActivityView;
 import com.dalsalor.buff.mvp.presenter.PropTradeListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.PropTradeListPagerAdapter;
 import com.dalsalor.buff.mvp.ui.fragment.PropTradeListAllFragment;
@@ -53,7 +53,7 @@ import org.simple.eventbus.ThreadMode;
  * Hosts five order tabs over a ViewPager. Page indices are fixed by initFragments: 1 is wait-pay
  * and 2 is wait-delivery, the only tabs that can show a count badge.
  */
-public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresenter> implements PropTradeListView2 {
+public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresenter> implements PropTradeListActivityView {
     @BindView(R.id.mTitleLayout)
     TitleLayout mTitleLayout;
     @BindView(R.id.tabLayout)

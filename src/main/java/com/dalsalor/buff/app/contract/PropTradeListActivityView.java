@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * View contract of PropTradeListPresenter: what its screen implements; the presenter's other names
  * for those methods delegate.
  */
-public interface PropTradeListView2 extends IView {
+public interface PropTradeListActivityView extends IView {
     void showPropRedNum(PropRedNumResult result);
     void handleLoginExpired();
     void showError(String e);
