@@ -31,7 +31,7 @@ import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.presenter.ClassifyListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.ClassifyTagAdapter;
-import com.dalsalor.buff.mvp.ui.adapter.ClassifyPagerAdapter2;
+import com.dalsalor.buff.mvp.ui.adapter.ClassifyListPagerAdapter;
 import com.dalsalor.buff.mvp.ui.fragment.ClassifyListFragment;
 import com.dalsalor.common.utils.Che;
 import com.dalsalor.common.utils.Eyes;
@@ -73,7 +73,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
     View top_bar;
 
     ClassifyTagAdapter tagAdapter;
-    ClassifyPagerAdapter2 pagerAdapter;
+    ClassifyListPagerAdapter pagerAdapter;
 
     int tagId;
     String categoryName;
@@ -285,7 +285,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
         Eyes.setStatusBarLightMode(getActivity(), Color.WHITE);
         new HelperUtils(getActivity(), getActivity());
         LogUtils.d("GrowIO TAG"," id: " + tagId+ " name: " + categoryName);
-        pagerAdapter = new ClassifyPagerAdapter2(getChildFragmentManager());
+        pagerAdapter = new ClassifyListPagerAdapter(getChildFragmentManager());
         viewpager.setAdapter(pagerAdapter);
         // Keeps up to four pages on each side of the current one alive, so switching tags usually
         // reuses lists that are already loaded.

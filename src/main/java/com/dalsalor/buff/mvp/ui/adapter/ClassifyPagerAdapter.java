@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Pages of the older classify screens: page i is fragments.get(i) (HomeClassificationFragment's
- * four tabs; ClassifyPagerAdapter2 sets one page per tag).
+ * four tabs; ClassifyListPagerAdapter sets one page per tag).
  */
 public class ClassifyPagerAdapter extends FragmentPagerAdapter {
 

@@ -10,9 +10,9 @@ import java.util.List;
  * Pages of the older classify screen's tag pager (ClassifyListActivity): none until the tags load,
  * then one ClassifyListFragment per tag, in the tag list's order.
  */
-public class ClassifyPagerAdapter2 extends ClassifyPagerAdapter {
+public class ClassifyListPagerAdapter extends ClassifyPagerAdapter {
 
-    public ClassifyPagerAdapter2(FragmentManager fm) {
+    public ClassifyListPagerAdapter(FragmentManager fm) {
         super(fm, null);
     }
 
