@@ -29,7 +29,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<AccountModel3, P
        addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestAccountCancel(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(new PropTradeListFinishConsumer(this, page), new PropTradeListFinishErrorConsumer2(this)));
+        ).subscribe(new PropTradeListFinishConsumer(this, page), new PropTradeListFinishPageErrorConsumer(this)));
     }
 
     /**

@@ -5,9 +5,9 @@ import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
-public final class PropTradeListFinishErrorConsumer2 implements Consumer {
+public final class PropTradeListFinishPageErrorConsumer implements Consumer {
     public final PropTradeListFinishPresenter presenter;
-    public PropTradeListFinishErrorConsumer2(PropTradeListFinishPresenter presenter) {
+    public PropTradeListFinishPageErrorConsumer(PropTradeListFinishPresenter presenter) {
         this.presenter = presenter;
     }
 
