@@ -19,7 +19,7 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeWaitDeliveryErrorCon
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceiveResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceiveErrorConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeFinishConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishErrorConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishCancelOrderErrorConsumer;
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
 
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropTradeFinishConsumer(presenter), new PropTradeListFinishErrorConsumer3(presenter));
+                    .subscribe(new PropTradeFinishConsumer(presenter), new PropTradeListFinishCancelOrderErrorConsumer(presenter));
         }
     }
 
