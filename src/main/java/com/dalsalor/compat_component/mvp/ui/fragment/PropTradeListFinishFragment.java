@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishResultConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishErrorConsumer4;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishCheckGoodsErrorConsumer;
 import com.dalsalor.compat_component.mvp.ui.activity.GoodsDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.PropTradeListAdapter;
@@ -334,7 +334,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         AccountModel3 model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.checkGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeListFinishResultConsumer(presenter), new PropTradeListFinishErrorConsumer4(presenter));
+                .subscribe(new PropTradeListFinishResultConsumer(presenter), new PropTradeListFinishCheckGoodsErrorConsumer(presenter));
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.PropTradeView2;
 import io.reactivex.functions.Consumer;
 
-public final class PropTradeListFinishErrorConsumer4 implements Consumer {
+public final class PropTradeListFinishCheckGoodsErrorConsumer implements Consumer {
     public final PropTradeListFinishPresenter presenter;
 
-    public PropTradeListFinishErrorConsumer4(PropTradeListFinishPresenter propTradeListFinishPresenter) {
+    public PropTradeListFinishCheckGoodsErrorConsumer(PropTradeListFinishPresenter propTradeListFinishPresenter) {
         this.presenter = propTradeListFinishPresenter;
     }
 
