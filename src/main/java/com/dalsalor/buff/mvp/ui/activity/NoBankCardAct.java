@@ -11,7 +11,7 @@ import com.dalsalor.common.utils.Eyes;
 /**
  * 暂无银行卡
  */
-public class NoBankCardAct extends BuffBaseActivity2 {
+public class NoBankCardAct extends BuffPlainBaseActivity {
     /**
      * Takes no extras. Both buttons lead on to other screens.
      */

@@ -8,7 +8,7 @@ import com.dalsalor.common.listener.SwitchClickListener;
 import com.dalsalor.common_component.dialog.ClickDispatcher;
 import com.dalsalor.compat_component.R;
 
-public class NoBankCardAct extends BuffBaseActivity2 {
+public class NoBankCardAct extends BuffPlainBaseActivity {
 
     public static final int REQUEST_CODE=0;
 

@@ -5,5 +5,5 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Base of the plain screens that set their own content view and need no presenter.
  */
-public class BuffBaseActivity2 extends AppCompatActivity {
+public class BuffPlainBaseActivity extends AppCompatActivity {
 }
