@@ -2,7 +2,7 @@ package rebate
 
 import android.content.Context
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.compat_component.mvp.ui.activity.CommitRebateCallback
 import app.databinding.ConfirmDialogBaseBinding
 
@@ -12,7 +12,7 @@ import app.databinding.ConfirmDialogBaseBinding
  *
  */
 class RebateConfirmDialog(context: Context, val content: String, val subContent: String,
-                          onConfirm: CommitRebateCallback) : BaseDialog2<ConfirmDialogBaseBinding>(context) {
+                          onConfirm: CommitRebateCallback) : BaseBindingDialog<ConfirmDialogBaseBinding>(context) {
     val onConfirm: () -> Unit = { onConfirm.invoke() }
 
     override fun getLayoutId(): Int = R.layout.dialog_rebate_confirm

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import app.binding2.AbstractRechargeTipsBinding
 import app.storage.MmkvStore
 import com.dalsalor.common.utils.ScreenUtils
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.createVerticalLayoutManager
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
@@ -23,7 +23,7 @@ class RechargeDialog(
     context: GameDetailActivity,
     private val platforms: List<GameRechargePlatformBean>,
     gameIcon: String,
-) : BaseDialog2<AbstractRechargeTipsBinding>(
+) : BaseBindingDialog<AbstractRechargeTipsBinding>(
     context,
     R.style.Theme_Buff_Dialog_Bottom,
 ) {

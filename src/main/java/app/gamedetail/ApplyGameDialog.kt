@@ -1,7 +1,7 @@
 package app.gamedetail
 
 import androidx.appcompat.app.AppCompatActivity
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.SwitchingClickListener
 import com.dalsalor.game_component.R
 import app.binding2.DialogInputBindingBase
@@ -13,7 +13,7 @@ class ApplyGameDialog(
   activity: AppCompatActivity,
   val onApplyListener: (String) -> Unit,
 ) :
-  BaseDialog2<DialogInputBindingBase>(activity, R.style.Theme_Buff_Dialog) {
+  BaseBindingDialog<DialogInputBindingBase>(activity, R.style.Theme_Buff_Dialog) {
 
   companion object {
     const val TYPE_DEFAULT = 0

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintSet
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.game_component.R
@@ -14,7 +14,7 @@ import app.binding2.GuideBindingBase
 import app.voucher.DispatchClickListener
 
 class GameDetailGuideDialog(val activity: GameDetailActivity) :
-  BaseDialog2<GuideBindingBase>(activity) {
+  BaseBindingDialog<GuideBindingBase>(activity) {
 
   companion object {
     const val TYPE_DEFAULT = 0

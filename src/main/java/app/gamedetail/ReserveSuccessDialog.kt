@@ -2,7 +2,7 @@ package app.gamedetail
 
 import android.annotation.SuppressLint
 import android.view.View
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogClickListener
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogClickListener2
@@ -12,7 +12,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import app.binding2.AbstractTipsDialogBinding
 
 class ReserveSuccessDialog(context: GameDetailActivity, val isNotifyOnly: Boolean) :
-  BaseDialog2<AbstractTipsDialogBinding>(context) {
+  BaseBindingDialog<AbstractTipsDialogBinding>(context) {
 
   companion object {
     const val TYPE_DEFAULT = 0

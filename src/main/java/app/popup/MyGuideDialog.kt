@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintSet
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.dpToPxInt
@@ -23,7 +23,7 @@ import user.binding.DialogBuff3MyGuideBinding
  * step with the target layout.
  */
 class MyGuideDialog(private val activity: AppCompatActivity) :
-    BaseDialog2<DialogBuff3MyGuideBinding>(activity) {
+    BaseBindingDialog<DialogBuff3MyGuideBinding>(activity) {
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_buff_3_my_guide

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.loadImageWithOptions
@@ -19,7 +19,7 @@ class PayAccountUnbindDialog(
     activity: AppCompatActivity,
     private val data: PayAccountBoundBean,
     private val onConfirm: (goalId: String, reason: String) -> Unit
-) : BaseDialog2<UnbindDialogBaseBinding>(activity) {
+) : BaseBindingDialog<UnbindDialogBaseBinding>(activity) {
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_pay_account_unbind

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.WindowManager
 import app.databinding2.AbstractVoucherBinding
 import com.dalsalor.common.utils.ScreenUtils
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.createVerticalLayoutManager
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.getColorResource
@@ -18,7 +18,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BatchGrantCouponResult
 
 class VoucherReceiveDialog(
     context: Context, dataList: List<BatchGrantCouponResult.DataListBean>
-) : BaseDialog2<AbstractVoucherBinding>(context) {
+) : BaseBindingDialog<AbstractVoucherBinding>(context) {
 
     /**
      * Built once per dialog from the list given to the constructor.

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import app.binding2.AbstractPlatformListBinding
 import com.dalsalor.common.utils.ScreenUtils
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.createVerticalLayoutManager
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
@@ -19,7 +19,7 @@ import com.dalsalor.game_component.ui.dialog.download.adapter.DownloadPlatformAd
 class DownloadPlatformDialog(
     context: GameDetailActivity,
     val platformList: List<DownloadEntityOwner<GameDownloadPlatformBean>>
-) : BaseDialog2<AbstractPlatformListBinding>(context, com.dalsalor.game_component.R.style.Theme_Buff_Dialog_Bottom) {
+) : BaseBindingDialog<AbstractPlatformListBinding>(context, com.dalsalor.game_component.R.style.Theme_Buff_Dialog_Bottom) {
 
     val adapter = DownloadPlatformAdapter()
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.extension.getStringResource
 import com.dalsalor.compat_component.mvp.ui.dialog.SwitchingClickListener
@@ -18,7 +18,7 @@ class GiftReceiveSuccessDialog(
     context: Context,
     val params: ReceiveGiftParams,
     val bean: ReceiveGiftBean
-) : BaseDialog2<GiftCodeDialogBaseBinding>(context) {
+) : BaseBindingDialog<GiftCodeDialogBaseBinding>(context) {
 
     override fun getLayoutId() = R.layout.dialog_gift_receive_success
 

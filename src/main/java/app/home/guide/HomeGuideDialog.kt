@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintSet
 import app.home.binding.HomeGuideBinding
-import com.dalsalor.common_component.base.BaseDialog2 as BaseDialog
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.utils.BuffFlavorChecker
@@ -30,7 +30,7 @@ class HomeGuideDialog(
     private val templates: List<HomeTemplateBean>,
     private val anchorRect: Rect?,
     steps: ArrayList<GuideStep.Home>
-) : BaseDialog<HomeGuideBinding>(fragment.requireActivity()) {
+) : BaseBindingDialog<HomeGuideBinding>(fragment.requireActivity()) {
 
     companion object {
         private const val INITIAL_INDEX = 0

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.databinding.CommonDialogBinding
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.getStringResource
 import com.growingio.android.sdk.autoburry.VdsAgent
 
@@ -12,7 +12,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
  * Every field is read from the Builder when setupViews runs, not when the dialog is constructed.
  */
 class CommonDialog(context: Context, val builder: Builder) :
-    BaseDialog2<CommonDialogBinding>(context, R.style.Theme_Buff_Dialog) {
+    BaseBindingDialog<CommonDialogBinding>(context, R.style.Theme_Buff_Dialog) {
 
     override fun getLayoutId(): Int = R.layout.dialog_common
 

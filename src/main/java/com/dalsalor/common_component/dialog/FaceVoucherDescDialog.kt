@@ -3,7 +3,7 @@ package com.dalsalor.common_component.dialog
 import android.app.Activity
 import com.dalsalor.common.listener.SwitchClickListener
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import app.databinding.CloseBinding
 
 /**
@@ -12,7 +12,7 @@ import app.databinding.CloseBinding
  * @packageName: com.dalsalor.common_component.dialog
  */
 class FaceVoucherDescDialog(context: Activity) :
-    BaseDialog2<CloseBinding>(context, R.style.Theme_Buff_Dialog) {
+    BaseBindingDialog<CloseBinding>(context, R.style.Theme_Buff_Dialog) {
 
     override fun getLayoutId(): Int = R.layout.dialog_facevoucher_desc
 

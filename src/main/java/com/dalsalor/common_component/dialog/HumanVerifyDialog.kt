@@ -12,7 +12,7 @@ import android.webkit.JavascriptInterface
 import app.databinding.WebViewDialogBinding
 import app.links.ProtocolUrls
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.utils.ToastUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -29,7 +29,7 @@ class HumanVerifyDialog(
     val source: Source,
     /** 使用的验证码类型 */
     val type: Type
-) : BaseDialog2<WebViewDialogBinding>(context) {
+) : BaseBindingDialog<WebViewDialogBinding>(context) {
     /** 验证码使用来源 */
     enum class Source { Gift, Login }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalsalor.common.listener.ClickDispatcher
 import com.dalsalor.common.listener.SwitchClickListener
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.bumptech.glide.Glide
@@ -24,7 +24,7 @@ import app.databinding.GuideBinding
  * @packageName: com.dalsalor.common_component.dialog
  */
 class InstallFailGuideDialog(context: Activity, private val guideImgUrl: String) :
-    BaseDialog2<GuideBinding>(context) {
+    BaseBindingDialog<GuideBinding>(context) {
 
     override fun getLayoutId(): Int = R.layout.dialog_install_fail_guide
 

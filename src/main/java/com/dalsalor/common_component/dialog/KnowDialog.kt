@@ -2,7 +2,7 @@ package com.dalsalor.common_component.dialog
 
 import android.content.Context
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.base.ClickListener
 import app.databinding.ThreeTextBaseBinding
 
@@ -18,7 +18,7 @@ class KnowDialog(
     private val buttonText: String?,
     private val gravity: Int?,
     val callback: (() -> Unit)?,
-) : BaseDialog2<ThreeTextBaseBinding>(context, R.style.Theme_Buff_Dialog) {
+) : BaseBindingDialog<ThreeTextBaseBinding>(context, R.style.Theme_Buff_Dialog) {
 
     override fun getLayoutId(): Int = R.layout.dialog_know
 

@@ -3,14 +3,14 @@ package com.dalsalor.common_component.dialog
 import android.content.Context
 import app.databinding.TwoTextBaseBinding
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.getStringResource
 
 /**
  * @Description: 消息提醒对话框
  */
 class MessageTipDialog( context: Context,val builder: Builder) :
-    BaseDialog2<TwoTextBaseBinding>(context, R.style.Theme_Buff_Dialog) {
+    BaseBindingDialog<TwoTextBaseBinding>(context, R.style.Theme_Buff_Dialog) {
 
     override fun getLayoutId(): Int = R.layout.dialog_message_tip
 

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import com.dalsalor.common.listener.SwitchClickListener
 import com.dalsalor.common.utils.StringUtil
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import app.databinding.FourTextBindingBase
 
 /**
@@ -21,7 +21,7 @@ class TwoOptionsTipDialog(
     private val btnCancel: String,
     private val btnCommit: String,
     val callback: (Boolean) -> Unit
-) : BaseDialog2<FourTextBindingBase>(context) {
+) : BaseBindingDialog<FourTextBindingBase>(context) {
 
     override fun getLayoutId(): Int = R.layout.dialog_two_options_tip
 

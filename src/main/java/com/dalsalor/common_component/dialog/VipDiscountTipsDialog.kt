@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.WindowManager
 import com.dalsalor.common.listener.ClickDispatcher
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.extension.getStringResource
@@ -19,7 +19,7 @@ import app.databinding.FiveTextBindingBase
  * @packageName: com.dalsalor.common_component.dialog
  */
 class VipDiscountTipsDialog(context: Context, private val exclusive: Boolean) :
-    BaseDialog2<FiveTextBindingBase>(context) {
+    BaseBindingDialog<FiveTextBindingBase>(context) {
     override fun getLayoutId(): Int = R.layout.dialog_vip_discount_tips
 
     override fun getWindowLayoutParams(): WindowManager.LayoutParams? {

@@ -12,7 +12,7 @@ import app.databinding.RecyclerTextBaseBinding
 
 import com.dalsalor.common.utils.ScreenUtils
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.dialog.address.adapter.AddressSelectDialogAdapter
 import com.dalsalor.common_component.dialog.address.helper.AddressesControlCallback
 import com.dalsalor.common_component.extension.createVerticalLayoutManager
@@ -27,7 +27,7 @@ import com.dalsalor.compat_component.mvp.model.entity.JobTypeResult
 class AddressSelectDialog(
     context: Context,
     private val allAddress: List<AddressResultBean>,
-) : BaseDialog2<RecyclerTextBaseBinding>(context, R.style.Theme_Buff_Dialog_Bottom) {
+) : BaseBindingDialog<RecyclerTextBaseBinding>(context, R.style.Theme_Buff_Dialog_Bottom) {
     
     var selectListener: ((List<AddressResultBean>)->Unit)? = null
     private val adapter: AddressSelectDialogAdapter by lazy {

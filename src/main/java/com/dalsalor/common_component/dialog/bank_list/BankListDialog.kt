@@ -8,7 +8,7 @@ import android.view.WindowManager
 import bank_list.BankListAdapter
 import com.dalsalor.common.utils.ScreenUtils
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.createVerticalLayoutManager
 import com.dalsalor.data_component.data.BankListBean
 import app.databinding.SearchBaseBinding
@@ -17,7 +17,7 @@ class BankListDialog(
     context: Context,
     val bankList: List<BankListBean>,
     val onSelected: (bank: BankListBean) -> Unit,
-) : BaseDialog2<SearchBaseBinding>(context) {
+) : BaseBindingDialog<SearchBaseBinding>(context) {
     override fun getLayoutId(): Int =
         R.layout.dialog_bank_list
 

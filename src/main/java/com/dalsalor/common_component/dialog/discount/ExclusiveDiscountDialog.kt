@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.createVerticalLayoutManager
 import com.dalsalor.common_component.extension.loadImage
 import com.dalsalor.common_component.extension.setLabelData
@@ -21,7 +21,7 @@ class ExclusiveDiscountDialog(
     val gameInfo: ExclusiveGameInfo,
     val discountType: Int,
     val limitDiscounts: List<LimitDiscountVoList>?,
-) : BaseDialog2<GameDetailBinding>(activity) {
+) : BaseBindingDialog<GameDetailBinding>(activity) {
     override fun getLayoutId(): Int =
         R.layout.dialog_exclusive_discount
 

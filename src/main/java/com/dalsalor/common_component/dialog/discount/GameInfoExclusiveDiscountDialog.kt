@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.dialog.ClickDispatcher
 import com.dalsalor.common_component.extension.createVerticalLayoutManager
 import com.dalsalor.common_component.extension.loadImage
@@ -24,7 +24,7 @@ class GameInfoExclusiveDiscountDialog(
     val activity: Activity,
     val gameInfo: ExclusiveGameInfo,
     val discountVoList: List<GameDiscountVo>,
-) : BaseDialog2<GameDetailBinding>(activity) {
+) : BaseBindingDialog<GameDetailBinding>(activity) {
     /**
      * Index into discountVoList of the entry being shown. The dialog reads it in initView, so the
      * list must not be empty.

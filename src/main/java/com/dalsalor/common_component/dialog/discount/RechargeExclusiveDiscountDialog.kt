@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.createVerticalLayoutManager
 import com.dalsalor.common_component.utils.WatermarkDrawableUtils
 import com.dalsalor.data_component.data.ExclusiveDiscountVoList
@@ -18,7 +18,7 @@ class RechargeExclusiveDiscountDialog(
     val isFirstRecharge: Boolean,
     finallyMoney: String,
     val discountVoList: List<ExclusiveDiscountVoList>,
-) : BaseDialog2<RecyclerViewBaseBinding>(activity) {
+) : BaseBindingDialog<RecyclerViewBaseBinding>(activity) {
     override fun getLayoutId(): Int =
         R.layout.dialog_recharge_exclusive_discount
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.getStringResource
 import com.dalsalor.common_component.utils.permission.BuffPermissionGroup
 import app.databinding.TitleDialogBinding
@@ -15,7 +15,7 @@ import app.databinding.TitleDialogBinding
  * 隐私授权弹框
  */
 class PermissionListDialog(context: Context, val builder: Builder) :
-    BaseDialog2<TitleDialogBinding>(context, R.style.Theme_Buff_Dialog) {
+    BaseBindingDialog<TitleDialogBinding>(context, R.style.Theme_Buff_Dialog) {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -2,11 +2,11 @@ package com.dalsalor.common_component.dialog.permission
 
 import android.content.Context
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.getStringResource
 import app.databinding.TextAppTextBaseBinding
 
-class PermissionSettingDialog(context: Context, val builder: Builder) : BaseDialog2<TextAppTextBaseBinding>(context) {
+class PermissionSettingDialog(context: Context, val builder: Builder) : BaseBindingDialog<TextAppTextBaseBinding>(context) {
 
     companion object {
         const val DEFAULT_VALUE = 0

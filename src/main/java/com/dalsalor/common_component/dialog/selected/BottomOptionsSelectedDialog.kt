@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import com.dalsalor.common.utils.ScreenUtils
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.createVerticalLayoutManager
 import com.dalsalor.user_component.ui.activities.withdraw_income.WithdrawIncomeActivity
 import app.databinding.LinearRecyclerBaseBinding
@@ -19,7 +19,7 @@ class BottomOptionsSelectedDialog<T>(
     val itemShow: ((T) -> String?),
     val onSelected: (T) -> Unit,
     val height: Int?
-) : BaseDialog2<LinearRecyclerBaseBinding>(context) {
+) : BaseBindingDialog<LinearRecyclerBaseBinding>(context) {
 
     override fun getLayoutId(): Int = R.layout.dialog_bottom_options_selected
 

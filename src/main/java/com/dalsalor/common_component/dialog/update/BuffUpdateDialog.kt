@@ -12,7 +12,7 @@ import app.download.storage.DownloadPathUtil
 import app.storage.UpdateInfoStore
 import com.dalsalor.common.utils.GsonUtils
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.md5
 import com.dalsalor.common_component.utils.ApkInstallUtils
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class BuffUpdateDialog(
     val activity: AppCompatActivity,
     val updateBean: UpdateBean
-) : BaseDialog2<UpdateDialogBindingBase>(activity) {
+) : BaseBindingDialog<UpdateDialogBindingBase>(activity) {
 
     companion object {
         const val DEFAULT_PROGRESS = 0

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Checkable
 import com.dalsalor.common.utils.ScreenUtils
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.WebQueActivity
@@ -21,7 +21,7 @@ import app.databinding2.PrivacyDialogBinding
  * 是否同意协议
  */
 class ProtocolAskDialog(context: Context, private val resultCallback: (Boolean) -> Unit) :
-    BaseDialog2<PrivacyDialogBinding>(context) {
+    BaseBindingDialog<PrivacyDialogBinding>(context) {
 
     /**
      * Kept as a field for the width lookup and for starting activities from the link clicks.

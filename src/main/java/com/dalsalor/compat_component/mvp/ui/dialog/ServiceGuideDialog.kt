@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.dialog
 
 import android.view.Gravity
 import android.view.WindowManager
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.dialog.ClickDispatcher
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.dpToPxInt
@@ -11,7 +11,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.MainActivity
 import app.databinding2.AbstractIconBinding
 import androidx.constraintlayout.widget.ConstraintSet
 
-class ServiceGuideDialog(activity: MainActivity) : BaseDialog2<AbstractIconBinding>(activity) {
+class ServiceGuideDialog(activity: MainActivity) : BaseBindingDialog<AbstractIconBinding>(activity) {
     override fun getLayoutId(): Int = R.layout.dialog_service_guide
 
     override fun createLayoutParams(): WindowManager.LayoutParams? {

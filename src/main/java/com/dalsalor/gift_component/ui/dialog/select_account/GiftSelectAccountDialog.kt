@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import gift.binding.AccountListBaseBinding
 import com.dalsalor.common.utils.ScreenUtils
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.extension.createVerticalLayoutManager
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
@@ -27,7 +27,7 @@ class GiftSelectAccountDialog(
     val giftDetail: GameGiftDetailBean?,
     val accountList: List<GameGiftAccountBean>,
     val onReceiveGift: (GameGiftAccountBean) -> Unit
-) : BaseDialog2<AccountListBaseBinding>(context, R.style.Theme_Buff_Dialog_Bottom) {
+) : BaseBindingDialog<AccountListBaseBinding>(context, R.style.Theme_Buff_Dialog_Bottom) {
 
     val accountAdapter = GiftSelectAccountAdapter(this::receiveGift)
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.jsbridge.WebJsBridge
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.base.BaseBindingDialog
 import com.dalsalor.common_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.EarningsActivity
 import com.dalsalor.compat_component.mvp.ui.fragment.MyEarningsFragment
@@ -115,7 +115,7 @@ class WithdrawSignActivityTest : UserSession() {
         Thread.sleep(900)
         withdraw.dataBinding.tvButton.performClick()
         val picker = waitFor("account picker") {
-            (shownDialog() as? BaseDialog2<*>)?.takeIf { it.binding is app.databinding.LinearRecyclerBaseBinding }
+            (shownDialog() as? BaseBindingDialog<*>)?.takeIf { it.binding is app.databinding.LinearRecyclerBaseBinding }
         }
         val rows = (picker.binding as app.databinding.LinearRecyclerBaseBinding).recycler
         assertEquals(2, waitFor("both cards") { rows.adapter?.itemCount?.takeIf { it == 2 } })
@@ -161,7 +161,7 @@ class WithdrawSignActivityTest : UserSession() {
 
     /** Picks the first bank of the bank list dialog that is showing. */
     private fun pickFirstRow() {
-        val dialog = waitFor("bank list") { (shownDialog() as? BaseDialog2<*>)?.takeIf { it.binding is app.databinding.SearchBaseBinding } }
+        val dialog = waitFor("bank list") { (shownDialog() as? BaseBindingDialog<*>)?.takeIf { it.binding is app.databinding.SearchBaseBinding } }
         val recycler: RecyclerView = (dialog.binding as app.databinding.SearchBaseBinding).recycler
         waitFor("first bank") { recycler.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()

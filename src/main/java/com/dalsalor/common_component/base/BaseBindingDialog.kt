@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
  * several names, each calling the next, so a dialog overrides whichever it uses (and may start from the
  * super value of the window parameters).
  */
-abstract class BaseDialog2<B : ViewDataBinding>(context: Context, themeResId: Int = 0) : Dialog(context, themeResId) {
+abstract class BaseBindingDialog<B : ViewDataBinding>(context: Context, themeResId: Int = 0) : Dialog(context, themeResId) {
 
     lateinit var binding: B
 
