@@ -24,7 +24,7 @@ import user.binding.DialogBinding;
 import user.binding.DialogBuff3MyGuideBinding;
 import user.binding.FlGroupBinding;
 import user.binding.FragmentUserGameFollowedBinding;
-import user.binding.FragmentUserGameInstalledBinding2;
+import user.binding.FragmentUserGameInstalledBinding;
 import user.binding.FunctionsBinding;
 import user.binding.GameListBinding;
 import user.binding.GameReservedBinding;
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  29: {
                             if("layout/fragment_user_game_installed_0".equals(tag)) {
-                                return new FragmentUserGameInstalledBinding2(component, view);
+                                return new FragmentUserGameInstalledBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_user_game_installed is invalid. Received: " + tag);
                         }

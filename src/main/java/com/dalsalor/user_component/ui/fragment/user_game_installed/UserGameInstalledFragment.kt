@@ -26,7 +26,7 @@ import com.dalsalor.data_component.data.GameGiftBean
 import com.dalsalor.data_component.data.UserInstalledGameBean
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameInstalledAdapter
-import user.binding.FragmentUserGameInstalledBinding2 as FragmentUserGameInstalledBinding
+import user.binding.FragmentUserGameInstalledBinding
 import app.navigation.giftActionProvider
 import app.navigation.routeCompatProvider
 import com.alibaba.android.arouter.launcher.ARouter

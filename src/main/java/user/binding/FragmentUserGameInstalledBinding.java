@@ -14,7 +14,7 @@ import com.dalsalor.user_component.R;
  * Binding of fragment_user_game_installed.xml as the module's DataBinderMapperImpl creates it: the paged list of
  * installed games with its refresh layout and loading view.
  */
-public class FragmentUserGameInstalledBinding2 extends FlGroupBindingBase {
+public class FragmentUserGameInstalledBinding extends FlGroupBindingBase {
     private long mDirtyFlags = -1L;
 
     @NonNull
@@ -26,7 +26,7 @@ public class FragmentUserGameInstalledBinding2 extends FlGroupBindingBase {
     @NonNull
     public final RecyclerView rvGame;
 
-    public FragmentUserGameInstalledBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentUserGameInstalledBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         loadingView = root.findViewById(R.id.loading_view);
         refreshLayout = root.findViewById(R.id.refresh_layout);
