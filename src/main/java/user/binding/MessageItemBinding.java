@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.user_component.R;
 
-public final class MessageItemBinding extends UserInfoBaseBinding {
+public final class MessageItemBinding extends MessageItemBaseBinding {
 
     public static final SparseIntArray viewIdMap;
 

@@ -10,7 +10,7 @@ import com.dalsalor.common.widget.RoundImageView;
 /**
  * Holds avatar, name, time and reason views, all final after construction.
  */
-public abstract class UserInfoBaseBinding extends ViewDataBinding {
+public abstract class MessageItemBaseBinding extends ViewDataBinding {
 
     public static final int CLASS_INIT;
 
@@ -27,7 +27,7 @@ public abstract class UserInfoBaseBinding extends ViewDataBinding {
         CLASS_INIT = 0;
     }
 
-    public UserInfoBaseBinding(Object _bindingComponent, View _root, RoundImageView avatarImage, TextView nameText, TextView timeText, TextView reasonText) {
+    public MessageItemBaseBinding(Object _bindingComponent, View _root, RoundImageView avatarImage, TextView nameText, TextView timeText, TextView reasonText) {
         super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
