@@ -27,7 +27,7 @@ public abstract class BaseUserCenterBinding extends ViewDataBinding {
     public final FrameLayout layoutTabBackground;
 
     @NonNull
-    public final UserInfoBaseBinding2 includeUserInfo;
+    public final UserInfoBaseBinding includeUserInfo;
 
     @NonNull
     public final LayoutUserMemberLevelBinding includeMemberLevel;
@@ -47,7 +47,7 @@ public abstract class BaseUserCenterBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout viewStatusBar;
 
-    protected BaseUserCenterBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull ConstraintLayout layoutUserHeader, @NonNull ImageView ivBackground, @NonNull FrameLayout layoutTabBackground, @NonNull UserInfoBaseBinding2 includeUserInfo, @NonNull LayoutUserMemberLevelBinding includeMemberLevel, @NonNull ToolbarBaseBinding includeToolbar, @NonNull CoordinateNestScrollView nestScrollView, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull FrameLayout viewStatusBar) {
+    protected BaseUserCenterBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull ConstraintLayout layoutUserHeader, @NonNull ImageView ivBackground, @NonNull FrameLayout layoutTabBackground, @NonNull UserInfoBaseBinding includeUserInfo, @NonNull LayoutUserMemberLevelBinding includeMemberLevel, @NonNull ToolbarBaseBinding includeToolbar, @NonNull CoordinateNestScrollView nestScrollView, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull FrameLayout viewStatusBar) {
         super(bindingComponent, root, 0);
         this.layoutUserHeader = layoutUserHeader;
         this.ivBackground = ivBackground;

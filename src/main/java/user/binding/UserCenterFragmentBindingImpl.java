@@ -48,7 +48,7 @@ public final class UserCenterFragmentBindingImpl extends BaseUserCenterBinding {
     }
 
     private UserCenterFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[1], (ImageView) bindings[8], (FrameLayout) bindings[9], (UserInfoBaseBinding2) bindings[2], (LayoutUserMemberLevelBinding) bindings[3], (ToolbarBaseBinding) bindings[4], (CoordinateNestScrollView) bindings[6], (TabLayout) bindings[10], (ViewPager2) bindings[11], (FrameLayout) bindings[5]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[1], (ImageView) bindings[8], (FrameLayout) bindings[9], (UserInfoBaseBinding) bindings[2], (LayoutUserMemberLevelBinding) bindings[3], (ToolbarBaseBinding) bindings[4], (CoordinateNestScrollView) bindings[6], (TabLayout) bindings[10], (ViewPager2) bindings[11], (FrameLayout) bindings[5]);
         this.layoutUserHeader.setTag(null);
         ViewDataBinding userInfoBinding = this.includeUserInfo;
         if (userInfoBinding != null) {

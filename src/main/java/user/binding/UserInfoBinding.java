@@ -14,7 +14,7 @@ import androidx.legacy.widget.Space;
 import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.user_component.R;
 
-public final class UserInfoBinding extends UserInfoBaseBinding2 {
+public final class UserInfoBinding extends UserInfoBaseBinding {
 
     /**
      * The twelve mapped views fill slots 1 to 12, and with the root at slot 0 the array size is

@@ -15,7 +15,7 @@ import com.dalsalor.common.widget.RoundImageView;
 /**
  * Views of the user-center header with the user's avatar, names and badges.
  */
-public abstract class UserInfoBaseBinding2 extends ViewDataBinding {
+public abstract class UserInfoBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final Space anchorBadge;
@@ -47,7 +47,7 @@ public abstract class UserInfoBaseBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView tvUserName;
 
-    protected UserInfoBaseBinding2(@NonNull Object bindingComponent, @NonNull View root, @NonNull Space anchorBadge, @NonNull Group groupUserInfoLogin, @NonNull Group groupUserInfoNotLogin, @NonNull ImageView ivAvatarFrame, @NonNull ImageView ivBadgeMemberLevel, @NonNull ImageView ivBadgeMonthCard, @NonNull RoundImageView ivUserAvatar, @NonNull ConstraintLayout layoutUserInfo, @NonNull TextView tvRealName, @NonNull TextView tvUserName) {
+    protected UserInfoBaseBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull Space anchorBadge, @NonNull Group groupUserInfoLogin, @NonNull Group groupUserInfoNotLogin, @NonNull ImageView ivAvatarFrame, @NonNull ImageView ivBadgeMemberLevel, @NonNull ImageView ivBadgeMonthCard, @NonNull RoundImageView ivUserAvatar, @NonNull ConstraintLayout layoutUserInfo, @NonNull TextView tvRealName, @NonNull TextView tvUserName) {
         super(bindingComponent, root, 0);
         this.anchorBadge = anchorBadge;
         this.groupUserInfoLogin = groupUserInfoLogin;
