@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.AccountModel2;
+import app.mvp.contract.PropTradeDetailsContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Each map goes unchanged to the same CommonService calls the trade list models use, so changes to
  * those endpoints affect both.
  */
-public class PropTradeDetailsModel extends BaseModel implements AccountModel2 {
+public class PropTradeDetailsModel extends BaseModel implements PropTradeDetailsContract {
     public PropTradeDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
-import app.mvp.contract.AccountModel2;
+import app.mvp.contract.PropTradeDetailsContract;
 import app.mvp.contract.AddressModel;
 import app.mvp.contract.ArbitrationView;
 import app.mvp.contract.BindBankView2;
@@ -150,7 +150,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 6: {
-                PropTradeDetailsPresenter presenter = new PropTradeDetailsPresenter((AccountModel2) modelProvider.get(),
+                PropTradeDetailsPresenter presenter = new PropTradeDetailsPresenter((PropTradeDetailsContract) modelProvider.get(),
                         (PropOrderView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.AccountModel2;
+import app.mvp.contract.PropTradeDetailsContract;
 import app.mvp.contract.PropOrderView;
 
 import java.util.HashMap;
@@ -10,8 +10,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * -道具详情
  */
-public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, PropOrderView> {
-    public PropTradeDetailsPresenter(AccountModel2 model, PropOrderView rootView) {
+public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsContract, PropOrderView> {
+    public PropTradeDetailsPresenter(PropTradeDetailsContract model, PropOrderView rootView) {
         super(model, rootView);
     }
 

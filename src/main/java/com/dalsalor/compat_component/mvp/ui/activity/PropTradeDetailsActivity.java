@@ -76,7 +76,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.jess.arms.di.component.AppComponent;
 
-import app.mvp.contract.AccountModel2;
+import app.mvp.contract.PropTradeDetailsContract;
 import app.mvp.contract.PropOrderView;
 
 import injection.AppManagerProvider;
@@ -616,7 +616,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             PropTradeDetailsPresenter presenter = mPresenter;
                             String cancelOrderId = detailsResult.getData().getOrderId();
                             HashMap map = android.support.v4.media.b_2.s("orderId", cancelOrderId);
-                            AccountModel2 model = presenter.mModel;
+                            PropTradeDetailsContract model = presenter.mModel;
                             BasePresenter.addCommonParams(map);
                             android.support.v4.media.a_2.o(2, 0, model.cancelPropGoodsOrder(map)
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -680,7 +680,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         PropTradeDetailsPresenter presenter = mPresenter;
                         HashMap map = new HashMap<>();
                         map.put("type", 4);
-                        AccountModel2 model = presenter.mModel;
+                        PropTradeDetailsContract model = presenter.mModel;
                         BasePresenter.addCommonParams(map);
                         android.support.v4.media.a_2.o(2, 0, model.getBalance(map)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -706,7 +706,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 // This endpoint takes the key "orderid" in lower case, unlike the cancel request
                 // above.
                 HashMap map = android.support.v4.media.b_2.s("orderid", judgeOrderId);
-                AccountModel2 model = presenter.mModel;
+                PropTradeDetailsContract model = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.propJudgerOrder(map)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Model contract of PropTradeDetailsPresenter: the requests PropTradeDetailsModel makes.
  */
-public interface AccountModel2 extends IModel {
+public interface PropTradeDetailsContract extends IModel {
 
     Observable<PropDetailsResult> getPropDetails(HashMap map);
 
