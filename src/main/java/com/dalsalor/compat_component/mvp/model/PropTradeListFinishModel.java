@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.AccountModel3;
+import app.mvp.contract.PropTradeListFinishContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Same four calls as the wait delivery and wait receive lists, plus check_prop_goods_sale. There
  * are no pay channel or payment methods here.
  */
-public class PropTradeListFinishModel extends BaseModel implements AccountModel3 {
+public class PropTradeListFinishModel extends BaseModel implements PropTradeListFinishContract {
     public PropTradeListFinishModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

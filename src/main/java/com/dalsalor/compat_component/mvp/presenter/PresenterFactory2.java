@@ -48,7 +48,7 @@ import app.mvp.contract.UploadModel;
 import app.mvp.contract.VerifyCodeModel;
 import app.mvp.contract.WechatBindModel3;
 import app.mvp.contract.WechatBindView4;
-import app.mvp.contract.AccountModel3;
+import app.mvp.contract.PropTradeListFinishContract;
 import javax.inject.Provider;
 
 /**
@@ -174,7 +174,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 9: {
-        PropTradeListFinishPresenter presenter = new PropTradeListFinishPresenter((AccountModel3) modelProvider.get(), (PropTradeView2) viewProvider.get());
+        PropTradeListFinishPresenter presenter = new PropTradeListFinishPresenter((PropTradeListFinishContract) modelProvider.get(), (PropTradeView2) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.AccountModel3;
+import app.mvp.contract.PropTradeListFinishContract;
 import app.mvp.contract.PropTradeView2;
 
 import java.util.HashMap;
@@ -10,8 +10,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 // 0: 全部
 // 2 : 待发货
 // 4 : 交易完成
-public class PropTradeListFinishPresenter extends BasePresenter<AccountModel3, PropTradeView2> {
-    public PropTradeListFinishPresenter(AccountModel3 model, PropTradeView2 rootView) {
+public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFinishContract, PropTradeView2> {
+    public PropTradeListFinishPresenter(PropTradeListFinishContract model, PropTradeView2 rootView) {
         super(model, rootView);
     }
 

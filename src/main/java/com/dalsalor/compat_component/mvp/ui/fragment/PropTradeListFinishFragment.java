@@ -54,7 +54,7 @@ import java.util.List;
 import app.inject.factory.ModelProviderFactory;
 import modules.PropTradeListFinishModule;
 
-import app.mvp.contract.AccountModel3;
+import app.mvp.contract.PropTradeListFinishContract;
 import app.mvp.contract.PropTradeView2;
 
 import com.jess.arms.utils.ArmsUtils;
@@ -331,7 +331,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         PropTradeListFinishPresenter presenter = d;
         HashMap map = new HashMap();
         map.put("goodsno", goodsNo);
-        AccountModel3 model = presenter.model;
+        PropTradeListFinishContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.checkGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PropTradeListFinishResultConsumer(presenter), new PropTradeListFinishCheckGoodsErrorConsumer(presenter));

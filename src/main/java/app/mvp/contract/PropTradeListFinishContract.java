@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Model contract of PropTradeListFinishPresenter: the requests PropTradeListFinishModel makes.
  */
-public interface AccountModel3 extends IModel {
+public interface PropTradeListFinishContract extends IModel {
 
     Observable<BaseResult> confirmPropGoodsOrder(HashMap map);
 
