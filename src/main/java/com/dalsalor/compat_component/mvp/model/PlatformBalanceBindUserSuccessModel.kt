@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.presenter.BindUserRecordListObserver
 import com.dalsalor.compat_component.mvp.presenter.BindUserResultObserver
 import com.dalsalor.compat_component.mvp.presenter.BindUserSuccessListObserver
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.AccountModel4
+import app.mvp.contract.PlatformBalanceBindUserSuccessContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //验证身份成功
 class PlatformBalanceBindUserSuccessModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    AccountModel4 {
+    PlatformBalanceBindUserSuccessContract {
     /**
      * Despite the name, this loads jobs through getJobs.
      */

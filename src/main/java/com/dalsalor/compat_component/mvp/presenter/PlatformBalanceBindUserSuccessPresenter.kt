@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter
 
-import app.mvp.contract.AccountModel4
+import app.mvp.contract.PlatformBalanceBindUserSuccessContract
 import app.mvp.contract.JobAddressView
 import com.dalsalor.compat_component.mvp.model.entity.JobTypeResult
 import com.dalsalor.compat_component.mvp.ui.activity.SignatureInfoRequest
@@ -10,8 +10,8 @@ import com.dalsalor.data_component.data.AddressResultBean
  * Loads the area tree and the job types (each kept in its list after the first successful load)
  * and submits the signature info.
  */
-class PlatformBalanceBindUserSuccessPresenter(model: AccountModel4, rootView: JobAddressView) :
-    BasePresenter<AccountModel4, JobAddressView>(model, rootView) {
+class PlatformBalanceBindUserSuccessPresenter(model: PlatformBalanceBindUserSuccessContract, rootView: JobAddressView) :
+    BasePresenter<PlatformBalanceBindUserSuccessContract, JobAddressView>(model, rootView) {
 
     val items = ArrayList<Any>()
     val entries = ArrayList<Any>()

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.app.Application;
 
-import app.mvp.contract.AccountModel4;
+import app.mvp.contract.PlatformBalanceBindUserSuccessContract;
 import app.mvp.contract.BankCardModel;
 import app.mvp.contract.BoxBarrageView;
 import app.mvp.contract.CommentView2;
@@ -47,7 +47,7 @@ public final class RxHandlerPresenterFactory implements Factory {
                         (PlatformBalanceTurnoverView) viewProvider.get());
 
             case 2:
-                return new PlatformBalanceBindUserSuccessPresenter((AccountModel4) modelProvider.get(),
+                return new PlatformBalanceBindUserSuccessPresenter((PlatformBalanceBindUserSuccessContract) modelProvider.get(),
                         (JobAddressView) viewProvider.get());
 
             case 0:

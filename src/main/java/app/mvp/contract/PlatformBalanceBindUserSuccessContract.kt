@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * The two loads use untyped query maps and the submit uses a prebuilt RequestBody. All three
  * report through distinct observer types.
  */
-interface AccountModel4 : IModel {
+interface PlatformBalanceBindUserSuccessContract : IModel {
     fun loadAccountInfo(params: HashMap<String, Any>, observer: BindUserRecordListObserver)
 
     fun loadAccountDetail(params: HashMap<String, Any>, observer: BindUserSuccessListObserver)
