@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.AccountRecordModel2;
+import app.mvp.contract.TopicListContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
@@ -13,7 +13,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * Forwards the topic-list query map to CommonService.getTopicList and returns its Observable result
  * untouched.
  */
-public class TopicListModel extends BaseModel implements AccountRecordModel2 {
+public class TopicListModel extends BaseModel implements TopicListContract {
 
     public TopicListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

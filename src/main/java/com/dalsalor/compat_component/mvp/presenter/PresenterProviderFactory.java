@@ -40,7 +40,7 @@ import app.mvp.contract.MessageModel;
 import app.mvp.contract.AccountView;
 import app.mvp.contract.ArbitrationListModel;
 import app.mvp.contract.ConfirmView;
-import app.mvp.contract.AccountRecordModel2;
+import app.mvp.contract.TopicListContract;
 import app.mvp.contract.TopicView;
 import app.mvp.contract.ProfileModel;
 import app.mvp.contract.ProfileView;
@@ -258,7 +258,7 @@ public final class PresenterProviderFactory implements Factory {
 				return payPwdPhoneVertifyPresenter;
 			}
 			case 19: {
-				TopicListPresenter topicListPresenter = new TopicListPresenter((AccountRecordModel2) this.modelProvider.get(), (TopicView) this.viewProvider.get());
+				TopicListPresenter topicListPresenter = new TopicListPresenter((TopicListContract) this.modelProvider.get(), (TopicView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.TopicListResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.AccountRecordModel2;
+import app.mvp.contract.TopicListContract;
 import app.mvp.contract.TopicView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -12,8 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 话题列表
  */
-public class TopicListPresenter extends BasePresenter<AccountRecordModel2, TopicView> {
-    public TopicListPresenter(AccountRecordModel2 model, TopicView rootView) {
+public class TopicListPresenter extends BasePresenter<TopicListContract, TopicView> {
+    public TopicListPresenter(TopicListContract model, TopicView rootView) {
         super(model, rootView);
     }
 

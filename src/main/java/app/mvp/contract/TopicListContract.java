@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of TopicListPresenter: the requests TopicListModel makes.
  */
-public interface AccountRecordModel2 extends IModel {
+public interface TopicListContract extends IModel {
 
     Observable<TopicListResult> getTopicList2(HashMap map);
 
