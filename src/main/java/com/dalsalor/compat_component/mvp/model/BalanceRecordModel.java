@@ -6,11 +6,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.AddressModel2;
+import app.mvp.contract.BalanceRecordContract;
 import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
-public class BalanceRecordModel extends BaseModel implements AddressModel2 {
+public class BalanceRecordModel extends BaseModel implements BalanceRecordContract {
 
     public BalanceRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

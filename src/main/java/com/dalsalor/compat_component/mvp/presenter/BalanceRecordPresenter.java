@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.AddressModel2;
+import app.mvp.contract.BalanceRecordContract;
 import app.mvp.contract.BalanceView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,13 +13,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 余额交易记录
  */
-public class BalanceRecordPresenter extends BasePresenter<AddressModel2, BalanceView> {
+public class BalanceRecordPresenter extends BasePresenter<BalanceRecordContract, BalanceView> {
 
     /**
      * The view must not be null when this constructor runs, because the base constructor registers
      * lifecycle observers and the EventBus subscription from it.
      */
-    public BalanceRecordPresenter(AddressModel2 addressModel, BalanceView balanceView) {
+    public BalanceRecordPresenter(BalanceRecordContract addressModel, BalanceView balanceView) {
         super(addressModel, balanceView);
     }
 

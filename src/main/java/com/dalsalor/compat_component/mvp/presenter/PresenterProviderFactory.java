@@ -10,7 +10,7 @@ import app.mvp.contract.StatusModifyModel;
 import app.mvp.contract.AccountSellRecordView;
 import app.mvp.contract.ArbitrationModel2;
 import app.mvp.contract.ArbitrationView2;
-import app.mvp.contract.AddressModel2;
+import app.mvp.contract.BalanceRecordContract;
 import app.mvp.contract.BalanceView;
 import app.mvp.contract.RoleTradeModel;
 import app.mvp.contract.BuyRecordView2;
@@ -133,7 +133,7 @@ public final class PresenterProviderFactory implements Factory {
 				return applyArbitrationPresenter;
 			}
 			case 4: {
-				BalanceRecordPresenter balanceRecordPresenter = new BalanceRecordPresenter((AddressModel2) this.modelProvider.get(), (BalanceView) this.viewProvider.get());
+				BalanceRecordPresenter balanceRecordPresenter = new BalanceRecordPresenter((BalanceRecordContract) this.modelProvider.get(), (BalanceView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

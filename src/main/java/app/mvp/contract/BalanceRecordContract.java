@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of BalanceRecordPresenter: the requests BalanceRecordModel makes.
  */
-public interface AddressModel2 extends IModel {
+public interface BalanceRecordContract extends IModel {
 
     Observable<BalanceRecordResult> getAddressList(HashMap hashMap);
 
