@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.ArbitrationModel2;
+import app.mvp.contract.ApplyArbitrationContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.MultipartBody;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * 申请仲裁
  */
-public class ApplyArbitrationModel extends BaseModel implements ArbitrationModel2 {
+public class ApplyArbitrationModel extends BaseModel implements ApplyArbitrationContract {
 
     /**
      * queryArbitrationList fetches the arbitration reasons; images use the shared multipart upload

@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ArbitrationModel2;
+import app.mvp.contract.ApplyArbitrationContract;
 import app.mvp.contract.ArbitrationView2;
 
 /**
  * Only hands model and view to BasePresenter; no requests are issued here.
  */
-public class ApplyArbitrationPresenter extends BasePresenter<ArbitrationModel2, ArbitrationView2> {
-    public ApplyArbitrationPresenter(ArbitrationModel2 model, ArbitrationView2 rootView) {
+public class ApplyArbitrationPresenter extends BasePresenter<ApplyArbitrationContract, ArbitrationView2> {
+    public ApplyArbitrationPresenter(ApplyArbitrationContract model, ArbitrationView2 rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import app.mvp.contract.WechatModel;
 import app.mvp.contract.WechatBindView2;
 import app.mvp.contract.StatusModifyModel;
 import app.mvp.contract.AccountSellRecordView;
-import app.mvp.contract.ArbitrationModel2;
+import app.mvp.contract.ApplyArbitrationContract;
 import app.mvp.contract.ArbitrationView2;
 import app.mvp.contract.BalanceRecordContract;
 import app.mvp.contract.BalanceView;
@@ -125,7 +125,7 @@ public final class PresenterProviderFactory implements Factory {
 				return accountSellRecordPresenter;
 			}
 			case 3: {
-				ApplyArbitrationPresenter applyArbitrationPresenter = new ApplyArbitrationPresenter((ArbitrationModel2) this.modelProvider.get(), (ArbitrationView2) this.viewProvider.get());
+				ApplyArbitrationPresenter applyArbitrationPresenter = new ApplyArbitrationPresenter((ApplyArbitrationContract) this.modelProvider.get(), (ArbitrationView2) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

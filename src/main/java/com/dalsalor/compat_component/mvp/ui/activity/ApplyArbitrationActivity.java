@@ -37,7 +37,7 @@ import com.dalsalor.compat_component.mvp.presenter.UploadImgErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.ReasonListAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.UploadImgAdapter;
-import app.mvp.contract.ArbitrationModel2;
+import app.mvp.contract.ApplyArbitrationContract;
 import app.mvp.contract.ArbitrationView2;
 import com.jess.arms.di.component.AppComponent;
 import app.sdk.SdkHelper;
@@ -181,7 +181,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         // Request the selectable arbitration reasons for this status
         HashMap<String, Object> map = new HashMap<>();
         map.put("status", status);
-        ArbitrationModel2 model = presenter.model;
+        ApplyArbitrationContract model = presenter.model;
         // Common parameters are added to the same map before the reason list is requested.
         BasePresenter.addCommonParams(map);
         // The work runs on the IO scheduler and results are delivered on the main thread, so the

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 /**
  * Arbitration model contract for listing, applying and uploading images.
  */
-public interface ArbitrationModel2 extends IModel {
+public interface ApplyArbitrationContract extends IModel {
 
     Observable<StringListResult> queryArbitrationList(HashMap hashMap);
 
