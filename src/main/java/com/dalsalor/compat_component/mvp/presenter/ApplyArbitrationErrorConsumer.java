@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.util.Log;
 
-import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.ApplyArbitrationView;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,8 +21,8 @@ public final class ApplyArbitrationErrorConsumer implements Consumer {
         // view call is skipped when presenter.c is null.
         Throwable th = (Throwable) obj;
         Log.e("getReason", String.valueOf(th.getMessage()));
-        if ((ArbitrationView2) presenter.c != null){
-            ((ArbitrationView2) presenter.c).showError("网络异常");
+        if ((ApplyArbitrationView) presenter.c != null){
+            ((ApplyArbitrationView) presenter.c).showError("网络异常");
         }
         }
 

@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ApplyArbitrationContract;
-import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.ApplyArbitrationView;
 
 /**
  * Only hands model and view to BasePresenter; no requests are issued here.
  */
-public class ApplyArbitrationPresenter extends BasePresenter<ApplyArbitrationContract, ArbitrationView2> {
-    public ApplyArbitrationPresenter(ApplyArbitrationContract model, ArbitrationView2 rootView) {
+public class ApplyArbitrationPresenter extends BasePresenter<ApplyArbitrationContract, ApplyArbitrationView> {
+    public ApplyArbitrationPresenter(ApplyArbitrationContract model, ApplyArbitrationView rootView) {
         super(model, rootView);
     }
 

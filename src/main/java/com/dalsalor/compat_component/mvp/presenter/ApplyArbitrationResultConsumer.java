@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
-import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.ApplyArbitrationView;
 import io.reactivex.functions.Consumer;
 
 public final class ApplyArbitrationResultConsumer implements Consumer {
@@ -15,11 +15,11 @@ public final class ApplyArbitrationResultConsumer implements Consumer {
     public void accept(Object o) throws Exception {
         StringListResult arbitrationResult = (StringListResult) o;
         // Code 0 shows the string list. Every other code, including unknown ones, shows the
-        // result's own message through showError. rootView must be an ArbitrationView2.
+        // result's own message through showError. rootView must be an ApplyArbitrationView.
         if (arbitrationResult.getCode() == 0){
-            ((ArbitrationView2)presenter.rootView).showStringList(arbitrationResult);
+            ((ApplyArbitrationView)presenter.rootView).showStringList(arbitrationResult);
         }else{
-            ((ArbitrationView2)presenter.rootView).showError(arbitrationResult.getMessage());
+            ((ApplyArbitrationView)presenter.rootView).showError(arbitrationResult.getMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
 
-import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.ApplyArbitrationView;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,10 +21,10 @@ public final class ApplyArbitrationResultConsumer2 implements Consumer {
         // Code 0 shows the arbitration result and 1001 only hides loading. Every other code shows
         // the server message through showError.
         if (applyArbitrationResult.getCode() == 0){
-            ((ArbitrationView2) presenter.c).showArbitrationResult(applyArbitrationResult);
+            ((ApplyArbitrationView) presenter.c).showArbitrationResult(applyArbitrationResult);
         }else if (applyArbitrationResult.getCode() == 1001){
-            ((ArbitrationView2) presenter.c).hideLoading();
+            ((ApplyArbitrationView) presenter.c).hideLoading();
         }else
-            ((ArbitrationView2) presenter.c).showError(applyArbitrationResult.getMessage());
+            ((ApplyArbitrationView) presenter.c).showError(applyArbitrationResult.getMessage());
         }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import android.util.Log;
-import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.ApplyArbitrationView;
 import io.reactivex.functions.Consumer;
 
 public final class ApplyReasonErrorConsumer implements Consumer<Throwable> {
@@ -16,7 +16,7 @@ public final class ApplyReasonErrorConsumer implements Consumer<Throwable> {
         // Logs before the null check, so the failure is recorded even after the view is gone.
         Log.e("getReason", String.valueOf(throwable.getMessage()));
         if (presenter.view != null){
-            ((ArbitrationView2)presenter.view).showError("网络异常");
+            ((ApplyArbitrationView)presenter.view).showError("网络异常");
         }
     }
 }

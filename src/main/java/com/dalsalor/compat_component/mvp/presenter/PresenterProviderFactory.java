@@ -9,7 +9,7 @@ import app.mvp.contract.WechatBindView2;
 import app.mvp.contract.StatusModifyModel;
 import app.mvp.contract.AccountSellRecordView;
 import app.mvp.contract.ApplyArbitrationContract;
-import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.ApplyArbitrationView;
 import app.mvp.contract.BalanceRecordContract;
 import app.mvp.contract.BalanceView;
 import app.mvp.contract.RoleTradeModel;
@@ -125,7 +125,7 @@ public final class PresenterProviderFactory implements Factory {
 				return accountSellRecordPresenter;
 			}
 			case 3: {
-				ApplyArbitrationPresenter applyArbitrationPresenter = new ApplyArbitrationPresenter((ApplyArbitrationContract) this.modelProvider.get(), (ArbitrationView2) this.viewProvider.get());
+				ApplyArbitrationPresenter applyArbitrationPresenter = new ApplyArbitrationPresenter((ApplyArbitrationContract) this.modelProvider.get(), (ApplyArbitrationView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.ApplyArbitrationView;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import io.reactivex.functions.Consumer;
 
@@ -16,9 +16,9 @@ public final class UploadConsumer implements Consumer<UploadResult> {
         // Any nonzero code, including 1001, shows the reply message as an error; only 0 reaches
         // showUpload.
         if (uploadResult.getCode() == 0){
-            ((ArbitrationView2)presenter.view).showUpload(uploadResult);
+            ((ApplyArbitrationView)presenter.view).showUpload(uploadResult);
         }else {
-            ((ArbitrationView2)presenter.view).showError(uploadResult.getMessage());
+            ((ApplyArbitrationView)presenter.view).showError(uploadResult.getMessage());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.ApplyArbitrationView;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 
 import io.reactivex.functions.Consumer;
@@ -20,7 +20,7 @@ public final class UploadImgResultConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         UploadResult result = (UploadResult) obj;
-        ArbitrationView2 view = (ArbitrationView2) presenter.c;
+        ApplyArbitrationView view = (ApplyArbitrationView) presenter.c;
         if (view == null) {
             return;
         }

@@ -38,7 +38,7 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.ReasonListAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.UploadImgAdapter;
 import app.mvp.contract.ApplyArbitrationContract;
-import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.ApplyArbitrationView;
 import com.jess.arms.di.component.AppComponent;
 import app.sdk.SdkHelper;
 import io.reactivex.schedulers.Schedulers;
@@ -74,7 +74,7 @@ import injection.RxErrorHandlerProvider;
  * This screen lets the user pick a reason and attach up to 9 images, then submits an arbitration
  * request for orderId.
  */
-public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationPresenter> implements ArbitrationView2, UploadImgAdapter.ImageActionListener {
+public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationPresenter> implements ApplyArbitrationView, UploadImgAdapter.ImageActionListener {
     @BindView(R2.id.title_layout)
     TitleLayout titleLayout;
     @BindView(R2.id.iv_img)

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for arbitration, covering upload, apply result and a string list.
  */
-public interface ArbitrationView2 extends IView {
+public interface ApplyArbitrationView extends IView {
 
     void showArbitrationResult(ApplyArbitrationResult result);
 
