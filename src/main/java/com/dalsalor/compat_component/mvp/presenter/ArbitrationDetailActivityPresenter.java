@@ -4,14 +4,14 @@ import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.ArbitrationView3;
+import app.mvp.contract.ArbitrationDetailView;
 import app.mvp.contract.PayModel;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class ArbitrationDetailActivityPresenter extends BasePresenter<PayModel, ArbitrationView3> {
-    public ArbitrationDetailActivityPresenter(PayModel model, ArbitrationView3 rootView) {
+public class ArbitrationDetailActivityPresenter extends BasePresenter<PayModel, ArbitrationDetailView> {
+    public ArbitrationDetailActivityPresenter(PayModel model, ArbitrationDetailView rootView) {
         super(model, rootView);
     }
 

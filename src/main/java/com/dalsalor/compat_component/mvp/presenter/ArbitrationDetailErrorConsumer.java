@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ArbitrationView3;
+import app.mvp.contract.ArbitrationDetailView;
 import io.reactivex.functions.Consumer;
 
 public final class ArbitrationDetailErrorConsumer implements Consumer {
@@ -13,7 +13,7 @@ public final class ArbitrationDetailErrorConsumer implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
     // The throwable is ignored, and a fixed message is shown only when presenter.c is non-null.
-    ArbitrationView3 view = (ArbitrationView3) presenter.c;
+    ArbitrationDetailView view = (ArbitrationDetailView) presenter.c;
     if (view != null) {
       view.showError("\u7f51\u7edc\u5f02\u5e38");
     }

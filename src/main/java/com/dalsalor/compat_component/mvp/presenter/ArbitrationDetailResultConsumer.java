@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ArbitrationView3;
+import app.mvp.contract.ArbitrationDetailView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
@@ -25,9 +25,9 @@ public final class ArbitrationDetailResultConsumer implements Consumer {
             int code = baseResult.getCode();
             ArbitrationDetailActivityPresenter arbitrationDetailActivityPresenter = this.presenter;
             if (code == 1001) {
-                ((ArbitrationView3) arbitrationDetailActivityPresenter.mRootView).onRequestComplete();
+                ((ArbitrationDetailView) arbitrationDetailActivityPresenter.mRootView).onRequestComplete();
             } else {
-                ((ArbitrationView3) arbitrationDetailActivityPresenter.mRootView).onOperationResult(baseResult);
+                ((ArbitrationDetailView) arbitrationDetailActivityPresenter.mRootView).onOperationResult(baseResult);
             }
         }
     }

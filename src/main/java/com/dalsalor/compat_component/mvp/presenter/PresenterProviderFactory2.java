@@ -6,7 +6,7 @@ import com.jess.arms.integration.AppManager;
 import app.mvp.contract.AccountModel;
 import app.mvp.contract.AccountSecurityView;
 import app.mvp.contract.ActiveListView;
-import app.mvp.contract.ArbitrationView3;
+import app.mvp.contract.ArbitrationDetailView;
 import app.mvp.contract.AuxiliaryModel;
 import app.mvp.contract.BankCodeModel;
 import app.mvp.contract.BankListContractModel;
@@ -119,7 +119,7 @@ public final class PresenterProviderFactory2 implements Factory {
             // ArbitrationDetailActivityPresenter takes the general PayModel, not an
             // arbitration-specific model.
             case 3: {
-                ArbitrationDetailActivityPresenter presenter = new ArbitrationDetailActivityPresenter((PayModel) this.modelProvider.get(), (ArbitrationView3) this.viewProvider.get());
+                ArbitrationDetailActivityPresenter presenter = new ArbitrationDetailActivityPresenter((PayModel) this.modelProvider.get(), (ArbitrationDetailView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

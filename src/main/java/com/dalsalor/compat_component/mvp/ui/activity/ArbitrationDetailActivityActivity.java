@@ -45,7 +45,7 @@ import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
 
-import app.mvp.contract.ArbitrationView3;
+import app.mvp.contract.ArbitrationDetailView;
 import app.mvp.contract.PayModel;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -67,7 +67,7 @@ import com.jess.arms.utils.ArmsUtils;
  * This screen shows one refund request by its arbitration number. The user can cancel it while it
  * is pending and copy its number.
  */
-public class ArbitrationDetailActivityActivity extends BuffBaseActivity<ArbitrationDetailActivityPresenter> implements ArbitrationView3 {
+public class ArbitrationDetailActivityActivity extends BuffBaseActivity<ArbitrationDetailActivityPresenter> implements ArbitrationDetailView {
 
     @BindView(6748)
     RoundImageView ivImg;

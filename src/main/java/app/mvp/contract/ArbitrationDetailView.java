@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for the arbitration detail screen.
  */
-public interface ArbitrationView3 extends IView {
+public interface ArbitrationDetailView extends IView {
 
     void showArbitrationDetail(ArbitrationDetailResult detailResult);
 
