@@ -6,7 +6,7 @@ import com.jess.arms.integration.AppManager;
 import app.mvp.contract.PropTradeDetailsContract;
 import app.mvp.contract.AddressModel;
 import app.mvp.contract.ArbitrationView;
-import app.mvp.contract.BindBankView2;
+import app.mvp.contract.WithdrawActivityView;
 import app.mvp.contract.BuyRecordView;
 import app.mvp.contract.CouponUseModel;
 import app.mvp.contract.ClassifyModel;
@@ -128,7 +128,7 @@ public final class PresenterFactory implements Factory {
                 // Id 20 is the highest explicit case. Id 21 and above go to the default branch.
                 WithdrawPresenter presenter = new WithdrawPresenter(
                         (WithdrawModel) modelProvider.get(),
-                        (BindBankView2) viewProvider.get());
+                        (WithdrawActivityView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BindBankView2;
+import app.mvp.contract.WithdrawActivityView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
@@ -32,20 +32,20 @@ public final class WithdrawConsumer implements Consumer {
                 // The bank-list branch does nothing when no view is set.
                 if (withdrawPresenter.mRootView != null) {
                     if (bindBankListBean.getCode() != 0) {
-                        ((BindBankView2) withdrawPresenter.mRootView).showError(bindBankListBean.getMessage());
+                        ((WithdrawActivityView) withdrawPresenter.mRootView).showError(bindBankListBean.getMessage());
                         // Returning here keeps the list from being shown after an error.
                         return;
                     }
-                    ((BindBankView2) withdrawPresenter.mRootView).showBindBankList(bindBankListBean);
+                    ((WithdrawActivityView) withdrawPresenter.mRootView).showBindBankList(bindBankListBean);
                 }
                 break;
             default:
                 WithdrawResult withdrawResult = (WithdrawResult) obj;
                 // Code 0 closes the bind-bank dialog; other codes show the server message.
                 if (withdrawResult.getCode() == 0) {
-                    ((BindBankView2) withdrawPresenter.mRootView).hideBindBankDialog();
+                    ((WithdrawActivityView) withdrawPresenter.mRootView).hideBindBankDialog();
                 } else {
-                    ((BindBankView2) withdrawPresenter.mRootView).showError(withdrawResult.getMessage());
+                    ((WithdrawActivityView) withdrawPresenter.mRootView).showError(withdrawResult.getMessage());
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BindBankView2;
+import app.mvp.contract.WithdrawActivityView;
 import io.reactivex.functions.Consumer;
 
 public final class WithdrawErrorConsumer implements Consumer {
@@ -22,14 +22,14 @@ public final class WithdrawErrorConsumer implements Consumer {
     // non-null.
     switch (type) {
       case 0: {
-        BindBankView2 view = (BindBankView2) presenter.c;
+        WithdrawActivityView view = (WithdrawActivityView) presenter.c;
         if (view != null) {
           view.showConnectError("\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u6d4b\u7f51\u7edc\u662f\u5426\u53ef\u7528");
         }
         return;
       }
       default: {
-        BindBankView2 view = (BindBankView2) presenter.c;
+        WithdrawActivityView view = (WithdrawActivityView) presenter.c;
         if (view != null) {
           view.showConnectError("\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u6d4b\u7f51\u7edc\u662f\u5426\u53ef\u7528");
         }

@@ -8,7 +8,7 @@ import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 
 import java.util.HashMap;
 
-import app.mvp.contract.BindBankView2;
+import app.mvp.contract.WithdrawActivityView;
 import app.mvp.contract.WithdrawModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -17,8 +17,8 @@ import io.reactivex.schedulers.Schedulers;
  * Extends the framework BasePresenter directly. Common params come from HelperUtils, not
  * BasePresenter.addCommonParams.
  */
-public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawModel, BindBankView2> {
-    public WithdrawPresenter(WithdrawModel model, BindBankView2 rootView) {
+public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawModel, WithdrawActivityView> {
+    public WithdrawPresenter(WithdrawModel model, WithdrawActivityView rootView) {
         super(model, rootView);
     }
 

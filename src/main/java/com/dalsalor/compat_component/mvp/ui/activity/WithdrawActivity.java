@@ -47,7 +47,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 
-import app.mvp.contract.BindBankView2;
+import app.mvp.contract.WithdrawActivityView;
 import app.mvp.contract.WithdrawModel;
 
 import app.sdk.SdkHelper;
@@ -76,7 +76,7 @@ import androidx.core.content.ContextCompat;
  * and confirms it through a pay-password dialog before submitting. A successful submit opens
  * WithdrawResultActivity.
  */
-public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implements BindBankView2 {
+public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implements WithdrawActivityView {
 
     @BindView(R.id.title_layout)
     TitleLayout titleLayout;

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import com.dalsalor.compat_component.mvp.presenter.WithdrawPresenter;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mvp.contract.BindBankView2;
+import app.mvp.contract.WithdrawActivityView;
 
 /**
  * 提现金额的输入监听
@@ -53,16 +53,16 @@ public final class WithdrawAmountWatcher implements TextWatcher {
                 }
                 // An empty, zero or negative amount shows "0" and disables withdrawal.
                 if (!TextUtils.isEmpty(s) && !(Float.parseFloat(s) <= 0.0F)) {
-                    ((BindBankView2) presenter.mRootView).showBindBankMessage(s);
+                    ((WithdrawActivityView) presenter.mRootView).showBindBankMessage(s);
                     // An amount equal to maxAmount still enables withdrawal.
                     if (Float.parseFloat(s) <= Float.parseFloat(maxAmount)) {
-                        ((BindBankView2) presenter.mRootView).setBindBankEnabled(true);
+                        ((WithdrawActivityView) presenter.mRootView).setBindBankEnabled(true);
                     } else {
-                        ((BindBankView2) presenter.mRootView).setBindBankEnabled(false);
+                        ((WithdrawActivityView) presenter.mRootView).setBindBankEnabled(false);
                     }
                 } else {
-                    ((BindBankView2) presenter.mRootView).showBindBankMessage("0");
-                    ((BindBankView2) presenter.mRootView).setBindBankEnabled(false);
+                    ((WithdrawActivityView) presenter.mRootView).showBindBankMessage("0");
+                    ((WithdrawActivityView) presenter.mRootView).setBindBankEnabled(false);
                 }
             }
         }

@@ -73,7 +73,7 @@ import app.mvp.contract.MonthCardView as MonthCardDetailsView
 import app.mvp.contract.MonthCardView2 as MonthCardValidPeriodView
 import app.mvp.contract.WithdrawView as TranceBalanceView
 import app.mvp.contract.WechatBindView as UserInfoView
-import app.mvp.contract.BindBankView2
+import app.mvp.contract.WithdrawActivityView
 import app.work.payment.DispatchRunnable
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import io.reactivex.functions.Consumer
@@ -228,9 +228,9 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val ktxr = o as KTXR
                 // Same rule as kind 6: code 0 loads the data, anything else shows its message.
                 if (ktxr.code == 0) {
-                    (presenter.mRootView as BindBankView2).showKtxr(ktxr)
+                    (presenter.mRootView as WithdrawActivityView).showKtxr(ktxr)
                 } else {
-                    (presenter.mRootView as BindBankView2).showError(ktxr.message)
+                    (presenter.mRootView as WithdrawActivityView).showError(ktxr.message)
                 }
             }
             else -> {

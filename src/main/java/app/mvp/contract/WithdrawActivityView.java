@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * setBindBankEnabled lets the presenter switch the bind action on or off.
  */
-public interface BindBankView2 extends IView {
+public interface WithdrawActivityView extends IView {
 
     void showBindBankList(BindBankListBean bindBankList);
 
