@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BindBankView3;
+import app.mvp.contract.BindBankActView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -23,17 +23,17 @@ public final class BindBankActErrorConsumer implements Consumer {
                 Throwable throwable = (Throwable) obj;
                 IView view = presenter.c;
                 if (view != null)
-                    ((BindBankView3)view).showBankError("系统错误");
+                    ((BindBankActView)view).showBankError("系统错误");
                 return;
 
             case 1:
                 obj = (Throwable) obj;
-                ((BindBankView3) presenter.c).hideBankLoading();
+                ((BindBankActView) presenter.c).hideBankLoading();
                 break;
 
             default:
                 obj = (Throwable)obj;
-                ((BindBankView3)presenter.c).showBankError("系统异常");
+                ((BindBankActView)presenter.c).showBankError("系统异常");
                 break;
         }
     }

@@ -5,16 +5,16 @@ import com.dalsalor.common.utils.picture_selector.PictureEngineHandler;
 import java.util.HashMap;
 
 import app.mvp.contract.BindBankModel;
-import app.mvp.contract.BindBankView3;
+import app.mvp.contract.BindBankActView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 绑定银行卡
  */
-public class BindBankActPresenter extends BasePresenter<BindBankModel, BindBankView3> {
+public class BindBankActPresenter extends BasePresenter<BindBankModel, BindBankActView> {
 
-    public BindBankActPresenter(BindBankModel bindBankModel, BindBankView3 bindGameView) {
+    public BindBankActPresenter(BindBankModel bindBankModel, BindBankActView bindGameView) {
         super(bindBankModel, bindGameView);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BindBankView3;
+import app.mvp.contract.BindBankActView;
 import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
 import com.dalsalor.compat_component.mvp.model.entity.BankListBean;
 import io.reactivex.functions.Consumer;
@@ -29,9 +29,9 @@ public final class BindBankDataConsumer implements Consumer {
                 // Both branches treat only code 0 as success; any other code, including 1001,
                 // shows the server message as a bank error.
                 if (agreements.getCode() == 0) {
-                    ((BindBankView3) presenter.c).showBankAgreements(agreements);
+                    ((BindBankActView) presenter.c).showBankAgreements(agreements);
                 } else {
-                    ((BindBankView3) presenter.c).showBankError(agreements.getMessage());
+                    ((BindBankActView) presenter.c).showBankError(agreements.getMessage());
                 }
                 break;
 
@@ -39,9 +39,9 @@ public final class BindBankDataConsumer implements Consumer {
                 BankListBean banks = ((BankListBean) obj);
                 if (banks.getCode() == 0) {
                     List<BankListBean.DataListBean> dataListBeans = banks.getDataList();
-                    ((BindBankView3) presenter.c).showBankList(dataListBeans);
+                    ((BindBankActView) presenter.c).showBankList(dataListBeans);
                 } else {
-                    ((BindBankView3) presenter.c).showBankError(banks.getMessage());
+                    ((BindBankActView) presenter.c).showBankError(banks.getMessage());
                 }
                 break;
         }

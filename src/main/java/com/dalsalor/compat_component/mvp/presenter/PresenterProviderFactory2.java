@@ -13,7 +13,7 @@ import app.mvp.contract.BankListContractModel;
 import app.mvp.contract.BaseSimpleView;
 import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView;
-import app.mvp.contract.BindBankView3;
+import app.mvp.contract.BindBankActView;
 import app.mvp.contract.BindView2;
 import app.mvp.contract.ChangePwdModel;
 import app.mvp.contract.ComQuestionView;
@@ -136,7 +136,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // BankListPresenter takes BindBankView, while type 6 takes BindBankView3. Swapping
+            // BankListPresenter takes BindBankView, while type 6 takes BindBankActView. Swapping
             // them still compiles but fails at the cast.
             case 5: {
                 BankListPresenter presenter = new BankListPresenter((BankListContractModel) this.modelProvider.get(), (BindBankView) this.viewProvider.get());
@@ -146,9 +146,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // BindBankActPresenter needs BindBankView3, not the BindBankView used by type 5.
+            // BindBankActPresenter needs BindBankActView, not the BindBankView used by type 5.
             case 6: {
-                BindBankActPresenter presenter = new BindBankActPresenter((BindBankModel) this.modelProvider.get(), (BindBankView3) this.viewProvider.get());
+                BindBankActPresenter presenter = new BindBankActPresenter((BindBankModel) this.modelProvider.get(), (BindBankActView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -38,7 +38,7 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 import app.mvp.contract.BindBankModel;
-import app.mvp.contract.BindBankView3;
+import app.mvp.contract.BindBankActView;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -69,7 +69,7 @@ import dagger.internal.Factory;
  * Form for binding a bank card: name, ID number, card number, phone and issuing bank. next is
  * enabled only when all of them are filled and the agreement is checked.
  */
-public class BindBankActActivity extends BaseActivity<BindBankActPresenter> implements BindBankView3 {
+public class BindBankActActivity extends BaseActivity<BindBankActPresenter> implements BindBankActView {
     @BindView(7249)
     EditText name;
     @BindView(6574)

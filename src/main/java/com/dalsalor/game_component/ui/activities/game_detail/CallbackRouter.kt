@@ -64,7 +64,7 @@ import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import com.qiyukf.nimlib.sdk.msg.model.MsgDeleteSelfOption
 import com.yalantis.ucrop.UCrop
 import app.mvp.contract.SellAccountView as AccountSellView
-import app.mvp.contract.BindBankView3 as BindBankView
+import app.mvp.contract.BindBankActView
 import app.mvp.contract.RebateApplyView as CommitRebateView
 import app.mvp.contract.PrizeModel as JoinRebateInfoModel
 import app.mvp.contract.RebateView2 as JoinRebateInfoView
@@ -174,7 +174,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val presenter = target as BindBankActPresenter
                 val view = presenter.mRootView
                 if (view != null) {
-                    (view as BindBankView).showMessage("\u7f51\u7edc\u5f02\u5e38")
+                    (view as BindBankActView).showMessage("\u7f51\u7edc\u5f02\u5e38")
                 }
             }
             5 -> {

@@ -12,7 +12,7 @@ import java.util.List;
  * Each callback gets one result type. showBindBankResult receives a nested DataListBean, not the
  * full BindBankBean.
  */
-public interface BindBankView3 extends IView {
+public interface BindBankActView extends IView {
 
     void showCheckBank(CheckBankResult bankResult);
 
