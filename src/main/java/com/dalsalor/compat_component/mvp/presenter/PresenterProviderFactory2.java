@@ -14,7 +14,7 @@ import app.mvp.contract.BaseSimpleView;
 import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView;
 import app.mvp.contract.BindBankActView;
-import app.mvp.contract.BindView2;
+import app.mvp.contract.VerifiedView;
 import app.mvp.contract.ChangePwdModel;
 import app.mvp.contract.ComQuestionView;
 import app.mvp.contract.ConfigModel;
@@ -278,7 +278,7 @@ public final class PresenterProviderFactory2 implements Factory {
             }
             // VerifiedPresenter takes ShopModel. Type 21 takes ShopModel2.
             case 20: {
-                VerifiedPresenter presenter = new VerifiedPresenter((ShopModel) this.modelProvider.get(), (BindView2) this.viewProvider.get());
+                VerifiedPresenter presenter = new VerifiedPresenter((ShopModel) this.modelProvider.get(), (VerifiedView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BindView2;
+import app.mvp.contract.VerifiedView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -18,7 +18,7 @@ public final class VerifiedErrorConsumer implements Consumer {
         IView view = presenter.c;
         if(view != null)
         {
-            ((BindView2)view).showToast("网络异常");
+            ((VerifiedView)view).showToast("网络异常");
             return;
         } else
         {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BindView2;
+import app.mvp.contract.VerifiedView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
@@ -16,15 +16,15 @@ public final class VerifiedResultConsumer implements Consumer {
         // server message as a toast.
         if(((BaseResult)obj).getCode() == 0)
         {
-            ((BindView2)presenter.c).showBindResult((BaseResult)obj);
+            ((VerifiedView)presenter.c).showBindResult((BaseResult)obj);
             return;
         }
         if(((BaseResult)obj).getCode() == 1001)
         {
-            ((BindView2)presenter.c).hideProgress();
+            ((VerifiedView)presenter.c).hideProgress();
         } else
         {
-            ((BindView2)presenter.c).showToast(((BaseResult)obj).getMessage());
+            ((VerifiedView)presenter.c).showToast(((BaseResult)obj).getMessage());
         }
         return;
     }

@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.presenter.VerifiedResultConsumer;
 
 
 import app.mvp.contract.ShopModel;
-import app.mvp.contract.BindView2;
+import app.mvp.contract.VerifiedView;
 
 import java.util.HashMap;
 
@@ -58,7 +58,7 @@ import app.sdk.SdkHelper;
  * first-time registration, and any other value means modifying existing real-name data.
  */
 @Route(path = "/user_compat/real_name_auth")
-public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implements BindView2 {
+public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implements VerifiedView {
     @BindView(R2.id.ll_tip)
     LinearLayout llTip;
     @BindView(R2.id.tv_tip_close)

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Like ResultView plus hideProgress, but named showBindResult, so the two are not interchangeable.
  */
-public interface BindView2 extends IView {
+public interface VerifiedView extends IView {
 
     void showToast(String message);
 
