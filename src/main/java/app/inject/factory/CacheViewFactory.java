@@ -4,7 +4,7 @@ import app.mvp.contract.AccountSecurityView;
 import app.mvp.contract.BalanceView;
 import app.mvp.contract.BoxOpenView;
 import app.mvp.contract.BuyRecordView;
-import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.BuyRecordDetailView;
 import app.mvp.contract.DrawingsRecordView;
 import app.mvp.contract.GoodsDetailView;
 import app.mvp.contract.HomeView;
@@ -56,7 +56,7 @@ public final class CacheViewFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 5: {
-                BuyRecordView2 view = ((ProviderHolderO) holder).provider;
+                BuyRecordDetailView view = ((ProviderHolderO) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 6: {

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.BuyRecordDetailView;
 
 /**
- * Holds one BuyRecordView2, set once at construction; the field is final.
+ * Holds one BuyRecordDetailView, set once at construction; the field is final.
  */
 public final class ProviderHolderO {
-    public final BuyRecordView2 provider;
+    public final BuyRecordDetailView provider;
 
-    public ProviderHolderO(BuyRecordView2 provider) {
+    public ProviderHolderO(BuyRecordDetailView provider) {
         this.provider = provider;
     }
 }

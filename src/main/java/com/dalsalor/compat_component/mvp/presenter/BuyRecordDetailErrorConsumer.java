@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.BuyRecordDetailView;
 
 import com.jess.arms.mvp.IView;
 
@@ -22,7 +22,7 @@ public final class BuyRecordDetailErrorConsumer implements Consumer {
         ((Throwable) obj).printStackTrace();
         IView iView = this.presenter.mRootView;
         if (iView != null) {
-            ((BuyRecordView2) iView).showToast("网络异常");
+            ((BuyRecordDetailView) iView).showToast("网络异常");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.BuyRecordDetailView;
 
 import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
@@ -21,9 +21,9 @@ public final class BuyRecordDetailPayConsumer implements Consumer {
         DialogLoader.stopLoading();
         // Code 1001 only hides progress; all other codes, failures included, go to showPayResult.
         if (orderPayResult.getCode() == 1001) {
-            ((BuyRecordView2) this.presenter.mRootView).hideProgress();
+            ((BuyRecordDetailView) this.presenter.mRootView).hideProgress();
         } else {
-            ((BuyRecordView2) this.presenter.mRootView).showPayResult(orderPayResult);
+            ((BuyRecordDetailView) this.presenter.mRootView).showPayResult(orderPayResult);
         }
     }
 }

@@ -7,15 +7,15 @@ import com.dalsalor.buff.mvp.model.entity.BuyRecordDetailResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.BuyRecordDetailView;
 import app.mvp.contract.RoleTradeModel;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, BuyRecordView2> {
+public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, BuyRecordDetailView> {
 
 
-    public BuyRecordDetailPresenter(RoleTradeModel roleTradeModel, BuyRecordView2 buyRecordView) {
+    public BuyRecordDetailPresenter(RoleTradeModel roleTradeModel, BuyRecordDetailView buyRecordView) {
         super(roleTradeModel, buyRecordView);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.BuyRecordDetailView;
 
 import com.dalsalor.buff.mvp.model.entity.DownLoadObject;
 
@@ -21,11 +21,11 @@ public final class BuyRecordDetailResultConsumer2 implements Consumer {
     public final void accept(Object obj) throws Exception {
         DownLoadObject downLoadObject = (DownLoadObject) obj;
         if (downLoadObject.getCode() == 0) {
-            ((BuyRecordView2) this.presenter.c).showDownload(downLoadObject);
+            ((BuyRecordDetailView) this.presenter.c).showDownload(downLoadObject);
         } else if (downLoadObject.getCode() == 1001) {
-            ((BuyRecordView2) this.presenter.c).hideProgress();
+            ((BuyRecordDetailView) this.presenter.c).hideProgress();
         } else {
-            ((BuyRecordView2) this.presenter.c).showToast(downLoadObject.getMessage());
+            ((BuyRecordDetailView) this.presenter.c).showToast(downLoadObject.getMessage());
         }
     }
 }

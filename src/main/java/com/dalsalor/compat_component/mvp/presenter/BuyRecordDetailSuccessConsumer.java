@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.BuyRecordDetailView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
@@ -19,11 +19,11 @@ public final class BuyRecordDetailSuccessConsumer implements Consumer<BaseResult
         // Code 0 calls onDownloadStart rather than showing the reply; 1001 only hides progress,
         // other codes toast the message.
         if (baseResult.getCode() == 0){
-            ((BuyRecordView2)presenter.view).onDownloadStart();
+            ((BuyRecordDetailView)presenter.view).onDownloadStart();
         }else if (baseResult.getCode() == 1001){
-            ((BuyRecordView2)presenter.view).hideProgress();
+            ((BuyRecordDetailView)presenter.view).hideProgress();
         }else {
-            ((BuyRecordView2)presenter.view).showToast(baseResult.getMessage());
+            ((BuyRecordDetailView)presenter.view).showToast(baseResult.getMessage());
         }
     }
 }

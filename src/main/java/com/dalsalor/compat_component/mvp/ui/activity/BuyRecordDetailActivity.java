@@ -87,7 +87,7 @@ import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
-import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.BuyRecordDetailView;
 import app.mvp.contract.RoleTradeModel;
 import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
@@ -103,7 +103,7 @@ import app.inject.factory.ProviderHolderO;
 import dagger.internal.DoubleCheck;
 
 @Route(path = "/user_compat/account_buy_detail")
-public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPresenter> implements BuyRecordView2 {
+public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPresenter> implements BuyRecordDetailView {
 
     @BindView(R2.id.titleLayout)
     TitleLayout titleLayout;

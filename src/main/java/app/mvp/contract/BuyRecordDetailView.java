@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of BuyRecordDetailPresenter.
  */
-public interface BuyRecordView2 extends IView {
+public interface BuyRecordDetailView extends IView {
 
     void showBuyRecordDetail(BuyRecordDetailResult result);
 
