@@ -1,16 +1,16 @@
 package factory;
 
-import app.mvp.contract.CommentView2;
+import app.mvp.contract.InfoTopicView;
 
 /**
- * Module of InfoTopicActivity's graph: holds the screen as its CommentView2 for the view provider; the model
+ * Module of InfoTopicActivity's graph: holds the screen as its InfoTopicView for the view provider; the model
  * provider only checks this type.
  */
 public final class ActivityModuleFactory {
 
-    public final CommentView2 provider;
+    public final InfoTopicView provider;
 
-    public ActivityModuleFactory(CommentView2 provider) {
+    public ActivityModuleFactory(InfoTopicView provider) {
         this.provider = provider;
     }
 }

@@ -3,7 +3,7 @@ package app.inject.factory;
 import app.mvp.contract.AccountSellRecordView;
 import app.mvp.contract.BlindBoxView;
 import app.mvp.contract.BoxBarrageView;
-import app.mvp.contract.CommentView2;
+import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.EmptyView;
 import app.mvp.contract.FanListView;
 import app.mvp.contract.LotteryDescribeView;
@@ -73,7 +73,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 9: {
-                CommentView2 view = ((ActivityModuleFactory) holder).provider;
+                InfoTopicView view = ((ActivityModuleFactory) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 10: {

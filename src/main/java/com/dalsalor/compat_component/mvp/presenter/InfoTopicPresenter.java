@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BankCardModel;
-import app.mvp.contract.CommentView2;
+import app.mvp.contract.InfoTopicView;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
@@ -15,9 +15,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for the topic list and topic subject pages.
  */
-public class InfoTopicPresenter extends BasePresenter<BankCardModel, CommentView2> {
+public class InfoTopicPresenter extends BasePresenter<BankCardModel, InfoTopicView> {
 
-    public InfoTopicPresenter(BankCardModel model, CommentView2 rootView) {
+    public InfoTopicPresenter(BankCardModel model, InfoTopicView rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import app.mvp.contract.CommentView2;
+import app.mvp.contract.InfoTopicView;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,11 +20,11 @@ public final class InfoTopicResultConsumer implements Consumer {
         // Code 0 alone is success and 1001 means the login expired; any other code shows the
         // server message.
         if (code == 0) {
-            ((CommentView2) this.presenter.c).onRequestSuccess();
+            ((InfoTopicView) this.presenter.c).onRequestSuccess();
         } else if (result.getCode() == 1001) {
-            ((CommentView2) this.presenter.c).onLoginExpired();
+            ((InfoTopicView) this.presenter.c).onLoginExpired();
         } else {
-            ((CommentView2) this.presenter.c).showError(result.getMessage());
+            ((InfoTopicView) this.presenter.c).showError(result.getMessage());
         }
     }
 }

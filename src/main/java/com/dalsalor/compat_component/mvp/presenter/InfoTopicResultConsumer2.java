@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
-import app.mvp.contract.CommentView2;
+import app.mvp.contract.InfoTopicView;
 import io.reactivex.functions.Consumer;
 
 public final class InfoTopicResultConsumer2 implements Consumer {
@@ -17,9 +17,9 @@ public final class InfoTopicResultConsumer2 implements Consumer {
         // Code 1001 only ends the request on the view. Every other code, success or not, goes to
         // showIntResult.
         if (baseIntResult.getCode() == 1001) {
-            ((CommentView2) this.presenter.view).onRequestComplete();
+            ((InfoTopicView) this.presenter.view).onRequestComplete();
         } else {
-            ((CommentView2) this.presenter.view).showIntResult(baseIntResult);
+            ((InfoTopicView) this.presenter.view).showIntResult(baseIntResult);
         }
     }
 }

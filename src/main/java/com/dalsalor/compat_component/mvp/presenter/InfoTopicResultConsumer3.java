@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import app.mvp.contract.CommentView2;
+import app.mvp.contract.InfoTopicView;
 import io.reactivex.functions.Consumer;
 
 public final class InfoTopicResultConsumer3 implements Consumer {
@@ -19,11 +19,11 @@ public final class InfoTopicResultConsumer3 implements Consumer {
         // Codes 0 and 5 both count as a completed operation and reach onOperationResult. Code 1001
         // only hides progress, and the rest show the server message.
         if (it.getCode() == 0 || it.getCode() == 5) {
-            ((CommentView2) presenter.rootView).onOperationResult(it);
+            ((InfoTopicView) presenter.rootView).onOperationResult(it);
         } else if (it.getCode() == 1001) {
-            ((CommentView2) presenter.rootView).hideProgress();
+            ((InfoTopicView) presenter.rootView).hideProgress();
         } else {
-            ((CommentView2) presenter.rootView).showError(it.getMessage());
+            ((InfoTopicView) presenter.rootView).showError(it.getMessage());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CommentView2;
+import app.mvp.contract.InfoTopicView;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import io.reactivex.functions.Consumer;
 
@@ -17,9 +17,9 @@ public final class InfoTopicUploadConsumer implements Consumer {
         // Only code 0 shows the upload result. Every other code, 1001 included, shows the server
         // message. Expects an attached view.
         if (it.getCode() == 0) {
-            ((CommentView2) this.presenter.view).showUploadResult(it);
+            ((InfoTopicView) this.presenter.view).showUploadResult(it);
         } else {
-            ((CommentView2) this.presenter.view).showError(it.getMessage());
+            ((InfoTopicView) this.presenter.view).showError(it.getMessage());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.mvp.contract.PlatformBalanceBindUserSuccessContract;
 import app.mvp.contract.BankCardModel;
 import app.mvp.contract.BoxBarrageView;
-import app.mvp.contract.CommentView2;
+import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.CommunityView;
 import app.mvp.contract.JobAddressView;
 import app.mvp.contract.LotteryMainModel2;
@@ -52,7 +52,7 @@ public final class RxHandlerPresenterFactory implements Factory {
 
             case 0:
                 return new InfoTopicPresenter((BankCardModel) modelProvider.get(),
-                        (CommentView2) viewProvider.get());
+                        (InfoTopicView) viewProvider.get());
 
             case 5:
                 return new SingleInfoTopicPresenter((UploadModel3) modelProvider.get(),

@@ -89,7 +89,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.BankCardModel;
-import app.mvp.contract.CommentView2;
+import app.mvp.contract.InfoTopicView;
 import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
 import factory.ActivityModuleFactory;
@@ -124,7 +124,7 @@ import javax.inject.Provider;
 @Route(path = "/topic_compat/multi_game")
 public class InfoTopicActivity
         extends ADownloadActivity<InfoTopicPresenter>
-        implements CommentView2, TopicCommentAdapter.CommentActionListener {
+        implements InfoTopicView, TopicCommentAdapter.CommentActionListener {
     public static final int NO_VALUE = 0;
     public final String emptyText = "";
     /**

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for comments: subjects, comment lists, praise, rebate accounts and uploads.
  */
-public interface CommentView2 extends IView {
+public interface InfoTopicView extends IView {
 
     void showSubjectList(XjhuiSubjectResult result);
 
