@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.CouponModel2;
+import app.mvp.contract.GameInfoPropContract;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class GameInfoPropModel extends BaseModel implements CouponModel2 {
+public class GameInfoPropModel extends BaseModel implements GameInfoPropContract {
 
 
     public GameInfoPropModel(IRepositoryManager repositoryManager) {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CouponModel2;
+import app.mvp.contract.GameInfoPropContract;
 import app.mvp.contract.MarketPropView;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 
@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for the paged prop list of one game.
  */
-public class GameInfoPropPresenter extends BasePresenter<CouponModel2, MarketPropView> {
+public class GameInfoPropPresenter extends BasePresenter<GameInfoPropContract, MarketPropView> {
 
-    public GameInfoPropPresenter(CouponModel2 model, MarketPropView rootView) {
+    public GameInfoPropPresenter(GameInfoPropContract model, MarketPropView rootView) {
         super(model, rootView);
     }
 

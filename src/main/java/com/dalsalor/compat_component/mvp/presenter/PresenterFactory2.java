@@ -7,7 +7,7 @@ import app.mvp.contract.BankCardView;
 import app.mvp.contract.BaseEmptyModel;
 import app.mvp.contract.CategoryModel;
 import app.mvp.contract.CommentView;
-import app.mvp.contract.CouponModel2;
+import app.mvp.contract.GameInfoPropContract;
 import app.mvp.contract.CouponModel4;
 import app.mvp.contract.DetailQueryModel;
 import app.mvp.contract.FanListView;
@@ -118,7 +118,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 1: {
-        GameInfoPropPresenter presenter = new GameInfoPropPresenter((CouponModel2) modelProvider.get(), (MarketPropView) viewProvider.get());
+        GameInfoPropPresenter presenter = new GameInfoPropPresenter((GameInfoPropContract) modelProvider.get(), (MarketPropView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of GameInfoPropPresenter: the requests GameInfoPropModel makes.
  */
-public interface CouponModel2 extends IModel {
+public interface GameInfoPropContract extends IModel {
 
     Observable<MarketPropListResult> getMarketHomeList2(HashMap map);
 
