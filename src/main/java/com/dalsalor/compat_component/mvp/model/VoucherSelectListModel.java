@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.CouponModel3;
+import app.mvp.contract.VoucherSelectListContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
@@ -13,7 +13,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * Both calls forward their map to CommonService. This class does not override onDestroy, so it
  * never clears the field itself.
  */
-public class VoucherSelectListModel extends BaseModel implements CouponModel3 {
+public class VoucherSelectListModel extends BaseModel implements VoucherSelectListContract {
 
     public VoucherSelectListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -50,7 +50,7 @@ import app.mvp.contract.OrderModel2;
 import app.mvp.contract.OrderStatusView;
 import app.mvp.contract.PopupModel;
 import app.mvp.contract.VoucherView;
-import app.mvp.contract.CouponModel3;
+import app.mvp.contract.VoucherSelectListContract;
 import app.mvp.contract.CouponView;
 import app.mvp.contract.SearchModel2;
 import app.mvp.contract.CommonProblemView;
@@ -298,7 +298,7 @@ public final class PresenterProviderFactory implements Factory {
 				return voucherHisListPresenter;
 			}
 			case 24: {
-				VoucherSelectListPresenter voucherSelectListPresenter = new VoucherSelectListPresenter((CouponModel3) this.modelProvider.get(), (CouponView) this.viewProvider.get());
+				VoucherSelectListPresenter voucherSelectListPresenter = new VoucherSelectListPresenter((VoucherSelectListContract) this.modelProvider.get(), (CouponView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

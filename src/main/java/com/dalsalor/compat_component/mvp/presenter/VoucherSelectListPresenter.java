@@ -2,13 +2,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import java.util.HashMap;
 
-import app.mvp.contract.CouponModel3;
+import app.mvp.contract.VoucherSelectListContract;
 import app.mvp.contract.CouponView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class VoucherSelectListPresenter extends BasePresenter<CouponModel3, CouponView> {
-    public VoucherSelectListPresenter(CouponModel3 model, CouponView rootView) {
+public class VoucherSelectListPresenter extends BasePresenter<VoucherSelectListContract, CouponView> {
+    public VoucherSelectListPresenter(VoucherSelectListContract model, CouponView rootView) {
         super(model, rootView);
     }
 

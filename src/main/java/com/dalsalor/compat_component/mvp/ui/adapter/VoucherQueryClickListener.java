@@ -12,7 +12,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.mvp.contract.CouponModel3;
+import app.mvp.contract.VoucherSelectListContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -39,7 +39,7 @@ public class VoucherQueryClickListener implements View.OnClickListener {
         int couponId = activity.mSelectCouponResult.getDataSuitList().get(position).getCouponId();
         HashMap map = new HashMap<>();
         map.put("couponId", couponId);
-        CouponModel3 couponModel = presenter.model;
+        VoucherSelectListContract couponModel = presenter.model;
         // couponId is put first, so prepareParams receives a map that already holds it.
         BasePresenter.addCommonParams(map);
         // The query runs on the IO scheduler and results arrive on the main thread. Success goes

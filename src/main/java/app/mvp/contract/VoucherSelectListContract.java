@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Model contract of VoucherSelectListPresenter: the requests VoucherSelectListModel makes.
  */
-public interface CouponModel3 extends IModel {
+public interface VoucherSelectListContract extends IModel {
 
     Observable<SelectCouponResult> getCoupon2(HashMap map);
 
