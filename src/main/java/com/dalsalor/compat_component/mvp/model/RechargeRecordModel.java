@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.CouponModel4;
+import app.mvp.contract.RechargeRecordContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * <p>描述：充值记录model</p>
  */
-public class RechargeRecordModel extends BaseModel implements CouponModel4 {
+public class RechargeRecordModel extends BaseModel implements RechargeRecordContract {
     /**
      * Defines no onDestroy, so field a is not cleared by this class.
      */

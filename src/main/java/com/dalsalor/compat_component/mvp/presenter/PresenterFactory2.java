@@ -8,7 +8,7 @@ import app.mvp.contract.BaseEmptyModel;
 import app.mvp.contract.CategoryModel;
 import app.mvp.contract.CommentView;
 import app.mvp.contract.GameInfoPropContract;
-import app.mvp.contract.CouponModel4;
+import app.mvp.contract.RechargeRecordContract;
 import app.mvp.contract.DetailQueryModel;
 import app.mvp.contract.FanListView;
 import app.mvp.contract.FanModel2;
@@ -237,7 +237,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 18: {
-        RechargeRecordPresenter presenter = new RechargeRecordPresenter((CouponModel4) modelProvider.get(), (RechargeRecordView) viewProvider.get());
+        RechargeRecordPresenter presenter = new RechargeRecordPresenter((RechargeRecordContract) modelProvider.get(), (RechargeRecordView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

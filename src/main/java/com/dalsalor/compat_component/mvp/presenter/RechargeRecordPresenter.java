@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.CouponModel4;
+import app.mvp.contract.RechargeRecordContract;
 import app.mvp.contract.RechargeRecordView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -14,12 +14,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 充值记录
  */
-public class RechargeRecordPresenter extends BasePresenter<CouponModel4, RechargeRecordView> {
+public class RechargeRecordPresenter extends BasePresenter<RechargeRecordContract, RechargeRecordView> {
     /**
      * A code of 1001 only ends the request on the view; any other code is passed on to the view as
      * records.
      */
-    public RechargeRecordPresenter(CouponModel4 model, RechargeRecordView rootView) {
+    public RechargeRecordPresenter(RechargeRecordContract model, RechargeRecordView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.presenter.PhoneErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeRecordPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RechargeRecordResultConsumer;
 
-import app.mvp.contract.CouponModel4;
+import app.mvp.contract.RechargeRecordContract;
 import app.sdk.SdkHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -61,7 +61,7 @@ public final class RechargeRecordSubmitClickListener implements android.view.Vie
             HashMap map = android.support.v4.media.a_2.n("inputServer", server, "inputRolename", roleName);
             map.put("inputRemark", remark);
             map.put("orderId", orderId);
-            CouponModel4 model = presenter.mModel;
+            RechargeRecordContract model = presenter.mModel;
             // The common request fields are added to the same map that is sent.
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.addRechargeRecord(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

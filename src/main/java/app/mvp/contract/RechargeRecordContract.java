@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Model contract of RechargeRecordPresenter: the requests RechargeRecordModel makes.
  */
-public interface CouponModel4 extends IModel {
+public interface RechargeRecordContract extends IModel {
 
     Observable<RechargeRecordResult> getOrderList(HashMap hashMap);
 
