@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.FanModel2;
+import app.mvp.contract.RebateWaitGiveListContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * <p>描述：返利充值-待发放列表的Model层。实现{@link IRebateWaitGiveListModel}</p>
  */
-public class RebateWaitGiveListModel extends BaseModel implements FanModel2 {
+public class RebateWaitGiveListModel extends BaseModel implements RebateWaitGiveListContract {
     public RebateWaitGiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

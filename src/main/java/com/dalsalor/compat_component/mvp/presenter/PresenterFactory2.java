@@ -11,7 +11,7 @@ import app.mvp.contract.GameInfoPropContract;
 import app.mvp.contract.RechargeRecordContract;
 import app.mvp.contract.DetailQueryModel;
 import app.mvp.contract.FanListView;
-import app.mvp.contract.FanModel2;
+import app.mvp.contract.RebateWaitGiveListContract;
 import app.mvp.contract.GameModel;
 import app.mvp.contract.GameSdkTokenView;
 import app.mvp.contract.GiftView;
@@ -223,7 +223,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 16: {
-        RebateWaitGiveListPresenter presenter = new RebateWaitGiveListPresenter((FanModel2) modelProvider.get(), (RebateRecordView) viewProvider.get());
+        RebateWaitGiveListPresenter presenter = new RebateWaitGiveListPresenter((RebateWaitGiveListContract) modelProvider.get(), (RebateRecordView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.FanModel2;
+import app.mvp.contract.RebateWaitGiveListContract;
 import app.mvp.contract.RebateRecordView;
 
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -12,10 +12,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 待发放返利列表Presenter
  */
-public class RebateWaitGiveListPresenter extends BasePresenter<FanModel2, RebateRecordView> {
+public class RebateWaitGiveListPresenter extends BasePresenter<RebateWaitGiveListContract, RebateRecordView> {
 
 
-    public RebateWaitGiveListPresenter(FanModel2 model, RebateRecordView view) {
+    public RebateWaitGiveListPresenter(RebateWaitGiveListContract model, RebateRecordView view) {
         super(model, view);
     }
 

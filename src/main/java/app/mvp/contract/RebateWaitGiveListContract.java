@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of RebateWaitGiveListPresenter: the requests RebateWaitGiveListModel makes.
  */
-public interface FanModel2 extends IModel {
+public interface RebateWaitGiveListContract extends IModel {
 
     Observable<RebateListResult> getRebateList(HashMap hashMap);
 
