@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.GameModel2;
+import app.mvp.contract.PropTradeListWaitPayContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Adds selectPayChannel and pay_prop_goods_order to the four list calls. It lacks
  * check_prop_goods_sale, which the all and finish lists have. Maps pass through unchanged.
  */
-public class PropTradeListWaitPayModel extends BaseModel implements GameModel2 {
+public class PropTradeListWaitPayModel extends BaseModel implements PropTradeListWaitPayContract {
     public PropTradeListWaitPayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -13,7 +13,7 @@ import app.mvp.contract.ClassifyModel;
 import app.mvp.contract.FeedbackModel;
 import app.mvp.contract.FollowModel;
 import app.mvp.contract.GameListView;
-import app.mvp.contract.GameModel2;
+import app.mvp.contract.PropTradeListWaitPayContract;
 import app.mvp.contract.NewsModel;
 import app.mvp.contract.NoticeModel2;
 import app.mvp.contract.OpenServiceView;
@@ -303,7 +303,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 9: {
-                PropTradeListWaitPayPresenter presenter = new PropTradeListWaitPayPresenter((GameModel2) modelProvider.get(),
+                PropTradeListWaitPayPresenter presenter = new PropTradeListWaitPayPresenter((PropTradeListWaitPayContract) modelProvider.get(),
                         (PropPayView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

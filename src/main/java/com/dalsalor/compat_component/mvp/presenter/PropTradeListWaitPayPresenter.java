@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.GameModel2;
+import app.mvp.contract.PropTradeListWaitPayContract;
 import app.mvp.contract.PropPayView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
@@ -14,10 +14,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Presenter for the wait-pay order list. Every request here gets the common params just before it
  * is sent.
  */
-public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, PropPayView> {
+public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWaitPayContract, PropPayView> {
 
 
-    public PropTradeListWaitPayPresenter(GameModel2 model, PropPayView rootView) {
+    public PropTradeListWaitPayPresenter(PropTradeListWaitPayContract model, PropPayView rootView) {
         super(model, rootView);
     }
 

@@ -70,7 +70,7 @@ import java.util.Map;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import app.inject.factory.ProvisionSwitchT;
 
-import app.mvp.contract.GameModel2;
+import app.mvp.contract.PropTradeListWaitPayContract;
 import app.mvp.contract.PropPayView;
 
 import org.simple.eventbus.EventBus;
@@ -296,7 +296,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
         PropTradeListWaitPayPresenter presenter = d;
         HashMap map = new HashMap<>();
         map.put("type", 4);
-        GameModel2 model = presenter.b;
+        PropTradeListWaitPayContract model = presenter.b;
         // Common params are added after type, so the channel request carries both.
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getPayChannel(map).subscribeOn(Schedulers.io())

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Model contract of PropTradeListWaitPayPresenter: the requests PropTradeListWaitPayModel makes.
  */
-public interface GameModel2 extends IModel {
+public interface PropTradeListWaitPayContract extends IModel {
 
     Observable<BaseIntResult> selectPayChannel(HashMap map);
 
