@@ -33,7 +33,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.ServiceGuideDialog
 import com.dalsalor.data_component.bean.UpdateInfoCache
 import com.dalsalor.data_component.data.UpdateBean
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.mvp.contract.HomeModel2
+import app.mvp.contract.MainContract
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.storage.UpdateInfoStore
@@ -227,7 +227,7 @@ class HomeDialogManager {
                     return
                 }
                 val map = HashMap<String, Any>()
-                val model = presenter.let { it.model as HomeModel2}
+                val model = presenter.let { it.model as MainContract}
                 BasePresenter.addCommonParams(map)
                 android.support.v4.media.a_2.o(2, 0, model.requestCoupon(map)
                         .subscribeOn(Schedulers.io())
@@ -250,7 +250,7 @@ class HomeDialogManager {
                         this["inviteCode"] = AppParamsUtils.getFamilyCode(presenter.application.applicationContext)
                         this["channel"] = AppParamsUtils.getSpreadChannel(presenter.application.applicationContext)
                     }
-                    android.support.v4.media.a_2.o(2, 0, (presenter.model as HomeModel2)
+                    android.support.v4.media.a_2.o(2, 0, (presenter.model as MainContract)
                             .updateversion(presenter.buildLoginPostBody(map))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()))
@@ -366,7 +366,7 @@ class HomeDialogManager {
             SingletonHolder.instance.onLotteryGuideResult(null, fromDialog)
         } else {
             BasePresenter.addCommonParams(map)
-            presenter.addDisposable(android.support.v4.media.a_2.o(2, 0, (model as HomeModel2).requestService(map)
+            presenter.addDisposable(android.support.v4.media.a_2.o(2, 0, (model as MainContract).requestService(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(LotteryGuideConsumer(fromDialog), ErrorReporterConsumer(fromDialog)))

@@ -10,7 +10,7 @@ import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.GameListModel;
-import app.mvp.contract.HomeModel2;
+import app.mvp.contract.MainContract;
 
 import java.util.HashMap;
 
@@ -61,7 +61,7 @@ public class GameCollectionTopicModel extends BaseModel implements GameListModel
      * Static, so it holds no reference to an outer GameCollectionTopicModel. Neither class
      * overrides onDestroy, so neither nulls a.
      */
-    public static class MainModel extends BaseModel implements HomeModel2 {
+    public static class MainModel extends BaseModel implements MainContract {
 
 
         public MainModel(IRepositoryManager repositoryManager) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 
-import app.mvp.contract.HomeModel2;
+import app.mvp.contract.MainContract;
 import app.mvp.contract.HomeView2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Presenter for the home screen: coupons, push token, the service list and first-level fans.
  */
-public class MainPresenter  extends BasePresenter<HomeModel2, HomeView2> {
+public class MainPresenter  extends BasePresenter<MainContract, HomeView2> {
 
     /**
      * This must be set before fetchCouponOpenDetails or fetchCouponById is called, because both
@@ -23,7 +23,7 @@ public class MainPresenter  extends BasePresenter<HomeModel2, HomeView2> {
      */
     public Application application;
 
-    public MainPresenter(HomeModel2 model, HomeView2 rootView) {
+    public MainPresenter(MainContract model, HomeView2 rootView) {
         super(model, rootView);
     }
 

@@ -12,7 +12,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.mvp.contract.HomeModel2;
+import app.mvp.contract.MainContract;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 import io.reactivex.schedulers.Schedulers;
@@ -62,7 +62,7 @@ public final class MainLoginClickListener implements View.OnClickListener {
         // On success, MainFanBindPhoneConsumer handles the result. On failure, MainErrorConsumer
         // handles it. Both use the same presenter.
         android.support.v4.media.a_2.o(2, 0,
-                ((HomeModel2) presenter.model).fan_bind_phone(presenter.buildPostBody(map))
+                ((MainContract) presenter.model).fan_bind_phone(presenter.buildPostBody(map))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new MainFanBindPhoneConsumer(presenter), new MainErrorConsumer(presenter));
     }

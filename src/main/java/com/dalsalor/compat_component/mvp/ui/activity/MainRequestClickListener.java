@@ -11,7 +11,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.mvp.contract.HomeModel2;
+import app.mvp.contract.MainContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -39,7 +39,7 @@ public final class MainRequestClickListener implements View.OnClickListener {
         HashMap map = new HashMap<>();
         map.put("pfgameId", "0");
         map.put("platformId", "6");
-        HomeModel2 model = presenter.mModel;
+        MainContract model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         // The result and the error both go to consumers bound to this presenter.
         android.support.v4.media.a_2.o(2, 0, model.requestGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.presenter.MainErrorConsumer7;
 import com.dalsalor.compat_component.mvp.presenter.MainPresenter;
 import com.jess.arms.mvp.IPresenter;
 
-import app.mvp.contract.HomeModel2;
+import app.mvp.contract.MainContract;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public final class ScanPackageRunnable implements Runnable {
             HashMap params = android.support.v4.media.a_2.n("imei", imei, "pfgamearr", gameArrayJson);
             // Success results go to a no-op consumer. Errors go to MainErrorConsumer7 with the
             // presenter.
-            android.support.v4.media.a_2.o(2, 0, ((HomeModel2) mainPresenter.model).scanPackage(mainPresenter.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BaseResultNoopConsumer(), new MainErrorConsumer7(mainPresenter));
+            android.support.v4.media.a_2.o(2, 0, ((MainContract) mainPresenter.model).scanPackage(mainPresenter.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BaseResultNoopConsumer(), new MainErrorConsumer7(mainPresenter));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
-import app.mvp.contract.HomeModel2;
+import app.mvp.contract.MainContract;
 import app.sdk.SdkHelper;
 import com.dalsalor.compat_component.mvp.presenter.MainErrorConsumer3;
 import com.dalsalor.compat_component.mvp.presenter.MainResultConsumer;
@@ -51,7 +51,7 @@ public final class VerifyCodeChangeClickListener implements android.view.View.On
             // The request runs on the IO scheduler. Results and errors come back on the main
             // thread to the presenter's consumers.
             android.support.v4.media.a_2.o(2, 0,
-                    ((HomeModel2) mainPresenter.mModel).user_change_tie(mainPresenter.buildPostBody(map))
+                    ((MainContract) mainPresenter.mModel).user_change_tie(mainPresenter.buildPostBody(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new MainResultConsumer(mainPresenter), new MainErrorConsumer3(mainPresenter));
         }

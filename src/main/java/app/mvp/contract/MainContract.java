@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of MainPresenter: the requests GameCollectionTopicModel.MainModel makes.
  */
-public interface HomeModel2 extends IModel {
+public interface MainContract extends IModel {
 
     Observable<BaseDataResult> getInviteCode2(HashMap map);
 
