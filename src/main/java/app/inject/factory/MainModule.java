@@ -1,15 +1,15 @@
 package app.inject.factory;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 
 /**
  * The main screen's module: read by ProvisionSwitchQ for id 2, and passed to MainModelFactory.
  */
 public final class MainModule {
 
-    public final HomeView2 provider;
+    public final MainView provider;
 
-    public MainModule(HomeView2 provider) {
+    public MainModule(MainView provider) {
         this.provider = provider;
     }
 }

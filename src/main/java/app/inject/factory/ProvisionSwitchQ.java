@@ -6,7 +6,7 @@ import app.mvp.contract.BaseDataView;
 import app.mvp.contract.ClassifyTagView;
 import app.mvp.contract.CommonProblemView;
 import app.mvp.contract.ConfirmView;
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import app.mvp.contract.HomeView3;
 import app.mvp.contract.JobAddressView;
 import app.mvp.contract.OrderView;
@@ -80,7 +80,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 2 : {
-                HomeView2 view = ((MainModule) holder).provider;
+                MainView view = ((MainModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -16,7 +16,7 @@ public interface FanUserView extends IView {
     void showFanList(FanUserListResult result);
 
     /**
-     * Overloads HomeView2's showUserInfo with a boolean; an implementer of both needs both.
+     * Overloads MainView's showUserInfo with a boolean; an implementer of both needs both.
      */
     void showUserInfo(UserInfoResult result, boolean isLoadAgain);
 

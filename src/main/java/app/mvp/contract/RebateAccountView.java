@@ -22,7 +22,7 @@ public interface RebateAccountView extends IView {
     void showIntResult(BaseIntResult result);
 
     /**
-     * HomeView2 declares the same method, so a class implementing both interfaces provides one
+     * MainView declares the same method, so a class implementing both interfaces provides one
      * body for both.
      */
     void showRebateAccount(GetRebateAccountResult result, int platformId);

@@ -13,7 +13,7 @@ public interface WechatBindView2 extends IView {
     void onSuccess();
 
     /**
-     * This single-argument showUserInfo differs from HomeView2's and FanUserView's, so each is its
+     * This single-argument showUserInfo differs from MainView's and FanUserView's, so each is its
      * own overload.
      */
     void showUserInfo(UserInfoResult result);

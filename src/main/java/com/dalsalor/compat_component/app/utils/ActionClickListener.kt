@@ -38,7 +38,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.mvp.contract.WithdrawRecordView
 import app.mvp.contract.RoleSaleView
 import app.mvp.contract.RebateApplyView
-import app.mvp.contract.HomeView2
+import app.mvp.contract.MainView
 import app.mvp.contract.HomeView3
 import app.mvp.contract.WithdrawView
 import homedialog.HomeDialogManager
@@ -209,7 +209,7 @@ class ActionClickListener(
                     )
                     (presenter.c as MainActivity).updateIncomeCenterVisibility()
                 } else if (result.code == 1001) {
-                    (presenter.c as HomeView2).hideProgress()
+                    (presenter.c as MainView).hideProgress()
                 }
             }
 

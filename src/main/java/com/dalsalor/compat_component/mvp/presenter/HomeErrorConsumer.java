@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
@@ -16,7 +16,7 @@ public final class HomeErrorConsumer implements Consumer<Throwable> {
         // Logs under the getAccount tag, then toasts a fixed message only if the view is not null.
         LogUtils.e("getAccount", throwable.getMessage());
         if (presenter.view != null){
-            ((HomeView2)presenter.view).showToast("网络异常");
+            ((MainView)presenter.view).showToast("网络异常");
         }
     }
 }

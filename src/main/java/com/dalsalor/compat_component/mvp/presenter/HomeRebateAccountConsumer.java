@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import io.reactivex.functions.Consumer;
 
@@ -19,9 +19,9 @@ public final class HomeRebateAccountConsumer implements Consumer<GetRebateAccoun
         // Every code except 1001 goes to showRebateAccount with index 0, so failures reach it as
         // well.
         if (getRebateAccountResult.getCode() == 1001){
-            ((HomeView2) presenter.view).hideProgress();
+            ((MainView) presenter.view).hideProgress();
         }else {
-            ((HomeView2) presenter.view).showRebateAccount(getRebateAccountResult,0);
+            ((MainView) presenter.view).showRebateAccount(getRebateAccountResult,0);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.mvp.IView;
@@ -22,7 +22,7 @@ public final class MainAccountErrorConsumer implements Consumer {
         LogUtils.e("getAccount", ((Throwable) obj).getMessage());
         IView iView = this.presenter.mRootView;
         if (iView != null) {
-            ((HomeView2) iView).showToast("网络异常");
+            ((MainView) iView).showToast("网络异常");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 
 import com.dalsalor.common.utils.LogUtils;
 
@@ -22,7 +22,7 @@ public final class MainAccountErrorConsumer2 implements Consumer {
         // Logging is unconditional; the toast is shown only while the view reference c is
         // non-null.
         if (this.presenter.c != null) {
-            ((HomeView2) this.presenter.c).showToast("网络异常");
+            ((MainView) this.presenter.c).showToast("网络异常");
         }
     }
 }

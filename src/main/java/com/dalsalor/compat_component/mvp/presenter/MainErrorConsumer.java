@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ public final class MainErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) obj;
         // Every throwable gives the same fixed message; skipped when c is null.
         if (this.presenter.c != null) {
-            ((HomeView2) this.presenter.c).showError("\u7f51\u7edc\u5f02\u5e38");
+            ((MainView) this.presenter.c).showError("\u7f51\u7edc\u5f02\u5e38");
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import io.reactivex.functions.Consumer;
 import homedialog.HomeDialogManager;
 
@@ -20,6 +20,6 @@ public final class MainErrorConsumer2 implements Consumer {
         HomeDialogManager.Holder.INSTANCE.onVersionResult(null);
         IView view = presenter.rootView;
         if (view != null)
-            ((HomeView2) view).showToast("网络异常");
+            ((MainView) view).showToast("网络异常");
     }
 }

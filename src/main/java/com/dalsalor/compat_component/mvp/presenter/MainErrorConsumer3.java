@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,8 +17,8 @@ public final class MainErrorConsumer3 implements Consumer {
         // The throwable is neither logged nor shown. A fixed network-error toast appears only when
         // presenter.c is non-null.
         Throwable  t = (Throwable) obj;
-        if ((HomeView2) presenter.c != null){
-            ((HomeView2) presenter.c).showToast("网络异常");
+        if ((MainView) presenter.c != null){
+            ((MainView) presenter.c).showToast("网络异常");
         }
 
     }

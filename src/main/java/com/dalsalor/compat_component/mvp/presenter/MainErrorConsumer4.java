@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import homedialog.HomeDialogManager;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
@@ -21,7 +21,7 @@ public final class MainErrorConsumer4 implements Consumer {
         HomeDialogManager.Holder.INSTANCE.onHomePopupResult(null);
         IView view = presenter.c;
         if (view != null) {
-            ((HomeView2) view).showToast("网络异常");
+            ((MainView) view).showToast("网络异常");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 
 import com.jess.arms.mvp.IView;
 import io.reactivex.functions.Consumer;
@@ -20,7 +20,7 @@ public final class MainErrorConsumer6 implements Consumer {
 		MainPresenter mainPresenter = this.presenter;
 		IView view = mainPresenter.view;
 		if (view != null) {
-			((HomeView2) view).showToast("网络异常");
+			((MainView) view).showToast("网络异常");
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,7 +20,7 @@ public final class MainErrorConsumer7 implements Consumer {
         IView indexView = this.presenter.view;
         // Skipped when the presenter's view is null.
         if (indexView != null) {
-            ((HomeView2) indexView).showToast("网络异常");
+            ((MainView) indexView).showToast("网络异常");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -21,7 +21,7 @@ public final class MainErrorConsumer8 implements Consumer {
         Throwable it = (Throwable) obj;
         IView view = presenter.rootView;
         if (view != null) {
-            ((HomeView2) view).showToast("网络异常");
+            ((MainView) view).showToast("网络异常");
         }
     }
 }

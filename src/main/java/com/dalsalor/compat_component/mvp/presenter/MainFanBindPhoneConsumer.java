@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.FanBindPhoneResult;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,12 +23,12 @@ public final class MainFanBindPhoneConsumer implements Consumer {
             // shows the server message.
             if (code != 0 && result.getCode() != 1) {
                 if (result.getCode() == 1001) {
-                    ((HomeView2) this.presenter.c).onLoginExpired();
+                    ((MainView) this.presenter.c).onLoginExpired();
                 } else {
-                    ((HomeView2) this.presenter.c).showError(result.getMessage());
+                    ((MainView) this.presenter.c).showError(result.getMessage());
                 }
             } else {
-                ((HomeView2) this.presenter.c).showFanBindPhone(result);
+                ((MainView) this.presenter.c).showFanBindPhone(result);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import io.reactivex.functions.Consumer;
 
 public final class MainNetworkErrorConsumer implements Consumer {
@@ -14,7 +14,7 @@ public final class MainNetworkErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         // The throwable is ignored. A fixed network-error toast is shown only while the view is
         // attached.
-        HomeView2 mainView = (HomeView2) this.presenter.view;
+        MainView mainView = (MainView) this.presenter.view;
         if (mainView != null) {
             mainView.showToast("网络异常");
         }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
 import homedialog.HomeDialogManager;
 import io.reactivex.functions.Consumer;
@@ -15,7 +15,7 @@ public final class MainNewsPopupConsumer implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         MainNewsPopupResult mainNewsPopupResult = (MainNewsPopupResult) obj;
-        ((HomeView2) presenter.c).showNewsPopup(mainNewsPopupResult);
+        ((MainView) presenter.c).showNewsPopup(mainNewsPopupResult);
         // The view gets the popup result first, then HomeDialogManager; the error path in
         // MainErrorConsumer4 passes it null instead.
         HomeDialogManager.Holder.INSTANCE.onHomePopupResult(mainNewsPopupResult);

@@ -6,7 +6,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 
 import app.mvp.contract.MainContract;
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Presenter for the home screen: coupons, push token, the service list and first-level fans.
  */
-public class MainPresenter  extends BasePresenter<MainContract, HomeView2> {
+public class MainPresenter  extends BasePresenter<MainContract, MainView> {
 
     /**
      * This must be set before fetchCouponOpenDetails or fetchCouponById is called, because both
@@ -23,7 +23,7 @@ public class MainPresenter  extends BasePresenter<MainContract, HomeView2> {
      */
     public Application application;
 
-    public MainPresenter(MainContract model, HomeView2 rootView) {
+    public MainPresenter(MainContract model, MainView rootView) {
         super(model, rootView);
     }
 

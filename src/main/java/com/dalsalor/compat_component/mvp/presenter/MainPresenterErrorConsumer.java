@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 
 import io.reactivex.functions.Consumer;
 import homedialog.HomeDialogManager;
@@ -19,7 +19,7 @@ public final class MainPresenterErrorConsumer implements Consumer {
         // even with no view.
         HomeDialogManager.Holder.INSTANCE.onVipLevelResult(null);
         if (presenter.view != null) {
-            ((HomeView2) presenter.view).showToast("网络异常");
+            ((MainView) presenter.view).showToast("网络异常");
         }
     }
 }

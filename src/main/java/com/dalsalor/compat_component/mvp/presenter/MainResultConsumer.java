@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,9 +21,9 @@ public final class MainResultConsumer implements Consumer {
         // ones included, goes to showResult.
         if (baseResult != null)
             if ( baseResult.getCode() == 1001){
-                ((HomeView2) presenter.c).hideProgress();
+                ((MainView) presenter.c).hideProgress();
             }else{
-                ((HomeView2) presenter.c).showResult(baseResult);
+                ((MainView) presenter.c).showResult(baseResult);
             }
 
         }

@@ -25,7 +25,7 @@ import app.mvp.contract.DrawingsRecordView;
 import app.mvp.contract.FamLoginModel;
 import app.mvp.contract.SafeView;
 import app.mvp.contract.MainContract;
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import app.mvp.contract.StatusQueryModel;
 import app.mvp.contract.BaseDataView;
 import app.mvp.contract.ParamModel;
@@ -191,7 +191,7 @@ public final class PresenterProviderFactory implements Factory {
 				return famCodePresenter;
 			}
 			case 11: {
-				MainPresenter mainPresenter = new MainPresenter((MainContract) this.modelProvider.get(), (HomeView2) this.viewProvider.get());
+				MainPresenter mainPresenter = new MainPresenter((MainContract) this.modelProvider.get(), (MainView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				// MainPresenter also keeps the application, unlike most branches.
 				mainPresenter.application = (Application) this.applicationProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 
@@ -23,9 +23,9 @@ public final class RebateAccountResultConsumer implements Consumer {
         GetRebateAccountResult getRebateAccountResult = (GetRebateAccountResult) obj;
         // Only 1001 hides progress; other failing codes still reach showRebateAccount.
         if (getRebateAccountResult.getCode() == 1001) {
-            ((HomeView2) this.presenter.mRootView).hideProgress();
+            ((MainView) this.presenter.mRootView).hideProgress();
         } else {
-            ((HomeView2) this.presenter.mRootView).showRebateAccount(getRebateAccountResult, this.accountType);
+            ((MainView) this.presenter.mRootView).showRebateAccount(getRebateAccountResult, this.accountType);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import io.reactivex.functions.Consumer;
 
 public final class SeePropResultConsumer implements Consumer {
@@ -17,9 +17,9 @@ public final class SeePropResultConsumer implements Consumer {
     // Only 1001 is handled separately. Any other code, failures included, is passed to showSeeProp
     // unchanged.
     if (result.getCode() == 1001) {
-      ((HomeView2) presenter.c).onLoginExpired();
+      ((MainView) presenter.c).onLoginExpired();
     } else {
-      ((HomeView2) presenter.c).showSeeProp(result);
+      ((MainView) presenter.c).showSeeProp(result);
     }
   }
 }

@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import app.common.CommonUtils;
-import app.mvp.contract.HomeView2;
+import app.mvp.contract.MainView;
 import app.sdk.SdkHelper;
 import io.reactivex.functions.Consumer;
 
@@ -40,14 +40,14 @@ public final class WechatAuthUserInfoConsumer implements Consumer {
         Activity activity = this.activity;
         UserInfoResult it = (UserInfoResult) obj;
         if (it.getCode() == 0) {
-            ((HomeView2) presenter.rootView).showUserInfo(it, loginType);
+            ((MainView) presenter.rootView).showUserInfo(it, loginType);
         } else if (it.getCode() == 1027) {
             // WeChat authorized but no phone number bound yet
             resp.openId = it.getWechatOAuthOpenid();
             SdkHelper.showToast(0, "微信授权成功，请绑定手机号", activity);
             OneKeyLoginHelper.startOneKeyLogin(activity, resp, new View(activity), loginType);
         } else {
-            ((HomeView2) presenter.rootView).showToast(it.getMessage());
+            ((MainView) presenter.rootView).showToast(it.getMessage());
             // A negative loginType records the WeChat-login tracking event. Zero or positive
             // records a login-click event instead.
             if (loginType < 0) {

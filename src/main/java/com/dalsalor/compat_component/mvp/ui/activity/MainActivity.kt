@@ -24,7 +24,7 @@ import android.support.v7.widget.RecyclerView as SupportRecyclerView
 import app.inject.factory.MainModelFactory
 import app.inject.factory.MainModule
 import app.inject.factory.ProvisionSwitchQ
-import app.mvp.contract.HomeView2
+import app.mvp.contract.MainView
 import app.navigation.getTabFragment
 import app.navigation.openGameDetail
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -92,7 +92,7 @@ import javax.inject.Provider
  * "/main_tab/<tab>?childTabId=&grandsonTabId=" that opens a tab and one of its child pages.
  */
 @Route(path = "/main_compat/main")
-class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
+class MainActivity : BuffBaseActivity<MainPresenter>(), MainView {
 
     companion object {
         /** The frame that holds the tab pages. */
@@ -395,7 +395,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         super.onDestroy()
     }
 
-    // ---- HomeView2: the presenter's answers ----
+    // ---- MainView: the presenter's answers ----
 
     override fun showMyGame(initMyGameResult: InitMyGameResult?) {
     }

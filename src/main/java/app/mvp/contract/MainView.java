@@ -22,7 +22,7 @@ import com.jess.arms.mvp.IView;
  * Widest view here; its showResult, showIntResult, showToast and hideProgress share signatures
  * with many other views, so a class implementing several provides each only once.
  */
-public interface HomeView2 extends IView {
+public interface MainView extends IView {
 
     void showMyGame(InitMyGameResult initMyGameResult);
 
