@@ -1,16 +1,16 @@
 package app.injection;
 
-import app.mvp.contract.HomeView3;
+import app.mvp.contract.SplashView;
 
 /**
- * Module of SplashActivity's graph: holds the screen as its HomeView3 for the view provider; the model
+ * Module of SplashActivity's graph: holds the screen as its SplashView for the view provider; the model
  * provider only checks this type.
  */
 public final class PresenterModule {
 
-    public final HomeView3 provider;
+    public final SplashView provider;
 
-    public PresenterModule(HomeView3 provider) {
+    public PresenterModule(SplashView provider) {
         this.provider = provider;
     }
 }

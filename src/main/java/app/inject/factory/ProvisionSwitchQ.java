@@ -7,7 +7,7 @@ import app.mvp.contract.ClassifyTagView;
 import app.mvp.contract.CommonProblemView;
 import app.mvp.contract.ConfirmView;
 import app.mvp.contract.MainView;
-import app.mvp.contract.HomeView3;
+import app.mvp.contract.SplashView;
 import app.mvp.contract.JobAddressView;
 import app.mvp.contract.OrderView;
 import app.mvp.contract.PlaceholderView;
@@ -191,7 +191,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 24 : {
-                HomeView3 view = ((PresenterModule) holder).provider;
+                SplashView view = ((PresenterModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -69,7 +69,7 @@ import com.yalantis.ucrop.UCrop
 import app.mvp.contract.BalanceRechargeView
 import app.mvp.contract.BindBankModel as BindBankActModel
 import app.mvp.contract.BindBankView
-import app.mvp.contract.HomeView3
+import app.mvp.contract.SplashView
 import app.mvp.contract.RebateView2 as JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.NoticeView
@@ -269,7 +269,7 @@ class CallbackDispatcher(
                 }
                 val rootView = presenter.c
                 if (rootView != null) {
-                    (rootView as HomeView3).onInitFinished()
+                    (rootView as SplashView).onInitFinished()
                 }
             }
             11 -> {

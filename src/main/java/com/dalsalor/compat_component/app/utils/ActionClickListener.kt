@@ -39,7 +39,7 @@ import app.mvp.contract.WithdrawRecordView
 import app.mvp.contract.RoleSaleView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.MainView
-import app.mvp.contract.HomeView3
+import app.mvp.contract.SplashView
 import app.mvp.contract.WithdrawView
 import homedialog.HomeDialogManager
 import app.sdk.SdkHelper
@@ -225,7 +225,7 @@ class ActionClickListener(
 
             4 -> {
                 val presenter = target as SplashPresenter
-                (presenter.c as HomeView3?)?.showHomeEmpty()
+                (presenter.c as SplashView?)?.showHomeEmpty()
             }
 
             5 -> {

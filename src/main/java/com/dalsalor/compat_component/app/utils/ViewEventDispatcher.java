@@ -22,7 +22,7 @@ import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.mvp.contract.HomeView3;
+import app.mvp.contract.SplashView;
 import app.mvp.contract.WithdrawRecordView;
 import app.sdk.SdkHelper;
 import user.binding.TabPagerBaseBinding2;
@@ -68,7 +68,7 @@ public final class ViewEventDispatcher implements Consumer, SwipeRefreshLayout.O
             case 4: {
                 // A failed guest-id init still finishes startup, as a failed result does.
                 LogUtils.e("SplashPresenter", ((Throwable) obj).getMessage());
-                HomeView3 rootView = ((SplashPresenter) this.target).mRootView;
+                SplashView rootView = ((SplashPresenter) this.target).mRootView;
                 if (rootView != null) {
                     rootView.onInitFinished();
                 }

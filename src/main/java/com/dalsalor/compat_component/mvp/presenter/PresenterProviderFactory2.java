@@ -23,7 +23,7 @@ import app.mvp.contract.CouponOrderView;
 import app.mvp.contract.EarningsView;
 import app.mvp.contract.EmptyView;
 import app.mvp.contract.FanUserView;
-import app.mvp.contract.HomeView3;
+import app.mvp.contract.SplashView;
 import app.mvp.contract.InitModel;
 import app.mvp.contract.ListQueryModel;
 import app.mvp.contract.MarketPropView2;
@@ -258,9 +258,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             // SplashErrorConsumer2 and SplashInitResultConsumer cast this presenter's view to
-            // HomeView3. Keep the view provider yielding that type.
+            // SplashView. Keep the view provider yielding that type.
             case 18: {
-                SplashPresenter presenter = new SplashPresenter((InitModel) this.modelProvider.get(), (HomeView3) this.viewProvider.get());
+                SplashPresenter presenter = new SplashPresenter((InitModel) this.modelProvider.get(), (SplashView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView3;
+import app.mvp.contract.SplashView;
 
 import io.reactivex.functions.Consumer;
 
@@ -16,7 +16,7 @@ public final class SplashErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) obj;
         // Every throwable gives the same fixed message; skipped when c is null.
         if (this.presenter.c != null) {
-            ((HomeView3) this.presenter.c).showError("\u7f51\u7edc\u5f02\u5e38");
+            ((SplashView) this.presenter.c).showError("\u7f51\u7edc\u5f02\u5e38");
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.HomeView3;
+import app.mvp.contract.SplashView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -21,7 +21,7 @@ public final class SplashErrorConsumer2 implements Consumer {
         IView indexView = this.presenter.view;
         // With no view attached, nothing is shown.
         if (indexView != null) {
-            ((HomeView3) indexView).showError("网络异常");
+            ((SplashView) indexView).showError("网络异常");
         }
     }
 }

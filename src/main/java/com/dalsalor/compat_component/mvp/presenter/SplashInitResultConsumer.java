@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
-import app.mvp.contract.HomeView3;
+import app.mvp.contract.SplashView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -22,7 +22,7 @@ public final class SplashInitResultConsumer implements Consumer {
     @Override // Consumer
     public final void accept(Object obj) throws Exception {
         InitMyGameResult initMyGameResult = (InitMyGameResult) obj;
-        ((HomeView3) this.presenter.view).showMyGames(initMyGameResult);
+        ((SplashView) this.presenter.view).showMyGames(initMyGameResult);
         // This runs after showMyGames, so if that call throws, the IP is not stored under key
         // "IP".
         PreferencesUtils.putString(this.context, "IP", initMyGameResult.getAppuserIp());

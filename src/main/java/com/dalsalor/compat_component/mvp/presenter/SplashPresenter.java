@@ -2,19 +2,19 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import java.util.Map;
 
-import app.mvp.contract.HomeView3;
+import app.mvp.contract.SplashView;
 import app.mvp.contract.InitModel;
 import okhttp3.RequestBody;
 
 /**
  * Has no requests; onDestroy only calls the base.
  */
-public class SplashPresenter extends BasePresenter<InitModel, HomeView3> {
+public class SplashPresenter extends BasePresenter<InitModel, SplashView> {
     /** The model and view under the names the splash and the consumers of this package use. */
     public final InitModel model;
-    public final HomeView3 view;
+    public final SplashView view;
 
-    public SplashPresenter(InitModel model, HomeView3 rootView) {
+    public SplashPresenter(InitModel model, SplashView rootView) {
         super(model, rootView);
         this.model = model;
         this.view = rootView;

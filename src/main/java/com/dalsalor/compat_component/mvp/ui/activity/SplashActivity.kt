@@ -79,7 +79,7 @@ import com.google.gson.GsonBuilder
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.gyf.immersionbar.ImmersionBar
 
-import app.mvp.contract.HomeView3
+import app.mvp.contract.SplashView
 import com.jess.arms.di.component.AppComponent
 import injection.AppManagerProvider
 import injection.ApplicationProvider
@@ -117,7 +117,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
  * startup requests, shows an open-screen ad with a countdown, and opens MainActivity with the
  * deep-link extras.
  */
-class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
+class SplashActivity : BuffBaseActivity<SplashPresenter>(), SplashView {
     /** The tag of this screen's log lines. */
     private val logTag = "SplashActivity"
 

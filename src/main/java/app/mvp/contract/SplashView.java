@@ -11,7 +11,7 @@ import com.jess.arms.mvp.IView;
  * View contract for the home page, covering recommendations, my games, top block, news popup and
  * block list.
  */
-public interface HomeView3 extends IView {
+public interface SplashView extends IView {
 
     void showHomeEmpty();
 
