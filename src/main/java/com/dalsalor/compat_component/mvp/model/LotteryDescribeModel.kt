@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.presenter.LotteryDescribeObserver
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.LotteryDescribeModel2
+import app.mvp.contract.LotteryDescribeContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.schedulers.Schedulers
@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //抽盒说明
 class LotteryDescribeModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    LotteryDescribeModel2 {
+    LotteryDescribeContract {
 
     override fun loadLotteryDescribe(
         map: HashMap<*, *>,

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.HomeView;
-import app.mvp.contract.LotteryDescribeModel2;
+import app.mvp.contract.LotteryDescribeContract;
 import app.mvp.contract.LotteryDescribeView;
 import app.mvp.contract.MyCardView;
 import app.mvp.contract.PlatformBalanceQueryModel;
@@ -30,7 +30,7 @@ public final class MixedPresenterFactory implements Factory {
             case 0:
                 return new BlindBoxTaskListsPresenter((RechargeModel2) this.firstProvider.get(), (HomeView) this.secondProvider.get());
             case 1:
-                return new LotteryDescribePresenter((LotteryDescribeModel2) this.firstProvider.get(), (LotteryDescribeView) this.secondProvider.get());
+                return new LotteryDescribePresenter((LotteryDescribeContract) this.firstProvider.get(), (LotteryDescribeView) this.secondProvider.get());
             // Any type other than 0 or 1, including negatives, builds
             // PlatformBalanceMyCardPresenter.
             default:

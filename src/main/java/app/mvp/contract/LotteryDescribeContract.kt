@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.presenter.LotteryDescribeObserver
 import com.jess.arms.mvp.IModel
 import java.util.HashMap
 
-interface LotteryDescribeModel2 : IModel {
+interface LotteryDescribeContract : IModel {
     /**
      * Keys in the untyped map are unchecked, and the result reaches the caller only through the
      * observer.
