@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryDrawPresenter.LotteryDrawResultObserver
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.LotteryDrawModel2
+import app.mvp.contract.LotteryDrawContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //开箱
 class LotteryDrawModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    LotteryDrawModel2 {
+    LotteryDrawContract {
 
     override fun drawLottery(
         requestBody: RequestBody,

@@ -4,9 +4,9 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.BoxOpenResult
 import app.mvp.contract.BoxOpenView
-import app.mvp.contract.LotteryDrawModel2 as LotteryDrawModel
+import app.mvp.contract.LotteryDrawContract
 
-class LotteryDrawPresenter(model: LotteryDrawModel, rootView: BoxOpenView) : BasePresenter<LotteryDrawModel, BoxOpenView>(model, rootView) {
+class LotteryDrawPresenter(model: LotteryDrawContract, rootView: BoxOpenView) : BasePresenter<LotteryDrawContract, BoxOpenView>(model, rootView) {
 
     fun openBox(activityId: String, boxId: String) {
         val paramsMap = HashMap<String, Any?>()

@@ -4,7 +4,7 @@ import app.mvp.contract.BoxOpenView;
 import app.mvp.contract.GameListModel;
 import app.mvp.contract.IdCardApproveModel;
 import app.mvp.contract.IdCardApproveView;
-import app.mvp.contract.LotteryDrawModel2;
+import app.mvp.contract.LotteryDrawContract;
 import app.mvp.contract.PlatformBalanceBindCardModel2;
 import app.mvp.contract.PlatformBalanceBindCardView;
 import app.mvp.contract.PlatformBalanceModel2;
@@ -41,7 +41,7 @@ public final class MiscPresenterFactory implements Factory {
                         (RebateAccountView) viewProvider.get());
 
             case 1:
-                return new LotteryDrawPresenter((LotteryDrawModel2) modelProvider.get(),
+                return new LotteryDrawPresenter((LotteryDrawContract) modelProvider.get(),
                         (BoxOpenView) viewProvider.get());
 
             case 2:

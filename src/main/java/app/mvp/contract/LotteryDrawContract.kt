@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.presenter.LotteryDrawPresenter.LotteryD
 import com.jess.arms.mvp.IModel
 import okhttp3.RequestBody
 
-interface LotteryDrawModel2 : IModel {
+interface LotteryDrawContract : IModel {
     /**
      * The payload type is Any here, so the data is untyped for callers. drawLotterySecure uses its
      * own observer instead.
