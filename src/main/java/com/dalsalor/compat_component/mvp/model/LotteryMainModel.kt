@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.presenter.BoxListObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryMainUserInfoObserver
 import com.dalsalor.compat_component.mvp.presenter.PopularTreasureBoxObserver
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.LotteryMainModel2
+import app.mvp.contract.LotteryMainContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //盲盒主页
-class LotteryMainModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager) , LotteryMainModel2{
+class LotteryMainModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager) , LotteryMainContract{
 
 
     /**

@@ -5,9 +5,9 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.BoxUserInfoResult
 import com.dalsalor.buff.mvp.model.eumu.BoxType
 import app.mvp.contract.BoxBarrageView
-import app.mvp.contract.LotteryMainModel2 as LotteryMainModel
+import app.mvp.contract.LotteryMainContract
 
-class LotteryMainPresenter(model: LotteryMainModel, rootView: BoxBarrageView) : BasePresenter<LotteryMainModel, BoxBarrageView>(model, rootView) {
+class LotteryMainPresenter(model: LotteryMainContract, rootView: BoxBarrageView) : BasePresenter<LotteryMainContract, BoxBarrageView>(model, rootView) {
 
     fun loadUserInfo(activityId: String) {
         val paramsMap = HashMap<String, Any?>()

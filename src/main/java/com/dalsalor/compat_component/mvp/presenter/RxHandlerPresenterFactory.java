@@ -8,7 +8,7 @@ import app.mvp.contract.BoxBarrageView;
 import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.CommunityView;
 import app.mvp.contract.JobAddressView;
-import app.mvp.contract.LotteryMainModel2;
+import app.mvp.contract.LotteryMainContract;
 import app.mvp.contract.PlatformBalanceTurnoverModel2;
 import app.mvp.contract.PlatformBalanceTurnoverView;
 import app.mvp.contract.RechargeView2;
@@ -63,7 +63,7 @@ public final class RxHandlerPresenterFactory implements Factory {
                         (RechargeView2) viewProvider.get());
 
             case 1:
-                return new LotteryMainPresenter((LotteryMainModel2) modelProvider.get(),
+                return new LotteryMainPresenter((LotteryMainContract) modelProvider.get(),
                         (BoxBarrageView) viewProvider.get());
 
             // Any id outside 0 to 5, such as 6, lands here. Unlike the other branches, this one

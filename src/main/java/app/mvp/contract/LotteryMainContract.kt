@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IModel
 import java.util.HashMap
 import okhttp3.RequestBody
 
-interface LotteryMainModel2 : IModel {
+interface LotteryMainContract : IModel {
     /**
      * Only this call delivers an untyped BaseDataModel<Any>; the three loads each use their own
      * observer type.
