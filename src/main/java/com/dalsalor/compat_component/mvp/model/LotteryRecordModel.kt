@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.presenter.LotteryRecordObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryRecordPresenter.GameFanAccountObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryRecordPresenter.LotteryPrizeObserver
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.LotteryRecordModel2
+import app.mvp.contract.LotteryRecordContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //抽奖记录
 class LotteryRecordModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    LotteryRecordModel2 {
+    LotteryRecordContract {
 
     override fun loadLotteryRecords(
         map: HashMap<*, *>,

@@ -5,10 +5,10 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.GameFanAccountResult
 import com.dalsalor.compat_component.mvp.model.entity.LotteryReceiveResult
 import com.dalsalor.compat_component.mvp.model.entity.LotteryRecordResult
-import app.mvp.contract.LotteryRecordModel2 as LotteryRecordModel
+import app.mvp.contract.LotteryRecordContract
 import app.mvp.contract.LotteryRecordView
 
-class LotteryRecordPresenter(model: LotteryRecordModel, rootView: LotteryRecordView) : BasePresenter<LotteryRecordModel, LotteryRecordView>(model, rootView) {
+class LotteryRecordPresenter(model: LotteryRecordContract, rootView: LotteryRecordView) : BasePresenter<LotteryRecordContract, LotteryRecordView>(model, rootView) {
 
     fun loadRecordPage(pageNo: Int, activityId: String, gameId: String?) {
         val paramsMap = HashMap<String, Any?>()

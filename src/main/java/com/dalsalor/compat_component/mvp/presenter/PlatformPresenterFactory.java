@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BlindBoxModel;
 import app.mvp.contract.BlindBoxView;
-import app.mvp.contract.LotteryRecordModel2;
+import app.mvp.contract.LotteryRecordContract;
 import app.mvp.contract.LotteryRecordView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
 import app.mvp.contract.PlatformBalanceBindCardStatusModel;
@@ -41,7 +41,7 @@ public final class PlatformPresenterFactory implements Factory {
 			case 0:
 				return new BlindBoxTaskDetailsPresenter((BlindBoxModel) this.firstProvider.get(), (BlindBoxView) this.secondProvider.get());
 			case 1:
-				return new LotteryRecordPresenter((LotteryRecordModel2) this.firstProvider.get(), (LotteryRecordView) this.secondProvider.get());
+				return new LotteryRecordPresenter((LotteryRecordContract) this.firstProvider.get(), (LotteryRecordView) this.secondProvider.get());
 			case 2:
 				return new PlatformBalanceBindCardResultPresenter((PlatformBalanceBindCardStatusModel) this.firstProvider.get(), (PlatformBalanceBindCardResultView) this.secondProvider.get());
 			case 3:

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * The two loads take query params, and the submit sends a prebuilt RequestBody. Each one reports
  * only through its observer.
  */
-interface LotteryRecordModel2 : IModel {
+interface LotteryRecordContract : IModel {
     fun loadLotteryRecords(params: HashMap<*, *>, observer: LotteryRecordObserver)
 
     fun loadLotteryRecordPage(params: HashMap<*, *>, observer: GameFanAccountObserver)
