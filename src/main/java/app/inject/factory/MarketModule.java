@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.MarketPropView2;
+import app.mvp.contract.MarketView;
 
 /**
  * Read by ProvisionSwitchT for id 3; provider is fixed at construction.
  */
 public final class MarketModule {
-    public final MarketPropView2 provider;
+    public final MarketView provider;
 
-    public MarketModule(MarketPropView2 provider) {
+    public MarketModule(MarketView provider) {
         this.provider = provider;
     }
 }

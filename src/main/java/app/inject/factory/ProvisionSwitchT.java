@@ -9,7 +9,7 @@ import app.mvp.contract.CouponView;
 import app.mvp.contract.EarningsView;
 import app.mvp.contract.GameListView;
 import app.mvp.contract.IdCardApproveView;
-import app.mvp.contract.MarketPropView2;
+import app.mvp.contract.MarketView;
 import app.mvp.contract.MyCardView;
 import app.mvp.contract.OpenServerView;
 import app.mvp.contract.OrderStatusView;
@@ -84,7 +84,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 3 : {
-                MarketPropView2 view = ((MarketModule) holder).provider;
+                MarketView view = ((MarketModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

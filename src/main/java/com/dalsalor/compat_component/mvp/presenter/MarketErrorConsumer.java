@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.MarketPropView2;
+import app.mvp.contract.MarketView;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,7 +17,7 @@ public final class MarketErrorConsumer implements Consumer {
         // After the stack trace is printed, every throwable gives the same fixed message; skipped
         // when c is null.
         if (this.presenter.c != null) {
-            ((MarketPropView2) this.presenter.c).showErrorMessage("\u533a\u670d\u4e0d\u5b58\u5728");
+            ((MarketView) this.presenter.c).showErrorMessage("\u533a\u670d\u4e0d\u5b58\u5728");
         }
     }
 }

@@ -26,7 +26,7 @@ import app.mvp.contract.FanUserView;
 import app.mvp.contract.SplashView;
 import app.mvp.contract.InitModel;
 import app.mvp.contract.ListQueryModel;
-import app.mvp.contract.MarketPropView2;
+import app.mvp.contract.MarketView;
 import app.mvp.contract.MonthCardModel;
 import app.mvp.contract.NoticeView;
 import app.mvp.contract.PasswordModel;
@@ -216,7 +216,7 @@ public final class PresenterProviderFactory2 implements Factory {
             // MarketPresenter takes ShareModel2. Type 16 takes ShareModel; the two are separate
             // types.
             case 13: {
-                MarketPresenter presenter = new MarketPresenter((ShareModel2) this.modelProvider.get(), (MarketPropView2) this.viewProvider.get());
+                MarketPresenter presenter = new MarketPresenter((ShareModel2) this.modelProvider.get(), (MarketView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

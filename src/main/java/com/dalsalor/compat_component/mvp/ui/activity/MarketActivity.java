@@ -44,7 +44,7 @@ import injection.ApplicationProvider;
 import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
-import app.mvp.contract.MarketPropView2;
+import app.mvp.contract.MarketView;
 import app.sdk.SdkHelper;
 import app.popup2.ServerFilterPopup;
 import app.popup2.ServerOsFilterPopup;
@@ -64,7 +64,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
 
-public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements MarketPropView2, BaseQuickAdapter.RequestLoadMoreListener, ServerFilterPopup.ServerFilterHost {
+public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements MarketView, BaseQuickAdapter.RequestLoadMoreListener, ServerFilterPopup.ServerFilterHost {
     public int pageNo = 1;
     public int totalPages;
     public MarketPropAdapter propAdapter;

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * View contract for the market prop list. It has separate entry points for the first load and for
  * later loads.
  */
-public interface MarketPropView2 extends IView {
+public interface MarketView extends IView {
 
     /**
      * Receives the result of a fresh load.
