@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.MonthCardDetailResult;
 
 import app.mvp.contract.MonthCardView;
-import app.mvp.contract.MonthCardView2;
+import app.mvp.contract.MonthCardValidPeriodView;
 
 import com.jess.arms.mvp.BasePresenter;
 
@@ -57,12 +57,12 @@ public final class MonthCardDetailConsumer implements Consumer {
                     // Same branching as type 0: a flag above 1 shows renewal, otherwise the
                     // detail.
                     if (this.flag > 1) {
-                        ((MonthCardView2) monthCardValidPeriodPresenter.c).showMonthCardRenewal(result);
+                        ((MonthCardValidPeriodView) monthCardValidPeriodPresenter.c).showMonthCardRenewal(result);
                     } else {
-                        ((MonthCardView2) monthCardValidPeriodPresenter.c).showMonthCardDetail(result);
+                        ((MonthCardValidPeriodView) monthCardValidPeriodPresenter.c).showMonthCardDetail(result);
                     }
                 } else if (result.getCode() == 1) {
-                    ((MonthCardView2) monthCardValidPeriodPresenter.c).showError("获取数据失败");
+                    ((MonthCardValidPeriodView) monthCardValidPeriodPresenter.c).showError("获取数据失败");
                 }
                 return;
         }

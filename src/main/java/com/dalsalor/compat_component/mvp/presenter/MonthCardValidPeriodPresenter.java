@@ -8,16 +8,16 @@ import com.dalsalor.common.utils.Constant;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.mvp.contract.KeyedParamModel;
-import app.mvp.contract.MonthCardView2;
+import app.mvp.contract.MonthCardValidPeriodView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-public class MonthCardValidPeriodPresenter extends BasePresenter<KeyedParamModel, MonthCardView2> {
+public class MonthCardValidPeriodPresenter extends BasePresenter<KeyedParamModel, MonthCardValidPeriodView> {
 
-    public MonthCardValidPeriodPresenter(KeyedParamModel model, MonthCardView2 rootView) {
+    public MonthCardValidPeriodPresenter(KeyedParamModel model, MonthCardValidPeriodView rootView) {
         super(model, rootView);
     }
 

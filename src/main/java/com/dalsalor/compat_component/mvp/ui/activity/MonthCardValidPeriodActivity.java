@@ -31,7 +31,7 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import app.mvp.contract.MonthCardView2;
+import app.mvp.contract.MonthCardValidPeriodView;
 import app.sdk.SdkHelper;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -50,7 +50,7 @@ import dagger.internal.Factory;
  * end requests the next page.
  */
 @Route(path = "/user_compat/month_card")
-public class MonthCardValidPeriodActivity extends BaseActivity<MonthCardValidPeriodPresenter> implements MonthCardView2, BaseQuickAdapter.RequestLoadMoreListener {
+public class MonthCardValidPeriodActivity extends BaseActivity<MonthCardValidPeriodPresenter> implements MonthCardValidPeriodView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(7876)
     ImageView titleBackImgV;
@@ -161,7 +161,7 @@ public class MonthCardValidPeriodActivity extends BaseActivity<MonthCardValidPer
     /** A request that failed in the network also steps back from a failed next page. */
     @Override
     public void onFail() {
-        MonthCardView2.super.onFail();
+        MonthCardValidPeriodView.super.onFail();
         stepBackFailedPage();
     }
 

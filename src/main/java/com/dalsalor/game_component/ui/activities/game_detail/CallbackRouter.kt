@@ -70,7 +70,7 @@ import app.mvp.contract.PrizeModel as JoinRebateInfoModel
 import app.mvp.contract.RebateView2 as JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.MonthCardView as MonthCardDetailsView
-import app.mvp.contract.MonthCardView2 as MonthCardValidPeriodView
+import app.mvp.contract.MonthCardValidPeriodView
 import app.mvp.contract.WithdrawView as TranceBalanceView
 import app.mvp.contract.WechatBindView as UserInfoView
 import app.mvp.contract.WithdrawActivityView

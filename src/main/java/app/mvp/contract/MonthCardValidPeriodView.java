@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for the month card screen.
  */
-public interface MonthCardView2 extends IView {
+public interface MonthCardValidPeriodView extends IView {
 
     /**
      * Renewal uses the same result type as the detail, but has its own callback.
