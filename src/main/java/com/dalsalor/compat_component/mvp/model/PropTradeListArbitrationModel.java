@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.NoticeModel2;
+import app.mvp.contract.PropTradeListArbitrationContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Only fetches the arbitration list; the map is sent unchanged.
  */
-public class PropTradeListArbitrationModel extends BaseModel implements NoticeModel2 {
+public class PropTradeListArbitrationModel extends BaseModel implements PropTradeListArbitrationContract {
     public PropTradeListArbitrationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

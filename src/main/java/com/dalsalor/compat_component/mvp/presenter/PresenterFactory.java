@@ -15,7 +15,7 @@ import app.mvp.contract.FollowModel;
 import app.mvp.contract.GameListView;
 import app.mvp.contract.PropTradeListWaitPayContract;
 import app.mvp.contract.NewsModel;
-import app.mvp.contract.NoticeModel2;
+import app.mvp.contract.PropTradeListArbitrationContract;
 import app.mvp.contract.OpenServiceView;
 import app.mvp.contract.OrderModel3;
 import app.mvp.contract.OrderView2;
@@ -283,7 +283,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 7: {
-                PropTradeListArbitrationPresenter presenter = new PropTradeListArbitrationPresenter((NoticeModel2) modelProvider.get(),
+                PropTradeListArbitrationPresenter presenter = new PropTradeListArbitrationPresenter((PropTradeListArbitrationContract) modelProvider.get(),
                         (ArbitrationView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -2,14 +2,14 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 import app.mvp.contract.ArbitrationView;
-import app.mvp.contract.NoticeModel2;
+import app.mvp.contract.PropTradeListArbitrationContract;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeListArbitrationPresenter extends BasePresenter<NoticeModel2, ArbitrationView> {
-    public PropTradeListArbitrationPresenter(NoticeModel2 model, ArbitrationView rootView) {
+public class PropTradeListArbitrationPresenter extends BasePresenter<PropTradeListArbitrationContract, ArbitrationView> {
+    public PropTradeListArbitrationPresenter(PropTradeListArbitrationContract model, ArbitrationView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of PropTradeListArbitrationPresenter: the requests PropTradeListArbitrationModel makes.
  */
-public interface NoticeModel2 extends IModel {
+public interface PropTradeListArbitrationContract extends IModel {
 
     Observable<ArbitrationListResult> getArbitrationList(HashMap map);
 
