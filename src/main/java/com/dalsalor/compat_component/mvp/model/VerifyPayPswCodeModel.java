@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.OrderModel2;
+import app.mvp.contract.VerifyPayPswCodeContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
@@ -13,7 +13,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * Covers the text code request, the voice code request and code verification. Each call passes its
  * map unchanged to the matching CommonService method.
  */
-public class VerifyPayPswCodeModel extends BaseModel implements OrderModel2 {
+public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCodeContract {
 
     public VerifyPayPswCodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

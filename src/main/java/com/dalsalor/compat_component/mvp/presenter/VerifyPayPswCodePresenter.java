@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.OrderModel2;
+import app.mvp.contract.VerifyPayPswCodeContract;
 import app.mvp.contract.OrderStatusView;
 
 /**
  * This presenter issues no requests of its own. onDestroy only calls the base cleanup.
  */
-public class VerifyPayPswCodePresenter extends BasePresenter<OrderModel2, OrderStatusView> {
+public class VerifyPayPswCodePresenter extends BasePresenter<VerifyPayPswCodeContract, OrderStatusView> {
 
-    public VerifyPayPswCodePresenter(OrderModel2 model, OrderStatusView rootView) {
+    public VerifyPayPswCodePresenter(VerifyPayPswCodeContract model, OrderStatusView rootView) {
         super(model, rootView);
     }
 

@@ -42,7 +42,7 @@ import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswErrorConsumer;
 
 
 import app.mvp.contract.OrderStatusView;
-import app.mvp.contract.OrderModel2;
+import app.mvp.contract.VerifyPayPswCodeContract;
 
 
 import java.util.HashMap;
@@ -193,7 +193,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             // 请求发送短信验证码
             HashMap map = new HashMap<>();
             map.put("phone", phone);
-            OrderModel2 model = presenter.model;
+            VerifyPayPswCodeContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifyPayPswCodeConsumer(presenter), new VerifyPayPswCodeErrorConsumer(presenter));
@@ -214,7 +214,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             HashMap map = new HashMap<>();
             map.put("phone", phone);
             map.put("code", phonevetify);
-            OrderModel2 model = presenter.model;
+            VerifyPayPswCodeContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.confirmVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifyPayPswCodeResultConsumer(presenter), new VerifyPayPswErrorConsumer(presenter));

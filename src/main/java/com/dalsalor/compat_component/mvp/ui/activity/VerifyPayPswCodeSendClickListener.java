@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.view.View;
 
-import app.mvp.contract.OrderModel2;
+import app.mvp.contract.VerifyPayPswCodeContract;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodePresenter;
 import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodeResultConsumer2;
@@ -29,7 +29,7 @@ public final class VerifyPayPswCodeSendClickListener implements View.OnClickList
         String phone = activity.phone.trim();
         HashMap map = new HashMap<>();
         map.put("phone", phone);
-        OrderModel2 model = presenter.model;
+        VerifyPayPswCodeContract model = presenter.model;
         // Common parameters are added to the same map after the phone.
         BasePresenter.addCommonParams(map);
         // Success and failure go to consumers that hold the presenter, and this listener does

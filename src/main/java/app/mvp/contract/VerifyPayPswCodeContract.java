@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of VerifyPayPswCodePresenter: the requests VerifyPayPswCodeModel makes.
  */
-public interface OrderModel2 extends IModel {
+public interface VerifyPayPswCodeContract extends IModel {
 
     Observable<BaseResult> getCode2(HashMap map);
 
