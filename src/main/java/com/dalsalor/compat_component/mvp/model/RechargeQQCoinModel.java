@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.OrderModel3;
+import app.mvp.contract.RechargeQQCoinContract;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * <p>描述：Q币充值的Model层。实现{@link IRechargeQQCoinModel}</p>
  */
-public class RechargeQQCoinModel extends BaseModel implements OrderModel3 {
+public class RechargeQQCoinModel extends BaseModel implements RechargeQQCoinContract {
     public RechargeQQCoinModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

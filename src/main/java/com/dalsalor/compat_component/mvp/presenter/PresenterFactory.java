@@ -17,7 +17,7 @@ import app.mvp.contract.PropTradeListWaitPayContract;
 import app.mvp.contract.NewsModel;
 import app.mvp.contract.PropTradeListArbitrationContract;
 import app.mvp.contract.OpenServiceView;
-import app.mvp.contract.OrderModel3;
+import app.mvp.contract.RechargeQQCoinContract;
 import app.mvp.contract.OrderView2;
 import app.mvp.contract.PropModel;
 import app.mvp.contract.PropOrderView;
@@ -180,7 +180,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 15: {
-                RechargeQQCoinPresenter presenter = new RechargeQQCoinPresenter((OrderModel3) modelProvider.get(),
+                RechargeQQCoinPresenter presenter = new RechargeQQCoinPresenter((RechargeQQCoinContract) modelProvider.get(),
                         (OrderView2) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
 
-import app.mvp.contract.OrderModel3;
+import app.mvp.contract.RechargeQQCoinContract;
 import app.mvp.contract.OrderView2;
 import io.reactivex.functions.Consumer;
 
@@ -15,8 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Presenter for QQ coin orders. It loads the order status and submits its payment.
  */
-public class RechargeQQCoinPresenter extends BasePresenter<OrderModel3, OrderView2> {
-    public RechargeQQCoinPresenter(OrderModel3 orderModel, OrderView2 orderView) {
+public class RechargeQQCoinPresenter extends BasePresenter<RechargeQQCoinContract, OrderView2> {
+    public RechargeQQCoinPresenter(RechargeQQCoinContract orderModel, OrderView2 orderView) {
         super(orderModel, orderView);
     }
 

@@ -62,7 +62,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import injection.ApplicationProvider;
 
-import app.mvp.contract.OrderModel3;
+import app.mvp.contract.RechargeQQCoinContract;
 import app.mvp.contract.OrderView2;
 
 import app.popup2.GiveUpPayPopup2;
@@ -187,7 +187,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         RechargeQQCoinPresenter presenter = this.presenter;
         HashMap map = new HashMap<>();
         map.put("platformId", 19);
-        OrderModel3 orderModel = presenter.mModel;
+        RechargeQQCoinContract orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DiscountResultConsumer(presenter), new RechargeMsgErrorConsumer3());
@@ -229,7 +229,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 RechargeQQCoinPresenter presenter = this.presenter;
                 HashMap map = new HashMap<>();
                 map.put("type", 1);
-                OrderModel3 orderModel = presenter.mModel;
+                RechargeQQCoinContract orderModel = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, orderModel.getOrderDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new RechargeQQCoinResultConsumer(presenter), new RechargeMsgErrorConsumer());
@@ -590,7 +590,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         int number = Integer.parseInt(etNum.getText().toString());
         HashMap map = android.support.v4.media.b_2.s("account", account);
         android.support.v4.media.a_2.q(19, map, "platformId", number, "number");
-        OrderModel3 orderModel = presenter.mModel;
+        RechargeQQCoinContract orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CreateOrderResultConsumer(presenter), new RechargeMsgErrorConsumer2());

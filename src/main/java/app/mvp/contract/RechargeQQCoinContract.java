@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Model for order creation, payment channels and order status.
  */
-public interface OrderModel3 extends IModel {
+public interface RechargeQQCoinContract extends IModel {
 
     Observable<DiscountResult> getVirtualDiscount(HashMap hashMap);
 
