@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 
-import app.mvp.contract.OrderView2;
+import app.mvp.contract.RechargeQQCoinView;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,11 +22,11 @@ public final class CreateOrderResultConsumer implements Consumer {
         // 1001 is checked first and only calls onRequestComplete. Code 0 shows the created order,
         // and anything else shows the server message via showError.
         if (result.getCode() == 1001){
-            ((OrderView2) presenter.c).onRequestComplete();
+            ((RechargeQQCoinView) presenter.c).onRequestComplete();
         }else if (result.getCode() == 0){
-            ((OrderView2) presenter.c).showCreateOrderResult(result);
+            ((RechargeQQCoinView) presenter.c).showCreateOrderResult(result);
         }else{
-            ((OrderView2) presenter.c).showError(result.getMessage());
+            ((RechargeQQCoinView) presenter.c).showError(result.getMessage());
         }
 
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.OrderView2;
+import app.mvp.contract.RechargeQQCoinView;
 
 import com.dalsalor.compat_component.mvp.model.entity.DiscountResult;
 
@@ -21,9 +21,9 @@ public final class DiscountResultConsumer implements Consumer {
         DiscountResult discountResult = (DiscountResult) obj;
         // Code 1001 gets no special case here and is shown as an error.
         if (discountResult.getCode() == 0) {
-            ((OrderView2) this.presenter.mRootView).showDiscount(discountResult);
+            ((RechargeQQCoinView) this.presenter.mRootView).showDiscount(discountResult);
         } else {
-            ((OrderView2) this.presenter.mRootView).showError(discountResult.getMessage());
+            ((RechargeQQCoinView) this.presenter.mRootView).showError(discountResult.getMessage());
         }
     }
 }

@@ -18,7 +18,7 @@ import app.mvp.contract.NewsModel;
 import app.mvp.contract.PropTradeListArbitrationContract;
 import app.mvp.contract.OpenServiceView;
 import app.mvp.contract.RechargeQQCoinContract;
-import app.mvp.contract.OrderView2;
+import app.mvp.contract.RechargeQQCoinView;
 import app.mvp.contract.PropModel;
 import app.mvp.contract.PropOrderView;
 import app.mvp.contract.PropPayView;
@@ -181,7 +181,7 @@ public final class PresenterFactory implements Factory {
 
             case 15: {
                 RechargeQQCoinPresenter presenter = new RechargeQQCoinPresenter((RechargeQQCoinContract) modelProvider.get(),
-                        (OrderView2) viewProvider.get());
+                        (RechargeQQCoinView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

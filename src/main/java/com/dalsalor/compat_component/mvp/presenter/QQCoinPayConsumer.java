@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.OrderView2;
+import app.mvp.contract.RechargeQQCoinView;
 import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import io.reactivex.functions.Consumer;
@@ -17,12 +17,12 @@ public final class QQCoinPayConsumer implements Consumer<OrderPayResult> {
         DialogLoader.stopLoading();
         // Code 1001 is tested before 0 and only completes the request.
         if (orderPayResult.getCode() == 1001){
-            ((OrderView2)presenter.view).onRequestComplete();
+            ((RechargeQQCoinView)presenter.view).onRequestComplete();
         }else if (orderPayResult.getCode() == 0){
             //成功
-            ((OrderView2)presenter.view).showPayResult(orderPayResult);
+            ((RechargeQQCoinView)presenter.view).showPayResult(orderPayResult);
         }else {
-            ((OrderView2)presenter.view).showError(orderPayResult.getMessage());
+            ((RechargeQQCoinView)presenter.view).showError(orderPayResult.getMessage());
         }
     }
 }

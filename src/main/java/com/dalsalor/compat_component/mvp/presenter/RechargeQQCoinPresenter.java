@@ -4,7 +4,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
 
 import app.mvp.contract.RechargeQQCoinContract;
-import app.mvp.contract.OrderView2;
+import app.mvp.contract.RechargeQQCoinView;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -15,8 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Presenter for QQ coin orders. It loads the order status and submits its payment.
  */
-public class RechargeQQCoinPresenter extends BasePresenter<RechargeQQCoinContract, OrderView2> {
-    public RechargeQQCoinPresenter(RechargeQQCoinContract orderModel, OrderView2 orderView) {
+public class RechargeQQCoinPresenter extends BasePresenter<RechargeQQCoinContract, RechargeQQCoinView> {
+    public RechargeQQCoinPresenter(RechargeQQCoinContract orderModel, RechargeQQCoinView orderView) {
         super(orderModel, orderView);
     }
 

@@ -63,7 +63,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import injection.ApplicationProvider;
 
 import app.mvp.contract.RechargeQQCoinContract;
-import app.mvp.contract.OrderView2;
+import app.mvp.contract.RechargeQQCoinView;
 
 import app.popup2.GiveUpPayPopup2;
 import app.popup2.PayMethodPopup;
@@ -91,7 +91,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Factory;
 
 @Route(path = "/common_compat/recharge_qq_coin")
-public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements OrderView2 {
+public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements RechargeQQCoinView {
     @BindView(7875)
     TitleLayout titleLayout;
     @BindView(R2.id.et_num)

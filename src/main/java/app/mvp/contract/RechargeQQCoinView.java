@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for ordering: discounts, order creation, payment and order info.
  */
-public interface OrderView2 extends IView {
+public interface RechargeQQCoinView extends IView {
 
     /**
      * Creation and payment arrive through separate callbacks, so the view can handle each step on
