@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.PlatformBalanceBindCardModel2
+import app.mvp.contract.PlatformBalanceBindCardContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //绑定结算卡
 class PlatformBalanceBindCardModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    PlatformBalanceBindCardModel2 {
+    PlatformBalanceBindCardContract {
 
     override fun loadBindCardInfo(
         map: HashMap<String, Any>,

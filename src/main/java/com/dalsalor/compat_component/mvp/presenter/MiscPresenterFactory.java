@@ -5,7 +5,7 @@ import app.mvp.contract.GameListModel;
 import app.mvp.contract.IdCardApproveModel;
 import app.mvp.contract.IdCardApproveView;
 import app.mvp.contract.LotteryDrawContract;
-import app.mvp.contract.PlatformBalanceBindCardModel2;
+import app.mvp.contract.PlatformBalanceBindCardContract;
 import app.mvp.contract.PlatformBalanceBindCardView;
 import app.mvp.contract.PlatformBalanceModel2;
 import app.mvp.contract.PlatformBalanceView;
@@ -45,7 +45,7 @@ public final class MiscPresenterFactory implements Factory {
                         (BoxOpenView) viewProvider.get());
 
             case 2:
-                return new PlatformBalanceBindCardPresenter((PlatformBalanceBindCardModel2) modelProvider.get(),
+                return new PlatformBalanceBindCardPresenter((PlatformBalanceBindCardContract) modelProvider.get(),
                         (PlatformBalanceBindCardView) viewProvider.get());
 
             case 3:

@@ -4,11 +4,11 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
-import app.mvp.contract.PlatformBalanceBindCardModel2 as PlatformBalanceBindCardModel
+import app.mvp.contract.PlatformBalanceBindCardContract
 import app.mvp.contract.PlatformBalanceBindCardView
 
-class PlatformBalanceBindCardPresenter(model: PlatformBalanceBindCardModel, rootView: PlatformBalanceBindCardView)
-    : BasePresenter<PlatformBalanceBindCardModel, PlatformBalanceBindCardView>(model, rootView) {
+class PlatformBalanceBindCardPresenter(model: PlatformBalanceBindCardContract, rootView: PlatformBalanceBindCardView)
+    : BasePresenter<PlatformBalanceBindCardContract, PlatformBalanceBindCardView>(model, rootView) {
 
     val items = ArrayList<Any>()
 

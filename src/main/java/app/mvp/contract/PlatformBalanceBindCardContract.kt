@@ -14,7 +14,7 @@ import okhttp3.RequestBody
  * bindCard carries a PlatformBalanceBindCardType beside the body. submitBindCardRequest sends the
  * body alone to a code observer.
  */
-interface PlatformBalanceBindCardModel2 : IModel {
+interface PlatformBalanceBindCardContract : IModel {
     fun loadBindCardInfo(params: HashMap<String, Any>, observer: PlatformBalanceBindCardListObserver)
 
     fun bindCard(body: RequestBody, type: PlatformBalanceBindCardType, observer: PlatformBalanceBindCardObserver)
