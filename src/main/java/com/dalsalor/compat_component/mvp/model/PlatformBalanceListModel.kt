@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.PageData
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceListResult
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.PlatformBalanceListModel2
+import app.mvp.contract.PlatformBalanceListContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.schedulers.Schedulers
@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //平台币消费记录
 class PlatformBalanceListModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    PlatformBalanceListModel2 {
+    PlatformBalanceListContract {
 
     override fun loadBalanceListPage(
         map: HashMap<String, Any>,

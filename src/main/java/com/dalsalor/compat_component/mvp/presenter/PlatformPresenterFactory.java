@@ -6,7 +6,7 @@ import app.mvp.contract.LotteryRecordContract;
 import app.mvp.contract.LotteryRecordView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
 import app.mvp.contract.PlatformBalanceBindCardStatusModel;
-import app.mvp.contract.PlatformBalanceListModel2;
+import app.mvp.contract.PlatformBalanceListContract;
 import app.mvp.contract.PlatformBalanceResultView;
 import app.mvp.contract.PlatformBalanceSecurityCodeModel;
 import app.mvp.contract.ListFilterModel;
@@ -45,7 +45,7 @@ public final class PlatformPresenterFactory implements Factory {
 			case 2:
 				return new PlatformBalanceBindCardResultPresenter((PlatformBalanceBindCardStatusModel) this.firstProvider.get(), (PlatformBalanceBindCardResultView) this.secondProvider.get());
 			case 3:
-				return new PlatformBalanceListPresenter((PlatformBalanceListModel2) this.firstProvider.get(), (PagedListView) this.secondProvider.get());
+				return new PlatformBalanceListPresenter((PlatformBalanceListContract) this.firstProvider.get(), (PagedListView) this.secondProvider.get());
 			case 4:
 				return new PlatformBalanceTurnoverResultPresenter((PlatformBalanceSecurityCodeModel) this.firstProvider.get(), (PlatformBalanceResultView) this.secondProvider.get());
 			default:

@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceListResult
 import com.jess.arms.mvp.IModel
 import java.util.HashMap
 
-interface PlatformBalanceListModel2 : IModel {
+interface PlatformBalanceListContract : IModel {
     /**
      * Paged loads use an untyped params map, and results go only to the observer.
      */
