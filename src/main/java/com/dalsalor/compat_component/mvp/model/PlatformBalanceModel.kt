@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceSecurityCod
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusResult
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceCheckUnlockObserver
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.PlatformBalanceModel2
+import app.mvp.contract.PlatformBalanceContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //平台币
 class PlatformBalanceModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    PlatformBalanceModel2 {
+    PlatformBalanceContract {
     override fun loadBalanceInfo(
         map: HashMap<String, Any>,
         observer: BaseDataModelObserver<BaseDataModel<PlatformBalanceUserStatusResult>>,

@@ -7,7 +7,7 @@ import app.mvp.contract.IdCardApproveView;
 import app.mvp.contract.LotteryDrawContract;
 import app.mvp.contract.PlatformBalanceBindCardContract;
 import app.mvp.contract.PlatformBalanceBindCardView;
-import app.mvp.contract.PlatformBalanceModel2;
+import app.mvp.contract.PlatformBalanceContract;
 import app.mvp.contract.PlatformBalanceView;
 import app.mvp.contract.RebateAccountView;
 import dagger.internal.Factory;
@@ -53,7 +53,7 @@ public final class MiscPresenterFactory implements Factory {
                         (IdCardApproveView) viewProvider.get());
 
             default:
-                return new PlatformBalancePresenter((PlatformBalanceModel2) modelProvider.get(),
+                return new PlatformBalancePresenter((PlatformBalanceContract) modelProvider.get(),
                         (PlatformBalanceView) viewProvider.get());
         }
     }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter
 
-import app.mvp.contract.PlatformBalanceModel2
+import app.mvp.contract.PlatformBalanceContract
 import app.mvp.contract.PlatformBalanceView
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
@@ -10,8 +10,8 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusR
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 
-class PlatformBalancePresenter(model: PlatformBalanceModel2, rootView: PlatformBalanceView) :
-    BasePresenter< PlatformBalanceModel2, PlatformBalanceView>(model, rootView) {
+class PlatformBalancePresenter(model: PlatformBalanceContract, rootView: PlatformBalanceView) :
+    BasePresenter< PlatformBalanceContract, PlatformBalanceView>(model, rootView) {
 
     /**
      * Requests the user's status and sends the view to the step matching data.status. The type is

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IModel
 import java.util.HashMap
 import okhttp3.RequestBody
 
-interface PlatformBalanceModel2 : IModel {
+interface PlatformBalanceContract : IModel {
     /**
      * The observer is star-projected, so this signature does not fix its data type and any
      * BaseDataModelObserver fits.
