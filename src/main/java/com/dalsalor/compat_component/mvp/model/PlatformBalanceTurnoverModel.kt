@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.model
 
 import io.reactivex.Observable
-import app.mvp.contract.PlatformBalanceTurnoverModel2
+import app.mvp.contract.PlatformBalanceTurnoverContract
 import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
@@ -18,7 +18,7 @@ import okhttp3.RequestBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class PlatformBalanceTurnoverModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlatformBalanceTurnoverModel2 {
+class PlatformBalanceTurnoverModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlatformBalanceTurnoverContract {
 
     /**
      * 可用余额

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter
 
-import app.mvp.contract.PlatformBalanceTurnoverModel2
+import app.mvp.contract.PlatformBalanceTurnoverContract
 import app.mvp.contract.PlatformBalanceTurnoverView
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverCodeResult
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 
-class PlatformBalanceTurnoverPresenter(model: PlatformBalanceTurnoverModel2, rootView: PlatformBalanceTurnoverView) :
-    BasePresenter<PlatformBalanceTurnoverModel2, PlatformBalanceTurnoverView>(model, rootView) {
+class PlatformBalanceTurnoverPresenter(model: PlatformBalanceTurnoverContract, rootView: PlatformBalanceTurnoverView) :
+    BasePresenter<PlatformBalanceTurnoverContract, PlatformBalanceTurnoverView>(model, rootView) {
 
     /**
      * Sends the amount exactly as the caller's string, together with the numeric value of the

@@ -9,7 +9,7 @@ import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.CommunityView;
 import app.mvp.contract.JobAddressView;
 import app.mvp.contract.LotteryMainContract;
-import app.mvp.contract.PlatformBalanceTurnoverModel2;
+import app.mvp.contract.PlatformBalanceTurnoverContract;
 import app.mvp.contract.PlatformBalanceTurnoverView;
 import app.mvp.contract.RechargeView2;
 import app.mvp.contract.TradeModel3;
@@ -43,7 +43,7 @@ public final class RxHandlerPresenterFactory implements Factory {
         // throws a ClassCastException here.
         switch (providerId) {
             case 3:
-                return new PlatformBalanceTurnoverPresenter((PlatformBalanceTurnoverModel2) modelProvider.get(),
+                return new PlatformBalanceTurnoverPresenter((PlatformBalanceTurnoverContract) modelProvider.get(),
                         (PlatformBalanceTurnoverView) viewProvider.get());
 
             case 2:

@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 /**
  * Results come back only through the observer passed in; no method here returns a value.
  */
-interface PlatformBalanceTurnoverModel2 : IModel {
+interface PlatformBalanceTurnoverContract : IModel {
     /**
      * Params are an untyped HashMap, so the compiler checks neither key names nor value types.
      */
