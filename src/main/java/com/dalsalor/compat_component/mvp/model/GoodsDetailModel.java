@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ProfileModel2;
+import app.mvp.contract.GoodsDetailContract;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class GoodsDetailModel extends BaseModel implements ProfileModel2{
+public class GoodsDetailModel extends BaseModel implements GoodsDetailContract{
 
 
     public GoodsDetailModel(IRepositoryManager repositoryManager) {

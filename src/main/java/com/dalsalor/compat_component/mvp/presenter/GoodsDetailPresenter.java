@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.GoodsDetailView;
-import app.mvp.contract.ProfileModel2;
+import app.mvp.contract.GoodsDetailContract;
 
 /**
  * Presenter with no requests of its own. onDestroy only defers to the base class.
  */
-public class GoodsDetailPresenter extends BasePresenter<ProfileModel2, GoodsDetailView> {
+public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, GoodsDetailView> {
 
-    public GoodsDetailPresenter(ProfileModel2 model, GoodsDetailView rootView) {
+    public GoodsDetailPresenter(GoodsDetailContract model, GoodsDetailView rootView) {
         super(model, rootView);
     }
 

@@ -27,7 +27,7 @@ import app.mvp.contract.PayQueryModel;
 import app.mvp.contract.PlaceholderView;
 import app.mvp.contract.PrizeModel;
 import app.mvp.contract.PriceModel;
-import app.mvp.contract.ProfileModel2;
+import app.mvp.contract.GoodsDetailContract;
 import app.mvp.contract.PropOrderView2;
 import app.mvp.contract.PropTradeView;
 import app.mvp.contract.PropTradeView2;
@@ -132,7 +132,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 3: {
-        GoodsDetailPresenter presenter = new GoodsDetailPresenter((ProfileModel2) modelProvider.get(), (GoodsDetailView) viewProvider.get());
+        GoodsDetailPresenter presenter = new GoodsDetailPresenter((GoodsDetailContract) modelProvider.get(), (GoodsDetailView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

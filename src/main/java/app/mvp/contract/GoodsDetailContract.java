@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of GoodsDetailPresenter: the requests GoodsDetailModel makes.
  */
-public interface ProfileModel2 extends IModel {
+public interface GoodsDetailContract extends IModel {
 
     Observable<GoodsDetailResult> getGoodsDetails2(HashMap map);
 
