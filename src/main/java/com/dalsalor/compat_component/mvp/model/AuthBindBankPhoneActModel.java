@@ -5,11 +5,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.ProfileModel3;
+import app.mvp.contract.AuthBindBankPhoneActContract;
 import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
-public class AuthBindBankPhoneActModel extends BaseModel implements ProfileModel3 {
+public class AuthBindBankPhoneActModel extends BaseModel implements AuthBindBankPhoneActContract {
     public AuthBindBankPhoneActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -32,7 +32,7 @@ import app.mvp.contract.NoticeView;
 import app.mvp.contract.PasswordModel;
 import app.mvp.contract.PayModel;
 import app.mvp.contract.PayPasswordModel;
-import app.mvp.contract.ProfileModel3;
+import app.mvp.contract.AuthBindBankPhoneActContract;
 import app.mvp.contract.ReplyView;
 import app.mvp.contract.ReportModel;
 import app.mvp.contract.ResultView;
@@ -126,10 +126,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // AuthBindBankPhoneActPresenter pairs ProfileModel3 with NoticeView. Neither name
+            // AuthBindBankPhoneActPresenter pairs AuthBindBankPhoneActContract with NoticeView. Neither name
             // follows the presenter's, so wire by these casts.
             case 4: {
-                AuthBindBankPhoneActPresenter presenter = new AuthBindBankPhoneActPresenter((ProfileModel3) this.modelProvider.get(), (NoticeView) this.viewProvider.get());
+                AuthBindBankPhoneActPresenter presenter = new AuthBindBankPhoneActPresenter((AuthBindBankPhoneActContract) this.modelProvider.get(), (NoticeView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -25,7 +25,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
 import io.reactivex.schedulers.Schedulers;
-import app.mvp.contract.ProfileModel3;
+import app.mvp.contract.AuthBindBankPhoneActContract;
 import app.mvp.contract.NoticeView;
 import com.jess.arms.di.component.AppComponent;
 import consumer.ErrorConsumer;
@@ -89,7 +89,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
             map.put("phoneCode", phoneCode);
             map.put("bankCardId", bankCardId);
             map.put("apiType", 2);
-            ProfileModel3 model = (ProfileModel3) presenter.b;
+            AuthBindBankPhoneActContract model = (AuthBindBankPhoneActContract) presenter.b;
             BasePresenter.addCommonParams(map);
             // The request is subscribed on the io scheduler and its result is observed on the main
             // thread, so the callbacks can touch views.

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of AuthBindBankPhoneActPresenter: the requests AuthBindBankPhoneActModel makes.
  */
-public interface ProfileModel3 extends IModel {
+public interface AuthBindBankPhoneActContract extends IModel {
 
     Observable<AuthPhoneBean> getProfileStatus(HashMap hashMap);
 
