@@ -1,16 +1,16 @@
 package app.inject.factory;
 
-import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
 
 /**
- * Module of PropTradeListWaitDeliveryFragment's graph: holds the screen as its PropOrderView2 for the view provider; the model
+ * Module of PropTradeListWaitDeliveryFragment's graph: holds the screen as its PropTradeListWaitDeliveryView for the view provider; the model
  * provider only checks this type.
  */
 public final class FragmentViewModule {
 
-    public final PropOrderView2 provider;
+    public final PropTradeListWaitDeliveryView provider;
 
-    public FragmentViewModule(PropOrderView2 provider) {
+    public FragmentViewModule(PropTradeListWaitDeliveryView provider) {
         this.provider = provider;
     }
 }

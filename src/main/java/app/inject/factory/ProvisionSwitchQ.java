@@ -14,7 +14,7 @@ import app.mvp.contract.PlaceholderView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
 import app.mvp.contract.PlatformBalanceTurnoverView;
 import app.mvp.contract.PlatformBalanceView;
-import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
 import app.mvp.contract.PropTradeView;
 import app.mvp.contract.PropTradeView2;
 import app.mvp.contract.PropTradeView3;
@@ -136,7 +136,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 13 : {
-                PropOrderView2 view = ((FragmentViewModule) holder).provider;
+                PropTradeListWaitDeliveryView view = ((FragmentViewModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

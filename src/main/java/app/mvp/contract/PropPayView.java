@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import com.jess.arms.mvp.IView;
 
 /**
- * Prop payment view. It is the PropOrderView2 call set plus an int result and an order pay result.
+ * Prop payment view. It is the PropTradeListWaitDeliveryView call set plus an int result and an order pay result.
  */
 public interface PropPayView extends IView {
 

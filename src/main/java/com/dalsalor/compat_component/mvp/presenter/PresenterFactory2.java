@@ -28,7 +28,7 @@ import app.mvp.contract.PlaceholderView;
 import app.mvp.contract.PrizeModel;
 import app.mvp.contract.PriceModel;
 import app.mvp.contract.GoodsDetailContract;
-import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
 import app.mvp.contract.PropTradeView;
 import app.mvp.contract.PropTradeView2;
 import app.mvp.contract.PropTradeView3;
@@ -181,7 +181,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 10: {
-        PropTradeListWaitDeliveryPresenter presenter = new PropTradeListWaitDeliveryPresenter((PayQueryModel) modelProvider.get(), (PropOrderView2) viewProvider.get());
+        PropTradeListWaitDeliveryPresenter presenter = new PropTradeListWaitDeliveryPresenter((PayQueryModel) modelProvider.get(), (PropTradeListWaitDeliveryView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

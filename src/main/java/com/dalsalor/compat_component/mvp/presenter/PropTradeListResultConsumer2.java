@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
-import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeListResultConsumer2 implements Consumer {
@@ -24,14 +24,14 @@ public final class PropTradeListResultConsumer2 implements Consumer {
             if (propTradeListResult.getCode() == 0) {
                 // Pages 2 and up append. Page 1, 0 or a negative page replaces the list.
                 if (this.page > 1) {
-                    ((PropOrderView2) this.presenter.view).showMoreTradeList(propTradeListResult);
+                    ((PropTradeListWaitDeliveryView) this.presenter.view).showMoreTradeList(propTradeListResult);
                 } else {
-                    ((PropOrderView2) this.presenter.view).showTradeList(propTradeListResult);
+                    ((PropTradeListWaitDeliveryView) this.presenter.view).showTradeList(propTradeListResult);
                 }
             } else if (propTradeListResult.getCode() == 1001) {
-                ((PropOrderView2) this.presenter.view).hideLoading();
+                ((PropTradeListWaitDeliveryView) this.presenter.view).hideLoading();
             } else {
-                ((PropOrderView2) this.presenter.view).showError(propTradeListResult.getMessage());
+                ((PropTradeListWaitDeliveryView) this.presenter.view).showError(propTradeListResult.getMessage());
             }
         }
     }

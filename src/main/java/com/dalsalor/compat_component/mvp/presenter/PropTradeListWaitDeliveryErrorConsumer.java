@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeListWaitDeliveryErrorConsumer implements Consumer {
@@ -21,7 +21,7 @@ public final class PropTradeListWaitDeliveryErrorConsumer implements Consumer {
         IView indexView = this.presenter.view;
         // The view only gets a fixed message, never the throwable's own text.
         if (indexView != null) {
-            ((PropOrderView2) indexView).showError("网络异常");
+            ((PropTradeListWaitDeliveryView) indexView).showError("网络异常");
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PayQueryModel;
-import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryModel, PropOrderView2> {
-    public PropTradeListWaitDeliveryPresenter(PayQueryModel model, PropOrderView2 rootView) {
+public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryModel, PropTradeListWaitDeliveryView> {
+    public PropTradeListWaitDeliveryPresenter(PayQueryModel model, PropTradeListWaitDeliveryView rootView) {
         super(model, rootView);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -21,7 +21,7 @@ public final class PropTradeWaitDeliveryErrorConsumer implements Consumer {
         Throwable it = (Throwable) obj;
         IView view = presenter.rootView;
         if (view != null) {
-            ((PropOrderView2) view).showError("网络异常");
+            ((PropTradeListWaitDeliveryView) view).showError("网络异常");
         }
     }
 }

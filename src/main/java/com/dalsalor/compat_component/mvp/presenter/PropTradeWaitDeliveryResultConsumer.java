@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeWaitDeliveryResultConsumer implements Consumer {
@@ -19,11 +19,11 @@ public final class PropTradeWaitDeliveryResultConsumer implements Consumer {
         // Code 0 calls showLoading instead of passing data on, and 1001 calls hideLoading. Any
         // other code shows the server message through showError.
         if (it.getCode() == 0) {
-            ((PropOrderView2) presenter.rootView).showLoading();
+            ((PropTradeListWaitDeliveryView) presenter.rootView).showLoading();
         } else if (it.getCode() == 1001) {
-            ((PropOrderView2) presenter.rootView).hideLoading();
+            ((PropTradeListWaitDeliveryView) presenter.rootView).hideLoading();
         } else {
-            ((PropOrderView2) presenter.rootView).showError(it.getMessage());
+            ((PropTradeListWaitDeliveryView) presenter.rootView).showError(it.getMessage());
         }
     }
 }

@@ -27,7 +27,7 @@ import app.inject.factory.FragmentViewModule;
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.ProvisionSwitchQ;
 
-import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
 
 import app.ui.listeners.PropTradeWaitDeliveryRefreshListener;
 import app.ui.listeners.PropTradeWaitDeliveryScrollListener;
@@ -55,7 +55,7 @@ import org.simple.eventbus.EventBus;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
-public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeListWaitDeliveryPresenter> implements PropOrderView2, PropTradeListAdapter.OrderActionListener {
+public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeListWaitDeliveryPresenter> implements PropTradeListWaitDeliveryView, PropTradeListAdapter.OrderActionListener {
     @BindView(R2.id.swipeRefreshLayout)
     SwipeRefreshLayout refreshLayout;
     @BindView(R2.id.rvList)

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * Same call set as PropTradeView2 minus showResult. Presenters using this type cannot report a
  * bare BaseResult.
  */
-public interface PropOrderView2 extends IView {
+public interface PropTradeListWaitDeliveryView extends IView {
 
     void showError(String message);
 
