@@ -1,16 +1,16 @@
 package modules;
 
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 
 /**
- * Module of PropTradeListFinishFragment's graph: holds the screen as its PropTradeView2 for the view provider; the model
+ * Module of PropTradeListFinishFragment's graph: holds the screen as its PropTradeListFinishView for the view provider; the model
  * provider only checks this type.
  */
 public final class PropTradeListFinishModule {
 
-    public final PropTradeView2 provider;
+    public final PropTradeListFinishView provider;
 
-    public PropTradeListFinishModule(PropTradeView2 provider) {
+    public PropTradeListFinishModule(PropTradeListFinishView provider) {
         this.provider = provider;
     }
 }

@@ -16,7 +16,7 @@ import app.mvp.contract.PlatformBalanceTurnoverView;
 import app.mvp.contract.PlatformBalanceView;
 import app.mvp.contract.PropTradeListWaitDeliveryView;
 import app.mvp.contract.PropTradeView;
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 import app.mvp.contract.PropTradeView3;
 import app.mvp.contract.RebateAccountView2;
 import app.mvp.contract.RebateHistoryView;
@@ -131,7 +131,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 12 : {
-                PropTradeView2 view = ((PropTradeListFinishModule) holder).provider;
+                PropTradeListFinishView view = ((PropTradeListFinishModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

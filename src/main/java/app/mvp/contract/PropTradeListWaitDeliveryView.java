@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import com.jess.arms.mvp.IView;
 
 /**
- * Same call set as PropTradeView2 minus showResult. Presenters using this type cannot report a
+ * Same call set as PropTradeListFinishView minus showResult. Presenters using this type cannot report a
  * bare BaseResult.
  */
 public interface PropTradeListWaitDeliveryView extends IView {

@@ -30,7 +30,7 @@ import app.mvp.contract.PriceModel;
 import app.mvp.contract.GoodsDetailContract;
 import app.mvp.contract.PropTradeListWaitDeliveryView;
 import app.mvp.contract.PropTradeView;
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 import app.mvp.contract.PropTradeView3;
 import app.mvp.contract.RebateHistoryView;
 import app.mvp.contract.RebateModel;
@@ -174,7 +174,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 9: {
-        PropTradeListFinishPresenter presenter = new PropTradeListFinishPresenter((PropTradeListFinishContract) modelProvider.get(), (PropTradeView2) viewProvider.get());
+        PropTradeListFinishPresenter presenter = new PropTradeListFinishPresenter((PropTradeListFinishContract) modelProvider.get(), (PropTradeListFinishView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

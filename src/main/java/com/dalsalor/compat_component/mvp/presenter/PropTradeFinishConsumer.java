@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeFinishConsumer implements Consumer {
@@ -18,11 +18,11 @@ public final class PropTradeFinishConsumer implements Consumer {
         // Code 0 calls showLoading and 1001 calls hideLoading. Any other code shows the server
         // message. The view is cast without a null check.
         if (baseResult.getCode() == 0) {
-            ((PropTradeView2) this.presenter.view).showLoading();
+            ((PropTradeListFinishView) this.presenter.view).showLoading();
         } else if (baseResult.getCode() == 1001) {
-            ((PropTradeView2) this.presenter.view).hideLoading();
+            ((PropTradeListFinishView) this.presenter.view).hideLoading();
         } else {
-            ((PropTradeView2) this.presenter.view).showError(baseResult.getMessage());
+            ((PropTradeListFinishView) this.presenter.view).showError(baseResult.getMessage());
         }
     }
 }

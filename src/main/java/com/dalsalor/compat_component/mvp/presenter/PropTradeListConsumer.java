@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,9 +20,9 @@ public final class PropTradeListConsumer implements Consumer {
 		PropJudgerOrderResult propJudgerOrderResult = (PropJudgerOrderResult) obj;
 		PropTradeListFinishPresenter propTradeListFinishPresenter = this.presenter;
 		if (propJudgerOrderResult.getCode() == 1001) {
-			((PropTradeView2) propTradeListFinishPresenter.view).hideLoading();
+			((PropTradeListFinishView) propTradeListFinishPresenter.view).hideLoading();
 		} else {
-			((PropTradeView2) propTradeListFinishPresenter.view).showJudgerOrder(propJudgerOrderResult);
+			((PropTradeListFinishView) propTradeListFinishPresenter.view).showJudgerOrder(propJudgerOrderResult);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeListFinishCheckGoodsErrorConsumer implements Consumer {
@@ -15,7 +15,7 @@ public final class PropTradeListFinishCheckGoodsErrorConsumer implements Consume
         Throwable throwable = (Throwable) obj;
         // Shows a fixed error text only while the view is attached. The throwable is not read.
         if (this.presenter.view != null) {
-            ((PropTradeView2) this.presenter.view).showError("网络异常");
+            ((PropTradeListFinishView) this.presenter.view).showError("网络异常");
         }
     }
 }

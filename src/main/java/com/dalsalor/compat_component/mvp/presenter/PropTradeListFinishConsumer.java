@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import io.reactivex.functions.Consumer;
 
@@ -25,21 +25,21 @@ public final class PropTradeListFinishConsumer implements Consumer {
             // list. For example, page 2 appends and page 1 reloads.
             if(page > 1)
             {
-                ((PropTradeView2)presenter.c).showMoreTradeList(((PropTradeListResult) (obj)));
+                ((PropTradeListFinishView)presenter.c).showMoreTradeList(((PropTradeListResult) (obj)));
                 return;
             } else
             {
-                ((PropTradeView2)presenter.c).showTradeList(((PropTradeListResult) (obj)));
+                ((PropTradeListFinishView)presenter.c).showTradeList(((PropTradeListResult) (obj)));
                 return;
             }
         }
         if(((PropTradeListResult) (obj)).getCode() == 1001)
         {
-            ((PropTradeView2)presenter.c).hideLoading();
+            ((PropTradeListFinishView)presenter.c).hideLoading();
             return;
         } else
         {
-            ((PropTradeView2)presenter.c).showError(((PropTradeListResult) (obj)).getMessage());
+            ((PropTradeListFinishView)presenter.c).showError(((PropTradeListResult) (obj)).getMessage());
             return;
         }
     }

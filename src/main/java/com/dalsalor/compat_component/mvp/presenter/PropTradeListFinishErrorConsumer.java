@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,7 +17,7 @@ public final class PropTradeListFinishErrorConsumer implements Consumer {
         // error, and only while c is non-null.
         Throwable th = (Throwable) obj;
         if (this.presenter.c != null) {
-            ((PropTradeView2) this.presenter.c).showError("网络异常");
+            ((PropTradeListFinishView) this.presenter.c).showError("网络异常");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeListFinishNetworkErrorConsumer implements Consumer {
@@ -14,7 +14,7 @@ public final class PropTradeListFinishNetworkErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         // The throwable's details are discarded. An attached view always shows the same fixed
         // network-error message.
-        PropTradeView2 finishView = (PropTradeView2) this.presenter.view;
+        PropTradeListFinishView finishView = (PropTradeListFinishView) this.presenter.view;
         if (finishView != null) {
             finishView.showError("网络异常");
         }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
@@ -19,7 +19,7 @@ public final class PropTradeListFinishPageErrorConsumer implements Consumer {
         IView view = presenter.c;
         if(view != null)
         {
-            ((PropTradeView2)view).showError("网络异常");
+            ((PropTradeListFinishView)view).showError("网络异常");
             return;
         } else
         {

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeListFinishContract;
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
@@ -10,8 +10,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 // 0: 全部
 // 2 : 待发货
 // 4 : 交易完成
-public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFinishContract, PropTradeView2> {
-    public PropTradeListFinishPresenter(PropTradeListFinishContract model, PropTradeView2 rootView) {
+public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFinishContract, PropTradeListFinishView> {
+    public PropTradeListFinishPresenter(PropTradeListFinishContract model, PropTradeListFinishView rootView) {
         super(model, rootView);
     }
 

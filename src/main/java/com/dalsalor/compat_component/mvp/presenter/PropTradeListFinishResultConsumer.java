@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
@@ -17,9 +17,9 @@ public final class PropTradeListFinishResultConsumer implements Consumer {
         // Code 1001 only hides loading. Every other code, 0 included, goes to showResult
         // unfiltered. Expects an attached view.
         if (it.getCode() == 1001) {
-            ((PropTradeView2) this.presenter.view).hideLoading();
+            ((PropTradeListFinishView) this.presenter.view).hideLoading();
         } else {
-            ((PropTradeView2) this.presenter.view).showResult(it);
+            ((PropTradeListFinishView) this.presenter.view).showResult(it);
         }
     }
 }

@@ -55,7 +55,7 @@ import app.inject.factory.ModelProviderFactory;
 import modules.PropTradeListFinishModule;
 
 import app.mvp.contract.PropTradeListFinishContract;
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishView;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -73,7 +73,7 @@ import app.inject.factory.ProvisionSwitchQ;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import dagger.internal.DoubleCheck;
 
-public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinishPresenter> implements PropTradeView2, PropTradeListAdapter.OrderActionListener {
+public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinishPresenter> implements PropTradeListFinishView, PropTradeListAdapter.OrderActionListener {
 
 
     @BindView(R2.id.rl_father)

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView;
  * View contract for prop trading. It covers order judging, list loading and a plain result, plus
  * loading and dialog state.
  */
-public interface PropTradeView2 extends IView {
+public interface PropTradeListFinishView extends IView {
 
     void showTradeList(PropTradeListResult result);
 
