@@ -1,15 +1,15 @@
 package app.inject.factory;
 
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 
 /**
  * Read by ProvisionSwitchQ for id 14; provider is fixed at construction.
  */
 public final class PropTradeListWaitReceiveModule {
 
-    public final PropTradeView3 provider;
+    public final PropTradeListWaitReceiveView provider;
 
-    public PropTradeListWaitReceiveModule(PropTradeView3 provider) {
+    public PropTradeListWaitReceiveModule(PropTradeListWaitReceiveView provider) {
         this.provider = provider;
     }
 }

@@ -17,7 +17,7 @@ import app.mvp.contract.PlatformBalanceView;
 import app.mvp.contract.PropTradeListWaitDeliveryView;
 import app.mvp.contract.PropTradeView;
 import app.mvp.contract.PropTradeListFinishView;
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.RebateAccountView2;
 import app.mvp.contract.RebateHistoryView;
 import app.mvp.contract.RebateRecordView;
@@ -141,7 +141,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 14 : {
-                PropTradeView3 view = ((PropTradeListWaitReceiveModule) holder).provider;
+                PropTradeListWaitReceiveView view = ((PropTradeListWaitReceiveModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -31,7 +31,7 @@ import app.mvp.contract.GoodsDetailContract;
 import app.mvp.contract.PropTradeListWaitDeliveryView;
 import app.mvp.contract.PropTradeView;
 import app.mvp.contract.PropTradeListFinishView;
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.RebateHistoryView;
 import app.mvp.contract.RebateModel;
 import app.mvp.contract.RebateRecordView;
@@ -188,7 +188,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 11: {
-        PropTradeListWaitReceivePresenter presenter = new PropTradeListWaitReceivePresenter((ShopModel3) modelProvider.get(), (PropTradeView3) viewProvider.get());
+        PropTradeListWaitReceivePresenter presenter = new PropTradeListWaitReceivePresenter((ShopModel3) modelProvider.get(), (PropTradeListWaitReceiveView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

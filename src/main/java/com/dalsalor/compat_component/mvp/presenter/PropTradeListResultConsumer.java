@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeListResultConsumer implements Consumer {
@@ -26,14 +26,14 @@ public final class PropTradeListResultConsumer implements Consumer {
       if (result.getCode() == 0) {
         // pages after the first are appended to the list
         if (page > 1) {
-          ((PropTradeView3) presenter.c).appendTradeList(result);
+          ((PropTradeListWaitReceiveView) presenter.c).appendTradeList(result);
         } else {
-          ((PropTradeView3) presenter.c).showTradeList(result);
+          ((PropTradeListWaitReceiveView) presenter.c).showTradeList(result);
         }
       } else if (result.getCode() == 1001) {
-        ((PropTradeView3) presenter.c).onLoginExpired();
+        ((PropTradeListWaitReceiveView) presenter.c).onLoginExpired();
       } else {
-        ((PropTradeView3) presenter.c).showError(result.getMessage());
+        ((PropTradeListWaitReceiveView) presenter.c).showError(result.getMessage());
       }
     }
   }

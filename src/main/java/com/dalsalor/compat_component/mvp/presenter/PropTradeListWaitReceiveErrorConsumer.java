@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 
 import com.dalsalor.common.utils.LogUtils;
 
@@ -19,7 +19,7 @@ public final class PropTradeListWaitReceiveErrorConsumer implements Consumer {
         // has no view in c.
         LogUtils.e("getAccount", ((Throwable) obj).getMessage());
         if (this.presenter.c != null) {
-            ((PropTradeView3) this.presenter.c).showError("网络异常");
+            ((PropTradeListWaitReceiveView) this.presenter.c).showError("网络异常");
         }
     }
 }

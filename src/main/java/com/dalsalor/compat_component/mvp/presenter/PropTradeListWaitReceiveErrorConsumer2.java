@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -19,7 +19,7 @@ public final class PropTradeListWaitReceiveErrorConsumer2 implements Consumer {
         Throwable throwable = (Throwable) obj;
         IView view = presenter.c;
         if (view != null) {
-            ((PropTradeView3) view).showError("网络异常");
+            ((PropTradeListWaitReceiveView) view).showError("网络异常");
         }
     }
 }

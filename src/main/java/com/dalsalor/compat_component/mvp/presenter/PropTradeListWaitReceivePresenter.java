@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.ShopModel3;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
@@ -14,9 +14,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Presenter for the wait-receive order list. Requests have the same shape as the wait-pay list,
  * but use status 3 and ShopModel3.
  */
-public class PropTradeListWaitReceivePresenter extends BasePresenter<ShopModel3, PropTradeView3> {
+public class PropTradeListWaitReceivePresenter extends BasePresenter<ShopModel3, PropTradeListWaitReceiveView> {
 
-    public PropTradeListWaitReceivePresenter(ShopModel3 model, PropTradeView3 rootView) {
+    public PropTradeListWaitReceivePresenter(ShopModel3 model, PropTradeListWaitReceiveView rootView) {
         super(model, rootView);
     }
 

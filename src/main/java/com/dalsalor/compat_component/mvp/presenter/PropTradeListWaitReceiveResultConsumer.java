@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
@@ -19,11 +19,11 @@ public final class PropTradeListWaitReceiveResultConsumer implements Consumer {
         // Code 0 calls onTradeSubmitted, 1001 calls onRequestComplete, and any other code passes
         // the server message to showError.
         if (baseResult.getCode() == 0) {
-            ((PropTradeView3) this.presenter.c).onTradeSubmitted();
+            ((PropTradeListWaitReceiveView) this.presenter.c).onTradeSubmitted();
         } else if (baseResult.getCode() == 1001) {
-            ((PropTradeView3) this.presenter.c).onRequestComplete();
+            ((PropTradeListWaitReceiveView) this.presenter.c).onRequestComplete();
         } else {
-            ((PropTradeView3) this.presenter.c).showError(baseResult.getMessage());
+            ((PropTradeListWaitReceiveView) this.presenter.c).showError(baseResult.getMessage());
         }
     }
 }

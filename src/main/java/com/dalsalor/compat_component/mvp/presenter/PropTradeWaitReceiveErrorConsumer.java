@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeWaitReceiveErrorConsumer implements Consumer {
@@ -14,7 +14,7 @@ public final class PropTradeWaitReceiveErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         // The throwable is ignored. An attached view always gets the same fixed network-error
         // text.
-        PropTradeView3 waitReceiveView = (PropTradeView3) this.presenter.view;
+        PropTradeListWaitReceiveView waitReceiveView = (PropTradeListWaitReceiveView) this.presenter.view;
         if (waitReceiveView != null) {
             waitReceiveView.showError("网络异常");
         }

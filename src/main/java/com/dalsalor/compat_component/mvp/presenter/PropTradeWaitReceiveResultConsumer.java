@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import io.reactivex.functions.Consumer;
 
@@ -18,9 +18,9 @@ public final class PropTradeWaitReceiveResultConsumer implements Consumer {
         // Code 1001 only ends the request; all other codes, success and failure alike, go to
         // showJudgerOrder, which must check the code.
         if (isProp.getCode() == 1001) {
-            ((PropTradeView3) presenter.c).onRequestComplete();
+            ((PropTradeListWaitReceiveView) presenter.c).onRequestComplete();
         } else {
-            ((PropTradeView3) presenter.c).showJudgerOrder(isProp);
+            ((PropTradeListWaitReceiveView) presenter.c).showJudgerOrder(isProp);
         }
 
     }

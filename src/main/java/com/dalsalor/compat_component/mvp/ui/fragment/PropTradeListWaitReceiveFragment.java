@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.PropTradeListAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 
 
 import java.util.List;
@@ -68,7 +68,7 @@ import javax.inject.Provider;
  * row position, and the presenter's check result then picks one of two confirm popups through
  * ReceiveHandler.
  */
-public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeListWaitReceivePresenter> implements PropTradeView3, PropTradeListAdapter.OrderActionListener {
+public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeListWaitReceivePresenter> implements PropTradeListWaitReceiveView, PropTradeListAdapter.OrderActionListener {
 
     @BindView(R2.id.rv_list)
     RecyclerView rvList;

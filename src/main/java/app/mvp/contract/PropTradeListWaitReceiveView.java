@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for the prop trade screen.
  */
-public interface PropTradeView3 extends IView {
+public interface PropTradeListWaitReceiveView extends IView {
 
     void showError(String message);
 
