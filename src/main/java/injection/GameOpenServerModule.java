@@ -1,16 +1,16 @@
 package injection;
 
-import app.mvp.contract.RebateAccountView2;
+import app.mvp.contract.GameOpenServerView;
 
 /**
- * Module of GameOpenServerActivity's graph: holds the screen as its RebateAccountView2 for the view provider; the model
+ * Module of GameOpenServerActivity's graph: holds the screen as its GameOpenServerView for the view provider; the model
  * provider only checks this type.
  */
 public final class GameOpenServerModule {
 
-    public final RebateAccountView2 provider;
+    public final GameOpenServerView provider;
 
-    public GameOpenServerModule(RebateAccountView2 provider) {
+    public GameOpenServerModule(GameOpenServerView provider) {
         this.provider = provider;
     }
 }

@@ -18,7 +18,7 @@ import app.mvp.contract.PropTradeListWaitDeliveryView;
 import app.mvp.contract.PropTradeView;
 import app.mvp.contract.PropTradeListFinishView;
 import app.mvp.contract.PropTradeListWaitReceiveView;
-import app.mvp.contract.RebateAccountView2;
+import app.mvp.contract.GameOpenServerView;
 import app.mvp.contract.RebateHistoryView;
 import app.mvp.contract.RebateRecordView;
 import app.mvp.contract.RechargeView;
@@ -75,7 +75,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 1 : {
-                RebateAccountView2 view = ((GameOpenServerModule) holder).provider;
+                GameOpenServerView view = ((GameOpenServerModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -25,7 +25,7 @@ import app.mvp.contract.PropPayView;
 import app.mvp.contract.PropPriceModel;
 import app.mvp.contract.PropRedView;
 import app.mvp.contract.PublishCommentView;
-import app.mvp.contract.RebateAccountView2;
+import app.mvp.contract.GameOpenServerView;
 import app.mvp.contract.RebateDetailView;
 import app.mvp.contract.RebateInfoView;
 import app.mvp.contract.RebateListView;
@@ -211,7 +211,7 @@ public final class PresenterFactory implements Factory {
 
             case 4: {
                 GameOpenServerPresenter presenter = new GameOpenServerPresenter((CouponUseModel) modelProvider.get(),
-                        (RebateAccountView2) viewProvider.get());
+                        (GameOpenServerView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

@@ -37,7 +37,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import app.mvp.contract.CouponUseModel;
-import app.mvp.contract.RebateAccountView2;
+import app.mvp.contract.GameOpenServerView;
 import injection.GameOpenServerModule;
 import app.popup2.CopyAccountPopup;
 
@@ -68,7 +68,7 @@ import com.jess.arms.di.component.AppComponent;
  * 2. Download progress is forwarded to whichever tab fragments are visible.
  */
 @Route(path = "/open_server_compat/list")
-public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPresenter> implements RebateAccountView2 {
+public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPresenter> implements GameOpenServerView {
 
     @BindView(R2.id.title_backImgV)
     ImageView title_backImgV;

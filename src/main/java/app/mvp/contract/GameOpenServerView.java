@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for showing a rebate account and the outcome of acting on it.
  */
-public interface RebateAccountView2 extends IView {
+public interface GameOpenServerView extends IView {
 
     void showResult(BaseIntResult result);
 
