@@ -21,7 +21,7 @@ import app.mvp.contract.PropPayView;
 import app.mvp.contract.PropRedView;
 import app.mvp.contract.RebateInfoView;
 import app.mvp.contract.RebateListView;
-import app.mvp.contract.RebateListView2;
+import app.mvp.contract.RebateWaitSelectPrizeView;
 import app.mvp.contract.RebateView;
 import app.mvp.contract.RechargeRecordView;
 import app.mvp.contract.RechargeView2;
@@ -160,7 +160,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 18 : {
-                RebateListView2 view = ((RebateWaitSelectPrizeModule) holder).provider;
+                RebateWaitSelectPrizeView view = ((RebateWaitSelectPrizeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

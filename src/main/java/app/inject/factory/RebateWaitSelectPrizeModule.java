@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.RebateListView2;
+import app.mvp.contract.RebateWaitSelectPrizeView;
 
 /**
  * Read by ProvisionSwitchT for id 18; provider is fixed at construction.
  */
 public final class RebateWaitSelectPrizeModule {
-    public final RebateListView2 provider;
+    public final RebateWaitSelectPrizeView provider;
 
-    public RebateWaitSelectPrizeModule(RebateListView2 provider) {
+    public RebateWaitSelectPrizeModule(RebateWaitSelectPrizeView provider) {
         this.provider = provider;
     }
 }

@@ -29,7 +29,7 @@ import app.mvp.contract.GameOpenServerView;
 import app.mvp.contract.RebateDetailView;
 import app.mvp.contract.RebateInfoView;
 import app.mvp.contract.RebateListView;
-import app.mvp.contract.RebateListView2;
+import app.mvp.contract.RebateWaitSelectPrizeView;
 import app.mvp.contract.RoleSaleView;
 import app.mvp.contract.ServiceConfigModel;
 import app.mvp.contract.ServiceModel2;
@@ -263,7 +263,7 @@ public final class PresenterFactory implements Factory {
             case 14: {
                 RebateWaitSelectPrizePresenter presenter = new RebateWaitSelectPrizePresenter(
                         (UserModel2) modelProvider.get(),
-                        (RebateListView2) viewProvider.get());
+                        (RebateWaitSelectPrizeView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateListView2;
+import app.mvp.contract.RebateWaitSelectPrizeView;
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import io.reactivex.functions.Consumer;
 
@@ -26,14 +26,14 @@ public final class RebateListConsumer implements Consumer {
                 // A pageIndex above 1 appends to the list; 1 or less replaces it. Code 1001 only
                 // hides loading.
                 if (this.pageIndex > 1)
-                    ((RebateListView2) presenter.c).showMoreRebateList(rebateListResult);
+                    ((RebateWaitSelectPrizeView) presenter.c).showMoreRebateList(rebateListResult);
                 else
-                    ((RebateListView2) presenter.c).showRebateList(rebateListResult);
+                    ((RebateWaitSelectPrizeView) presenter.c).showRebateList(rebateListResult);
 
             } else if (rebateListResult.getCode() == 1001) {
-                ((RebateListView2) presenter.c).hideLoading();
+                ((RebateWaitSelectPrizeView) presenter.c).hideLoading();
             } else {
-                ((RebateListView2) presenter.c).showError(rebateListResult.getMessage());
+                ((RebateWaitSelectPrizeView) presenter.c).showError(rebateListResult.getMessage());
             }
         }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateListView2;
+import app.mvp.contract.RebateWaitSelectPrizeView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -20,7 +20,7 @@ public final class RebateWaitSelectErrorConsumer implements Consumer {
         IView view = presenter.c;
         if(view != null)
         {
-            ((RebateListView2)view).showError("网络异常");
+            ((RebateWaitSelectPrizeView)view).showError("网络异常");
             return;
         } else
         {

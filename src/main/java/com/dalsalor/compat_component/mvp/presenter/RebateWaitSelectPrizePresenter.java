@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateListView2;
+import app.mvp.contract.RebateWaitSelectPrizeView;
 import app.mvp.contract.UserModel2;
 
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -9,9 +9,9 @@ import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RebateWaitSelectPrizePresenter extends BasePresenter<UserModel2, RebateListView2> {
+public class RebateWaitSelectPrizePresenter extends BasePresenter<UserModel2, RebateWaitSelectPrizeView> {
 
-    public RebateWaitSelectPrizePresenter(UserModel2 model, RebateListView2 view) {
+    public RebateWaitSelectPrizePresenter(UserModel2 model, RebateWaitSelectPrizeView view) {
         super(model, view);
     }
 

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 
 
-import app.mvp.contract.RebateListView2;
+import app.mvp.contract.RebateWaitSelectPrizeView;
 
 import app.ui.listeners.RebateSelectPrizeItemClickListener;
 import app.ui.listeners.RebateSelectPrizeRefreshListener;
@@ -59,7 +59,7 @@ import injection.RxErrorHandlerProvider;
  * Same paging flow as the wait-give list, plus the total count of pending items is broadcast on
  * each first-page load.
  */
-public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelectPrizePresenter> implements RebateListView2, BaseQuickAdapter.RequestLoadMoreListener {
+public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelectPrizePresenter> implements RebateWaitSelectPrizeView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(7648)
     RecyclerView rvList;

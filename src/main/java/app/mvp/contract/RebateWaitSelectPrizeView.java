@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for the rebate list, with separate calls for the first load and later loads.
  */
-public interface RebateListView2 extends IView {
+public interface RebateWaitSelectPrizeView extends IView {
 
     void showError(String message);
 
