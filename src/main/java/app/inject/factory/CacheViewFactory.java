@@ -9,7 +9,7 @@ import app.mvp.contract.DrawingsRecordView;
 import app.mvp.contract.GoodsDetailView;
 import app.mvp.contract.HomeView;
 import app.mvp.contract.LotteryRecordView;
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 import app.mvp.contract.SellAccountView;
 import app.mvp.contract.VersionView;
 import dagger.internal.Factory;
@@ -72,7 +72,7 @@ public final class CacheViewFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 9: {
-                RebateView2 view = ((JoinRebateInfoModule) holder).provider;
+                JoinRebateInfoView view = ((JoinRebateInfoModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 10: {

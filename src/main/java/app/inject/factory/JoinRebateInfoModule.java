@@ -1,15 +1,15 @@
 package app.inject.factory;
 
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 
 /**
  * The join-rebate screen's module: CacheModelFactory and CacheViewFactory read it for id 9.
  */
 public final class JoinRebateInfoModule {
 
-    public final RebateView2 provider;
+    public final JoinRebateInfoView provider;
 
-    public JoinRebateInfoModule(RebateView2 provider) {
+    public JoinRebateInfoModule(JoinRebateInfoView provider) {
         this.provider = provider;
     }
 }

@@ -70,7 +70,7 @@ import app.mvp.contract.BalanceRechargeView
 import app.mvp.contract.BindBankModel as BindBankActModel
 import app.mvp.contract.BindBankView
 import app.mvp.contract.SplashView
-import app.mvp.contract.RebateView2 as JoinRebateInfoView
+import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.NoticeView
 import app.mvp.contract.RebateApplyView

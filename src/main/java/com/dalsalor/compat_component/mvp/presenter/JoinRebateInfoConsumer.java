@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 import io.reactivex.functions.Consumer;
 
 public final class JoinRebateInfoConsumer implements Consumer {
@@ -18,9 +18,9 @@ public final class JoinRebateInfoConsumer implements Consumer {
         // Code 1001 only signals completion. Every other code, success or failure, goes to
         // onClaimResult, which must check the code itself.
         if (baseResult.getCode() == 1001) {
-            ((RebateView2) this.presenter.view).onRequestComplete();
+            ((JoinRebateInfoView) this.presenter.view).onRequestComplete();
         } else {
-            ((RebateView2) this.presenter.view).onClaimResult(baseResult);
+            ((JoinRebateInfoView) this.presenter.view).onClaimResult(baseResult);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.RebatePrizeSelectParams;
 import com.dalsalor.data_component.bean.ChangeWelfareCustomizedBean;
 
 import app.mvp.contract.PrizeModel;
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 import app.sdk.SdkHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -17,10 +17,10 @@ import java.util.List;
  * Presenter for rebate applications: loads the apply status, changes the chosen welfare, and
  * submits prize choices.
  */
-public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, RebateView2> {
+public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, JoinRebateInfoView> {
 
 
-    public JoinRebateInfoPresenter(PrizeModel model, RebateView2 rootView) {
+    public JoinRebateInfoPresenter(PrizeModel model, JoinRebateInfoView rootView) {
         super(model, rootView);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
@@ -21,9 +21,9 @@ public final class JoinRebateInfoResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         BaseResult baseResult = (BaseResult) obj;
         if (baseResult.getCode() == 1001) {
-            ((RebateView2) this.presenter.mRootView).onRequestComplete();
+            ((JoinRebateInfoView) this.presenter.mRootView).onRequestComplete();
         } else {
-            ((RebateView2) this.presenter.mRootView).onRebateResult(baseResult);
+            ((JoinRebateInfoView) this.presenter.mRootView).onRebateResult(baseResult);
         }
     }
 }

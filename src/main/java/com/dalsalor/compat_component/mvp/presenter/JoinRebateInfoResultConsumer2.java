@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
@@ -19,9 +19,9 @@ public final class JoinRebateInfoResultConsumer2 implements Consumer {
         // 1001 only ends the request state; every other code, including failures, goes to
         // onCancelResult with the whole result.
         if (baseResult.getCode() == 1001) {
-            ((RebateView2) this.presenter.c).onRequestComplete();
+            ((JoinRebateInfoView) this.presenter.c).onRequestComplete();
         } else {
-            ((RebateView2) this.presenter.c).onCancelResult(baseResult);
+            ((JoinRebateInfoView) this.presenter.c).onCancelResult(baseResult);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,9 +22,9 @@ public final class JoinRebateResultConsumer implements Consumer {
         // 1001 only calls onRequestComplete. Every other code, 0 and failures alike, goes to
         // showIntResult.
         if (result.getCode() == 1001){
-            ((RebateView2) presenter.c).onRequestComplete();
+            ((JoinRebateInfoView) presenter.c).onRequestComplete();
         }else {
-            ((RebateView2) presenter.c).showIntResult(result);
+            ((JoinRebateInfoView) presenter.c).showIntResult(result);
         }
 
         }

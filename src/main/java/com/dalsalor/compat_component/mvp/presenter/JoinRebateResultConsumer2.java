@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
@@ -18,11 +18,11 @@ public final class JoinRebateResultConsumer2 implements Consumer {
         // onDeleteResult, which must check the code itself.
         if(((BaseResult)obj).getCode() == 1001)
         {
-            ((RebateView2)presenter.c).onRequestComplete();
+            ((JoinRebateInfoView)presenter.c).onRequestComplete();
             return;
         } else
         {
-            ((RebateView2)presenter.c).onDeleteResult((BaseResult)obj);
+            ((JoinRebateInfoView)presenter.c).onDeleteResult((BaseResult)obj);
             return;
         }
     }

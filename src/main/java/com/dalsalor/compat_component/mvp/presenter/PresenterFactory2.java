@@ -36,7 +36,7 @@ import app.mvp.contract.RebateHistoryView;
 import app.mvp.contract.RebateModel;
 import app.mvp.contract.RebateRecordView;
 import app.mvp.contract.RebateView;
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 import app.mvp.contract.RechargeModel3;
 import app.mvp.contract.RechargeRecordView;
 import app.mvp.contract.RechargeView;
@@ -146,7 +146,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 5: {
-        JoinRebateInfoPresenter presenter = new JoinRebateInfoPresenter((PrizeModel) modelProvider.get(), (RebateView2) viewProvider.get());
+        JoinRebateInfoPresenter presenter = new JoinRebateInfoPresenter((PrizeModel) modelProvider.get(), (JoinRebateInfoView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

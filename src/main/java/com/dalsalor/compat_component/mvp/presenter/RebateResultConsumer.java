@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
@@ -16,9 +16,9 @@ public final class RebateResultConsumer implements Consumer<BaseResult> {
         // Every code except 1001, not just 0, reaches onSubmitSuccess, which therefore also sees
         // failed replies.
         if (baseResult.getCode() == 1001){
-            ((RebateView2)presenter.view).onRequestComplete();
+            ((JoinRebateInfoView)presenter.view).onRequestComplete();
         }else {
-            ((RebateView2)presenter.view).onSubmitSuccess(baseResult);
+            ((JoinRebateInfoView)presenter.view).onSubmitSuccess(baseResult);
         }
     }
 }

@@ -61,7 +61,7 @@ import javax.inject.Provider;
 import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import app.inject.factory.JoinRebateInfoModule;
-import app.mvp.contract.RebateView2;
+import app.mvp.contract.JoinRebateInfoView;
 import app.sdk.SdkHelper;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -79,7 +79,7 @@ import org.simple.eventbus.EventBus;
  */
 @Route(path = "/welfare_compat/apply_detail")
 public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPresenter>
-        implements RebateView2, SelectPrizeAdapter.SelectionListener {
+        implements JoinRebateInfoView, SelectPrizeAdapter.SelectionListener {
 
     TitleLayout titleLayout;
     ImageView ivImg;

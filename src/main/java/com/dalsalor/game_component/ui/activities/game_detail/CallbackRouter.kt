@@ -67,7 +67,7 @@ import app.mvp.contract.SellAccountView as AccountSellView
 import app.mvp.contract.BindBankActView
 import app.mvp.contract.RebateApplyView as CommitRebateView
 import app.mvp.contract.PrizeModel as JoinRebateInfoModel
-import app.mvp.contract.RebateView2 as JoinRebateInfoView
+import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.MonthCardView as MonthCardDetailsView
 import app.mvp.contract.MonthCardValidPeriodView

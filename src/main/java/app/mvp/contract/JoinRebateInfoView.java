@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for rebate joining, submission, deletion, cancellation and claims.
  */
-public interface RebateView2 extends IView {
+public interface JoinRebateInfoView extends IView {
 
     void onRequestComplete();
 
