@@ -1,15 +1,15 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.HomeView;
-import app.mvp.contract.RechargeModel2;
+import app.mvp.contract.BlindBoxTaskListsContract;
 
 /**
  * This extends the framework BasePresenter, not the one in this package, so no common parameters
  * or EventBus registration come from it.
  */
-public class BlindBoxTaskListsPresenter extends com.jess.arms.mvp.BasePresenter<RechargeModel2, HomeView> {
+public class BlindBoxTaskListsPresenter extends com.jess.arms.mvp.BasePresenter<BlindBoxTaskListsContract, HomeView> {
 
-    public BlindBoxTaskListsPresenter(RechargeModel2 rechargeModel, HomeView iView) {
+    public BlindBoxTaskListsPresenter(BlindBoxTaskListsContract rechargeModel, HomeView iView) {
         super(rechargeModel, iView);
     }
 }

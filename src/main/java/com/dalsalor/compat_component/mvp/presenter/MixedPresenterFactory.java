@@ -5,7 +5,7 @@ import app.mvp.contract.LotteryDescribeContract;
 import app.mvp.contract.LotteryDescribeView;
 import app.mvp.contract.MyCardView;
 import app.mvp.contract.PlatformBalanceQueryModel;
-import app.mvp.contract.RechargeModel2;
+import app.mvp.contract.BlindBoxTaskListsContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class MixedPresenterFactory implements Factory {
     public final Object get() {
         switch (this.type) {
             case 0:
-                return new BlindBoxTaskListsPresenter((RechargeModel2) this.firstProvider.get(), (HomeView) this.secondProvider.get());
+                return new BlindBoxTaskListsPresenter((BlindBoxTaskListsContract) this.firstProvider.get(), (HomeView) this.secondProvider.get());
             case 1:
                 return new LotteryDescribePresenter((LotteryDescribeContract) this.firstProvider.get(), (LotteryDescribeView) this.secondProvider.get());
             // Any type other than 0 or 1, including negatives, builds
