@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IModel;
 
 import java.util.Map;
 
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.RechargeBalanceContract;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
@@ -35,6 +35,6 @@ public final class QueryOrderFunction implements Function<Object, Observable<Bas
             return Observable.just(BaseDataModel.failed());
         }
         BasePresenter.addCommonParams(params);
-        return ((RechargeModel3) model).checkAppCurrencyRechargeStatus(params);
+        return ((RechargeBalanceContract) model).checkAppCurrencyRechargeStatus(params);
     }
 }

@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformQrCodeRechargeResu
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.RechargeBalanceContract;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * <p>Description: 平台币充值 Model</p>
  */
-public class RechargeBalanceModel extends BaseModel implements RechargeModel3 {
+public class RechargeBalanceModel extends BaseModel implements RechargeBalanceContract {
     public RechargeBalanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -37,7 +37,7 @@ import app.mvp.contract.RebateModel;
 import app.mvp.contract.RebateRecordView;
 import app.mvp.contract.RebateView;
 import app.mvp.contract.JoinRebateInfoView;
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.RechargeBalanceContract;
 import app.mvp.contract.RechargeRecordView;
 import app.mvp.contract.RechargeView;
 import app.mvp.contract.RoleModel;
@@ -230,7 +230,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 17: {
-        RechargeBalancePresenter presenter = new RechargeBalancePresenter((RechargeModel3) modelProvider.get(), (RechargeView) viewProvider.get());
+        RechargeBalancePresenter presenter = new RechargeBalancePresenter((RechargeBalanceContract) modelProvider.get(), (RechargeView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

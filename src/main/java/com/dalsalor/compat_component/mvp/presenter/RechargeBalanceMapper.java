@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.RechargeBalanceContract;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class RechargeBalanceMapper implements Function {
         // error. The params map is passed to addCommonParams before the request is built.
         if (model != null) {
             Map map = this.params;
-            RechargeModel3 rechargeBalanceModel = (RechargeModel3) model;
+            RechargeBalanceContract rechargeBalanceModel = (RechargeBalanceContract) model;
             BasePresenter.addCommonParams(map);
             observable = rechargeBalanceModel.getBankRechargeResult(map);
         } else {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.RechargeBalanceContract;
 import app.mvp.contract.RechargeView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * des:充值
  */
-public class RechargeBalancePresenter extends BasePresenter<RechargeModel3, RechargeView> {
+public class RechargeBalancePresenter extends BasePresenter<RechargeBalanceContract, RechargeView> {
 
     /**
      * Holds the banks from the last successful load. Later calls reuse it instead of requesting
@@ -27,7 +27,7 @@ public class RechargeBalancePresenter extends BasePresenter<RechargeModel3, Rech
     public Disposable bankDisposable = null;
     public Disposable extraDisposable = null;
 
-    public RechargeBalancePresenter(RechargeModel3 model, RechargeView rootView) {
+    public RechargeBalancePresenter(RechargeBalanceContract model, RechargeView rootView) {
         super(model, rootView);
     }
 

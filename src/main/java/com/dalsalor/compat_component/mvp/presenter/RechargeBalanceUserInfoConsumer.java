@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import app.listener.DispatchListener;
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.RechargeBalanceContract;
 
 import java.util.HashMap;
 import io.reactivex.functions.Consumer;
@@ -37,7 +37,7 @@ public final class RechargeBalanceUserInfoConsumer implements Consumer {
 				}
 				HashMap hashMap = new HashMap();
 				hashMap.put("type", 0);
-				RechargeModel3 rechargeModel3 = rechargeBalancePresenter.model;
+				RechargeBalanceContract rechargeModel3 = rechargeBalancePresenter.model;
 				// The shared parameters are added to the same map that the query sends.
 				BasePresenter.addCommonParams(hashMap);
 				// Results go to DispatchListener with 7 and this presenter. Errors go to

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.sdk.SdkHelper;
 import app.mvp.contract.WechatBindModel3;
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.RechargeBalanceContract;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
@@ -98,7 +98,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String name = nameEdit.getText().toString();
                     String idcard = idcardEdt.getText().toString();
                     HashMap params = android.support.v4.media.a_2.n("name", name, "idcard", idcard);
-                    RechargeModel3 model = presenter.model;
+                    RechargeBalanceContract model = presenter.model;
                     // Common parameters are added to the same map after name and idcard.
                     BasePresenter.addCommonParams(params);
                     // Success and failure are both handled by consumers that hold the presenter,

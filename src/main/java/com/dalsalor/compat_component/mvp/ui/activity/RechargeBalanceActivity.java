@@ -80,7 +80,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mm.opensdk.utils.Log;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.RechargeBalanceContract;
 import app.mvp.contract.RechargeView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
@@ -277,7 +277,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         // common params are added after the page's own keys.
         HashMap<String, Object> userInfoParams = new HashMap<>();
         android.support.v4.media.b_2.A(userInfoParams, "appUserId");
-        RechargeModel3 model = presenter.mModel;
+        RechargeBalanceContract model = presenter.mModel;
         BasePresenter.addCommonParams(userInfoParams);
         android.support.v4.media.a_2.o(2, 0, model.getUserInfo(userInfoParams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -286,7 +286,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         HashMap<String, Object> payTypeParams = new HashMap<>();
         // The pay type list is requested with type 2.
         payTypeParams.put("type", 2);
-        RechargeModel3 payTypeModel = presenter.mModel;
+        RechargeBalanceContract payTypeModel = presenter.mModel;
         BasePresenter.addCommonParams(payTypeParams);
         android.support.v4.media.a_2.o(2, 0, payTypeModel.getPayTypeList(payTypeParams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -395,7 +395,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
             if (bankId != null) {
                 params.put("bankId", bankId);
             }
-            RechargeModel3 model = presenter.mModel;
+            RechargeBalanceContract model = presenter.mModel;
             BasePresenter.addCommonParams(params);
             // The button is disabled only once an order is sent; it is made clickable again when
             // the request ends, whether the order succeeded or failed.

@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Model contract of RechargeBalancePresenter: the requests RechargeBalanceModel makes.
  */
-public interface RechargeModel3 extends IModel {
+public interface RechargeBalanceContract extends IModel {
 
     Observable getAvailablePayChannel(HashMap hashMap);
 
