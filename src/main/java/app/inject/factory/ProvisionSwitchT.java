@@ -24,7 +24,7 @@ import app.mvp.contract.RebateListView;
 import app.mvp.contract.RebateWaitSelectPrizeView;
 import app.mvp.contract.RebateView;
 import app.mvp.contract.RechargeRecordView;
-import app.mvp.contract.RechargeView2;
+import app.mvp.contract.RechargeGameSearchView;
 import app.mvp.contract.ResultView;
 import app.mvp.contract.SafeView;
 import app.mvp.contract.ServiceView;
@@ -165,7 +165,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 19 : {
-                RechargeView2 view = ((RechargeGameSearchModule) holder).provider;
+                RechargeGameSearchView view = ((RechargeGameSearchModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.RechargeView2;
+import app.mvp.contract.RechargeGameSearchView;
 
 /**
  * Read by ProvisionSwitchT for id 19; provider is fixed at construction.
  */
 public final class RechargeGameSearchModule {
-    public final RechargeView2 provider;
+    public final RechargeGameSearchView provider;
 
-    public RechargeGameSearchModule(RechargeView2 provider) {
+    public RechargeGameSearchModule(RechargeGameSearchView provider) {
         this.provider = provider;
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.RechargeView2;
+import app.mvp.contract.RechargeGameSearchView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,6 +20,6 @@ public final class RechargeGameSearchErrorConsumer implements Consumer {
         IView view = presenter.rootView;
         // Nothing is shown once the view has been detached and is null.
         if (view != null)
-            ((RechargeView2) view).showError("网络异常");
+            ((RechargeGameSearchView) view).showError("网络异常");
     }
 }

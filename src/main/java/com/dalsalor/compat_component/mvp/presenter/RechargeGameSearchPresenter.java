@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RechargeView2;
+import app.mvp.contract.RechargeGameSearchView;
 import app.mvp.contract.TradeModel3;
 
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -12,9 +12,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RechargeGameSearchPresenter extends BasePresenter<TradeModel3, RechargeView2> {
+public class RechargeGameSearchPresenter extends BasePresenter<TradeModel3, RechargeGameSearchView> {
 
-    public RechargeGameSearchPresenter(TradeModel3 model, RechargeView2 rootView) {
+    public RechargeGameSearchPresenter(TradeModel3 model, RechargeGameSearchView rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
 
-import app.mvp.contract.RechargeView2;
+import app.mvp.contract.RechargeGameSearchView;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,9 +20,9 @@ public final class RechargePlatformListConsumer implements Consumer {
         // Only 1001 is diverted to the login-expired path; every other code, failures included,
         // goes to showRechargePlatformList unchanged.
         if (code == 1001) {
-            ((RechargeView2) this.presenter.c).onLoginExpired();
+            ((RechargeGameSearchView) this.presenter.c).onLoginExpired();
         } else {
-            ((RechargeView2) this.presenter.c).showRechargePlatformList(result);
+            ((RechargeGameSearchView) this.presenter.c).showRechargePlatformList(result);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.mvp.contract.JobAddressView;
 import app.mvp.contract.LotteryMainContract;
 import app.mvp.contract.PlatformBalanceTurnoverContract;
 import app.mvp.contract.PlatformBalanceTurnoverView;
-import app.mvp.contract.RechargeView2;
+import app.mvp.contract.RechargeGameSearchView;
 import app.mvp.contract.TradeModel3;
 import app.mvp.contract.UploadModel3;
 import dagger.internal.Factory;
@@ -60,7 +60,7 @@ public final class RxHandlerPresenterFactory implements Factory {
 
             case 4:
                 return new RechargeGameSearchPresenter((TradeModel3) modelProvider.get(),
-                        (RechargeView2) viewProvider.get());
+                        (RechargeGameSearchView) viewProvider.get());
 
             case 1:
                 return new LotteryMainPresenter((LotteryMainContract) modelProvider.get(),

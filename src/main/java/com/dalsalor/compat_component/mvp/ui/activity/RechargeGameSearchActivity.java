@@ -58,7 +58,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.RechargeGameSearchAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.RechargeGameSearchDownAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import app.mvp.contract.RechargeView2;
+import app.mvp.contract.RechargeGameSearchView;
 import app.mvp.contract.TradeModel3;
 import app.inject.factory.MarketModelFactory;
 import app.inject.factory.RechargeGameSearchModule;
@@ -84,7 +84,7 @@ import com.jess.arms.di.component.AppComponent;
  * Lets the user pick a game, from a keyword search or from the recent-download list, and returns
  * it with setResult under "game", "platform", and optionally "account" and "id".
  */
-public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSearchPresenter> implements RechargeView2, OnItemClickListener, PlatformPopup.PlatformSelectListener, RechargeGameSearchAdapter.RechargeSearchCallback {
+public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSearchPresenter> implements RechargeGameSearchView, OnItemClickListener, PlatformPopup.PlatformSelectListener, RechargeGameSearchAdapter.RechargeSearchCallback {
     @BindView(R2.id.et_search)
     EditText etSearch;
     @BindView(R2.id.iv_delete)

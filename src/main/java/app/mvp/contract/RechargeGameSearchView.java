@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for recharge search and platform listings.
  */
-public interface RechargeView2 extends IView {
+public interface RechargeGameSearchView extends IView {
 
     void showSearchResult(RechargeSearchResult rechargeSearchResult);
 
