@@ -3,13 +3,13 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.SearchModel2;
+import app.mvp.contract.WebQueContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class WebQueModel extends BaseModel implements SearchModel2 {
+public class WebQueModel extends BaseModel implements WebQueContract {
 
     public WebQueModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

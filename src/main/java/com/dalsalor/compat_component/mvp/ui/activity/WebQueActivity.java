@@ -36,7 +36,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.mvp.contract.SearchModel2;
+import app.mvp.contract.WebQueContract;
 import app.mvp.contract.CommonProblemView;
 import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
@@ -222,7 +222,7 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
             WebQuePresenter presenter = mPresenter;
             HashMap map = new HashMap<>();
             map.put("id", id);
-            SearchModel2 model = presenter.mModel;
+            WebQueContract model = presenter.mModel;
             // Common request parameters are added after "id", into the same map passed to the
             // model.
             BasePresenter.addCommonParams(map);

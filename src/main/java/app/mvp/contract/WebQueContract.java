@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of WebQuePresenter: the requests WebQueModel makes.
  */
-public interface SearchModel2 extends IModel {
+public interface WebQueContract extends IModel {
 
     Observable<CommonProblemResult> commonProblem2(HashMap params);
 
