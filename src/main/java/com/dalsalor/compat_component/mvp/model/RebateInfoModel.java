@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ServiceModel2;
+import app.mvp.contract.RebateInfoContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Only calls getRebateInfo, and the map goes to CommonService unchanged.
  */
-public class RebateInfoModel extends BaseModel implements ServiceModel2 {
+public class RebateInfoModel extends BaseModel implements RebateInfoContract {
     public RebateInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -32,7 +32,7 @@ import app.mvp.contract.RebateListView;
 import app.mvp.contract.RebateWaitSelectPrizeView;
 import app.mvp.contract.RoleSaleView;
 import app.mvp.contract.ServiceConfigModel;
-import app.mvp.contract.ServiceModel2;
+import app.mvp.contract.RebateInfoContract;
 import app.mvp.contract.ServiceModel3;
 import app.mvp.contract.ServiceView;
 import app.mvp.contract.SettingModel;
@@ -240,7 +240,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 12: {
-                RebateInfoPresenter presenter = new RebateInfoPresenter((ServiceModel2) modelProvider.get(),
+                RebateInfoPresenter presenter = new RebateInfoPresenter((RebateInfoContract) modelProvider.get(),
                         (RebateInfoView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -1,18 +1,18 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateInfoView;
-import app.mvp.contract.ServiceModel2;
+import app.mvp.contract.RebateInfoContract;
 
 /**
  * 返利详情
  */
-public class RebateInfoPresenter extends BasePresenter<ServiceModel2, RebateInfoView> {
+public class RebateInfoPresenter extends BasePresenter<RebateInfoContract, RebateInfoView> {
 
 
     /**
      * Has no request methods. It only passes model and view through to BasePresenter.
      */
-    public RebateInfoPresenter(ServiceModel2 model, RebateInfoView view) {
+    public RebateInfoPresenter(RebateInfoContract model, RebateInfoView view) {
         super(model, view);
     }
 

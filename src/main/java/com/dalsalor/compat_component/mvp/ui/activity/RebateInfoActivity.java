@@ -47,7 +47,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import androidx.core.content.ContextCompat;
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.ServiceModel2;
+import app.mvp.contract.RebateInfoContract;
 import app.mvp.contract.RebateInfoView;
 import com.jess.arms.utils.ArmsUtils;
 import injection.AppManagerProvider;
@@ -478,7 +478,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         map.put("applyResultId", applyResultId);
         // mPresenter is assigned in injectComponent, so this line depends on injection having run
         // before the first resume.
-        ServiceModel2 model = mPresenter.mModel;
+        RebateInfoContract model = mPresenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateInfoResultConsumer(mPresenter), new RebateInfoErrorConsumer());

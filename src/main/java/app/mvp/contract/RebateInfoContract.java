@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of RebateInfoPresenter: the requests RebateInfoModel makes.
  */
-public interface ServiceModel2 extends IModel {
+public interface RebateInfoContract extends IModel {
 
     Observable<RebateInfoResult> getRebateInfo(HashMap map);
 }
