@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ServiceModel3;
+import app.mvp.contract.RebateReviewListContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * <p>描述：返利充值-审核列表的Model层。实现{@link IRebateReviewListModel}</p>
  */
-public class RebateReviewListModel extends BaseModel implements ServiceModel3 {
+public class RebateReviewListModel extends BaseModel implements RebateReviewListContract {
     public RebateReviewListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

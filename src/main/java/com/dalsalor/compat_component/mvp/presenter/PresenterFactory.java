@@ -33,7 +33,7 @@ import app.mvp.contract.RebateWaitSelectPrizeView;
 import app.mvp.contract.RoleSaleView;
 import app.mvp.contract.ServiceConfigModel;
 import app.mvp.contract.RebateInfoContract;
-import app.mvp.contract.ServiceModel3;
+import app.mvp.contract.RebateReviewListContract;
 import app.mvp.contract.ServiceView;
 import app.mvp.contract.SettingModel;
 import app.mvp.contract.TradeModel;
@@ -251,7 +251,7 @@ public final class PresenterFactory implements Factory {
 
             case 13: {
                 RebateReviewListPresenter presenter = new RebateReviewListPresenter(
-                        (ServiceModel3) modelProvider.get(),
+                        (RebateReviewListContract) modelProvider.get(),
                         (RebateListView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

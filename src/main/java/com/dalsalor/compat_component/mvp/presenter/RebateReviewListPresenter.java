@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateListView;
-import app.mvp.contract.ServiceModel3;
+import app.mvp.contract.RebateReviewListContract;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 
@@ -12,10 +12,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 审核进度Presenter
  */
-public class RebateReviewListPresenter extends BasePresenter<ServiceModel3, RebateListView> {
+public class RebateReviewListPresenter extends BasePresenter<RebateReviewListContract, RebateListView> {
 
 
-    public RebateReviewListPresenter(ServiceModel3 model, RebateListView view) {
+    public RebateReviewListPresenter(RebateReviewListContract model, RebateListView view) {
         super(model, view);
     }
     

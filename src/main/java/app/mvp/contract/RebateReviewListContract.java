@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of RebateReviewListPresenter: the requests RebateReviewListModel makes.
  */
-public interface ServiceModel3 extends IModel {
+public interface RebateReviewListContract extends IModel {
 
     Observable<RebateListResult> getRebateList(HashMap hashMap);
 
