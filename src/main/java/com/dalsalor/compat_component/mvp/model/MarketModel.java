@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ShareModel2;
+import app.mvp.contract.MarketContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Each method casts the result of a.a() to CommonService and forwards the map unchanged.
  */
-public class MarketModel extends BaseModel implements ShareModel2 {
+public class MarketModel extends BaseModel implements MarketContract {
     public MarketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

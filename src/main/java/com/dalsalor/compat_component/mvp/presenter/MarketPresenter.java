@@ -7,7 +7,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.compat_component.app.BuffApplication;
 
 import app.mvp.contract.MarketView;
-import app.mvp.contract.ShareModel2;
+import app.mvp.contract.MarketContract;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -17,10 +17,10 @@ import java.util.HashMap;
  * Presenter for the trading-hall prop list. Its request params are built by hand instead of
  * through addCommonParams.
  */
-public class MarketPresenter extends BasePresenter<ShareModel2, MarketView> {
+public class MarketPresenter extends BasePresenter<MarketContract, MarketView> {
 
 
-    public MarketPresenter(ShareModel2 model, MarketView rootView) {
+    public MarketPresenter(MarketContract model, MarketView rootView) {
         super(model, rootView);
     }
 

@@ -39,7 +39,7 @@ import app.mvp.contract.ResultView;
 import app.mvp.contract.SellAccountView;
 import app.mvp.contract.SettingsView;
 import app.mvp.contract.ShareModel;
-import app.mvp.contract.ShareModel2;
+import app.mvp.contract.MarketContract;
 import app.mvp.contract.ShopModel;
 import app.mvp.contract.ShopModel2;
 import app.mvp.contract.SimpleModel;
@@ -213,10 +213,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // MarketPresenter takes ShareModel2. Type 16 takes ShareModel; the two are separate
+            // MarketPresenter takes MarketContract. Type 16 takes ShareModel; the two are separate
             // types.
             case 13: {
-                MarketPresenter presenter = new MarketPresenter((ShareModel2) this.modelProvider.get(), (MarketView) this.viewProvider.get());
+                MarketPresenter presenter = new MarketPresenter((MarketContract) this.modelProvider.get(), (MarketView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

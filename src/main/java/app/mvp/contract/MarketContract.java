@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Model contract of MarketPresenter: the requests MarketModel makes.
  */
-public interface ShareModel2 extends IModel {
+public interface MarketContract extends IModel {
 
     Observable<MarketPropListResult> getMarketHomeList(HashMap map);
 
