@@ -4,13 +4,13 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ShopModel2;
+import app.mvp.contract.VipWebContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class VipWebModel extends BaseModel implements ShopModel2 {
+public class VipWebModel extends BaseModel implements VipWebContract {
 
     public VipWebModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

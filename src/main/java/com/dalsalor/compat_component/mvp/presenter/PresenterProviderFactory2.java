@@ -41,7 +41,7 @@ import app.mvp.contract.SettingsView;
 import app.mvp.contract.ShareModel;
 import app.mvp.contract.MarketContract;
 import app.mvp.contract.ShopModel;
-import app.mvp.contract.ShopModel2;
+import app.mvp.contract.VipWebContract;
 import app.mvp.contract.SimpleModel;
 import app.mvp.contract.TaskView;
 import app.mvp.contract.TradeModel2;
@@ -276,7 +276,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // VerifiedPresenter takes ShopModel. Type 21 takes ShopModel2.
+            // VerifiedPresenter takes ShopModel. Type 21 takes VipWebContract.
             case 20: {
                 VerifiedPresenter presenter = new VerifiedPresenter((ShopModel) this.modelProvider.get(), (VerifiedView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
@@ -285,9 +285,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // VipWebPresenter takes ShopModel2 and FanUserView.
+            // VipWebPresenter takes VipWebContract and FanUserView.
             case 21: {
-                VipWebPresenter presenter = new VipWebPresenter((ShopModel2) this.modelProvider.get(), (FanUserView) this.viewProvider.get());
+                VipWebPresenter presenter = new VipWebPresenter((VipWebContract) this.modelProvider.get(), (FanUserView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -5,15 +5,15 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import java.util.HashMap;
 
 import app.mvp.contract.FanUserView;
-import app.mvp.contract.ShopModel2;
+import app.mvp.contract.VipWebContract;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class VipWebPresenter extends BasePresenter<ShopModel2, FanUserView> {
+public class VipWebPresenter extends BasePresenter<VipWebContract, FanUserView> {
 
 
-    public VipWebPresenter(ShopModel2 model, FanUserView rootView) {
+    public VipWebPresenter(VipWebContract model, FanUserView rootView) {
         super(model, rootView);
     }
     /**

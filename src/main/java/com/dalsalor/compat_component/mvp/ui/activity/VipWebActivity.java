@@ -52,7 +52,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.mvp.contract.ShopModel2;
+import app.mvp.contract.VipWebContract;
 import app.mvp.contract.FanUserView;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
@@ -222,7 +222,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
         if (result.getData().getFanUserState() == 2) {
             VipWebPresenter presenter = mPresenter;
             HashMap map = new HashMap<>();
-            ShopModel2 model = presenter.mModel;
+            VipWebContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VipWebFanListConsumer(presenter), new VipWebErrorConsumer(presenter));

@@ -11,7 +11,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.mvp.contract.ShopModel2;
+import app.mvp.contract.VipWebContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -36,7 +36,7 @@ public final class VipWebPayClickListener implements View.OnClickListener {
         VipWebPresenter presenter = activity.presenter;
         presenter.getClass();
         HashMap map = new HashMap();
-        ShopModel2 model = presenter.model;
+        VipWebContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         // Results go to VipWebResultConsumer with the activity, and errors go to
         // VipWebErrorConsumer2.

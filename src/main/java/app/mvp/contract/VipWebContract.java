@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Model contract of VipWebPresenter: the requests VipWebModel makes.
  */
-public interface ShopModel2 extends IModel {
+public interface VipWebContract extends IModel {
 
     Observable<BaseResult> impBindSdk2(HashMap params);
 
