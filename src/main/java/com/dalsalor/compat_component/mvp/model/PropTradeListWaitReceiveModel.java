@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ShopModel3;
+import app.mvp.contract.PropTradeListWaitReceiveContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Same four calls as PropTradeListWaitDeliveryModel; maps pass through unchanged.
  */
-public class PropTradeListWaitReceiveModel extends BaseModel implements ShopModel3 {
+public class PropTradeListWaitReceiveModel extends BaseModel implements PropTradeListWaitReceiveContract {
     public PropTradeListWaitReceiveModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

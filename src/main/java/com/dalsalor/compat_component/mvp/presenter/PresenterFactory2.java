@@ -43,7 +43,7 @@ import app.mvp.contract.RechargeView;
 import app.mvp.contract.RoleModel;
 import app.mvp.contract.SdkTokenModel;
 import app.mvp.contract.SellRecordView;
-import app.mvp.contract.ShopModel3;
+import app.mvp.contract.PropTradeListWaitReceiveContract;
 import app.mvp.contract.UploadModel;
 import app.mvp.contract.VerifyCodeModel;
 import app.mvp.contract.WechatBindModel3;
@@ -188,7 +188,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 11: {
-        PropTradeListWaitReceivePresenter presenter = new PropTradeListWaitReceivePresenter((ShopModel3) modelProvider.get(), (PropTradeListWaitReceiveView) viewProvider.get());
+        PropTradeListWaitReceivePresenter presenter = new PropTradeListWaitReceivePresenter((PropTradeListWaitReceiveContract) modelProvider.get(), (PropTradeListWaitReceiveView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeListWaitReceiveView;
-import app.mvp.contract.ShopModel3;
+import app.mvp.contract.PropTradeListWaitReceiveContract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
@@ -12,11 +12,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the wait-receive order list. Requests have the same shape as the wait-pay list,
- * but use status 3 and ShopModel3.
+ * but use status 3 and PropTradeListWaitReceiveContract.
  */
-public class PropTradeListWaitReceivePresenter extends BasePresenter<ShopModel3, PropTradeListWaitReceiveView> {
+public class PropTradeListWaitReceivePresenter extends BasePresenter<PropTradeListWaitReceiveContract, PropTradeListWaitReceiveView> {
 
-    public PropTradeListWaitReceivePresenter(ShopModel3 model, PropTradeListWaitReceiveView rootView) {
+    public PropTradeListWaitReceivePresenter(PropTradeListWaitReceiveContract model, PropTradeListWaitReceiveView rootView) {
         super(model, rootView);
     }
 

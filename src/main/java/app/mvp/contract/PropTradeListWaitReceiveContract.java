@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Model contract of PropTradeListWaitReceivePresenter: the requests PropTradeListWaitReceiveModel makes.
  */
-public interface ShopModel3 extends IModel {
+public interface PropTradeListWaitReceiveContract extends IModel {
 
     Observable<BaseResult> confirmPropGoodsOrder(HashMap map);
 
