@@ -5,7 +5,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.TradeModel2;
+import app.mvp.contract.BuyAccountContract;
 import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * info pays, status loads transaction details, sell list the trade explanation, buy list the
  * transaction order.
  */
-public class BuyAccountModel extends BaseModel implements TradeModel2 {
+public class BuyAccountModel extends BaseModel implements BuyAccountContract {
 
 	public BuyAccountModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);

@@ -8,7 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.TradeModel2;
+import app.mvp.contract.BuyAccountContract;
 import app.mvp.contract.TransactionView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,9 +16,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 购号
  */
-public class BuyAccountPresenter extends BasePresenter<TradeModel2, TransactionView> {
+public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, TransactionView> {
 
-    public BuyAccountPresenter(TradeModel2 tradeModel, TransactionView transactionView) {
+    public BuyAccountPresenter(BuyAccountContract tradeModel, TransactionView transactionView) {
         super(tradeModel, transactionView);
     }
 

@@ -44,7 +44,7 @@ import app.mvp.contract.ShopModel;
 import app.mvp.contract.VipWebContract;
 import app.mvp.contract.SimpleModel;
 import app.mvp.contract.TaskView;
-import app.mvp.contract.TradeModel2;
+import app.mvp.contract.BuyAccountContract;
 import app.mvp.contract.TransactionView;
 import app.mvp.contract.UploadModel2;
 import app.mvp.contract.VoucherRecordView;
@@ -158,7 +158,7 @@ public final class PresenterProviderFactory2 implements Factory {
             // BuyAccountErrorConsumer casts this presenter's view to TransactionView. The view
             // provider must keep yielding that type.
             case 7: {
-                BuyAccountPresenter presenter = new BuyAccountPresenter((TradeModel2) this.modelProvider.get(), (TransactionView) this.viewProvider.get());
+                BuyAccountPresenter presenter = new BuyAccountPresenter((BuyAccountContract) this.modelProvider.get(), (TransactionView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

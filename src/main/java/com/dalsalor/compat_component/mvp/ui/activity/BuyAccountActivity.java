@@ -93,7 +93,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import app.listener.DispatchListener;
-import app.mvp.contract.TradeModel2;
+import app.mvp.contract.BuyAccountContract;
 import app.mvp.contract.TransactionView;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
@@ -232,7 +232,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             // 请求交易详情
             HashMap<String, Object> map = new HashMap<>();
             map.put("id", dataId);
-            TradeModel2 model = presenter.model;
+            BuyAccountContract model = presenter.model;
             // prepareParams adds to the map before it is passed to the request, so it must run
             // before getTransactionDetails.
             BasePresenter.addCommonParams(map);
@@ -394,7 +394,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             HashMap<String, Object> map = new HashMap<>();
             // Type 3 selects which recharge info is fetched for this purchase flow.
             map.put("type", 3);
-            TradeModel2 model = presenter.model;
+            BuyAccountContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRechargeMsg(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new BuyAccountResultConsumer(presenter), new RechargeMsgErrorConsumer());

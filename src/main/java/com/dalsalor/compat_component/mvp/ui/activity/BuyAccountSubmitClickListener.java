@@ -12,7 +12,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.mvp.contract.TradeModel2;
+import app.mvp.contract.BuyAccountContract;
 import io.reactivex.schedulers.Schedulers;
 import app.sdk.SdkHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,7 +54,7 @@ public final class BuyAccountSubmitClickListener implements View.OnClickListener
         // Submit name and ID card number for verification
         BuyAccountPresenter presenter = activity.mPresenter;
         HashMap map = android.support.v4.media.a_2.n("name", nameEdit.getText().toString(), "idcard", idCardEdit.getText().toString());
-        TradeModel2 apiService = presenter.model;
+        BuyAccountContract apiService = presenter.model;
         // The shared request parameters are added to the map before the call is built.
         BasePresenter.addCommonParams(map);
         // The request runs on the worker scheduler and delivers to the presenter's consumers on

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Model contract of BuyAccountPresenter: the requests BuyAccountModel makes.
  */
-public interface TradeModel2 extends IModel {
+public interface BuyAccountContract extends IModel {
 
     Observable<BaseIntResult> requestTradeList(HashMap hashMap);
 
