@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.TradeModel3;
+import app.mvp.contract.RechargeGameSearchContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Defines no onDestroy, so this class never clears field a. Each method forwards hashMap to the
  * CommonService call of the same name.
  */
-public class RechargeGameSearchModel extends BaseModel implements TradeModel3 {
+public class RechargeGameSearchModel extends BaseModel implements RechargeGameSearchContract {
 
 
     public RechargeGameSearchModel(IRepositoryManager repositoryManager) {

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RechargeGameSearchView;
-import app.mvp.contract.TradeModel3;
+import app.mvp.contract.RechargeGameSearchContract;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.mvp.model.entity.GetLateDownResult;
@@ -12,9 +12,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RechargeGameSearchPresenter extends BasePresenter<TradeModel3, RechargeGameSearchView> {
+public class RechargeGameSearchPresenter extends BasePresenter<RechargeGameSearchContract, RechargeGameSearchView> {
 
-    public RechargeGameSearchPresenter(TradeModel3 model, RechargeGameSearchView rootView) {
+    public RechargeGameSearchPresenter(RechargeGameSearchContract model, RechargeGameSearchView rootView) {
         super(model, rootView);
     }
 

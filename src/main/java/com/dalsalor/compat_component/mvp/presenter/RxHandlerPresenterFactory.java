@@ -12,7 +12,7 @@ import app.mvp.contract.LotteryMainContract;
 import app.mvp.contract.PlatformBalanceTurnoverContract;
 import app.mvp.contract.PlatformBalanceTurnoverView;
 import app.mvp.contract.RechargeGameSearchView;
-import app.mvp.contract.TradeModel3;
+import app.mvp.contract.RechargeGameSearchContract;
 import app.mvp.contract.UploadModel3;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -59,7 +59,7 @@ public final class RxHandlerPresenterFactory implements Factory {
                         (CommunityView) viewProvider.get());
 
             case 4:
-                return new RechargeGameSearchPresenter((TradeModel3) modelProvider.get(),
+                return new RechargeGameSearchPresenter((RechargeGameSearchContract) modelProvider.get(),
                         (RechargeGameSearchView) viewProvider.get());
 
             case 1:

@@ -59,7 +59,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.RechargeGameSearchDownAdapte
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import app.mvp.contract.RechargeGameSearchView;
-import app.mvp.contract.TradeModel3;
+import app.mvp.contract.RechargeGameSearchContract;
 import app.inject.factory.MarketModelFactory;
 import app.inject.factory.RechargeGameSearchModule;
 import app.inject.factory.ProvisionSwitchT;
@@ -374,7 +374,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
             int classifygameId = searchResult.getDataPage().getResult().get(position).getClassifygameId();
             HashMap<String, Object> map = new HashMap<>();
             map.put("classifygameId", classifygameId);
-            TradeModel3 model = presenter.model;
+            RechargeGameSearchContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             // The platform list is fetched off the main thread. Its reply and errors go to
             // consumers bound to the presenter.

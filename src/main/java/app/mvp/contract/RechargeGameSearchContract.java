@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Model contract of RechargeGameSearchPresenter: the requests RechargeGameSearchModel makes.
  */
-public interface TradeModel3 extends IModel {
+public interface RechargeGameSearchContract extends IModel {
 
     Observable<GetLateDownResult> getLateDown(HashMap hashMap);
 
