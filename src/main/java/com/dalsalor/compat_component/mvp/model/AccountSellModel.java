@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.UploadModel2;
+import app.mvp.contract.AccountSellContract;
 import com.jess.arms.integration.IRepositoryManager;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  * Sell account flow: info checks the trade popup, cancel gets an SMS code, status the consume
  * count, result the trade explanation, list the fan info.
  */
-public class AccountSellModel extends BaseModel implements UploadModel2 {
+public class AccountSellModel extends BaseModel implements AccountSellContract {
     public AccountSellModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

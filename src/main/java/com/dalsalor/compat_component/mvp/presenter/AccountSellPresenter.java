@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.mvp.contract.SellAccountView;
-import app.mvp.contract.UploadModel2;
+import app.mvp.contract.AccountSellContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccountView> {
-    public AccountSellPresenter(UploadModel2 model, SellAccountView rootView) {
+public class AccountSellPresenter extends BasePresenter<AccountSellContract, SellAccountView> {
+    public AccountSellPresenter(AccountSellContract model, SellAccountView rootView) {
         super(model, rootView);
     }
 

@@ -46,7 +46,7 @@ import app.mvp.contract.SimpleModel;
 import app.mvp.contract.TaskView;
 import app.mvp.contract.BuyAccountContract;
 import app.mvp.contract.TransactionView;
-import app.mvp.contract.UploadModel2;
+import app.mvp.contract.AccountSellContract;
 import app.mvp.contract.VoucherRecordView;
 import app.mvp.contract.WelfareModel;
 import app.mvp.contract.WithdrawModel2;
@@ -100,7 +100,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 1: {
-                AccountSellPresenter presenter = new AccountSellPresenter((UploadModel2) this.modelProvider.get(), (SellAccountView) this.viewProvider.get());
+                AccountSellPresenter presenter = new AccountSellPresenter((AccountSellContract) this.modelProvider.get(), (SellAccountView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

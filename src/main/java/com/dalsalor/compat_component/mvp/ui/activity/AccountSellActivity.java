@@ -93,7 +93,7 @@ import android.support.v4.media.ServiceLocator;
 import com.jess.arms.di.component.AppComponent;
 import consumer.ErrorConsumer;
 import app.mvp.contract.SellAccountView;
-import app.mvp.contract.UploadModel2;
+import app.mvp.contract.AccountSellContract;
 import dagger.internal.DoubleCheck;
 import app.listener.DispatchListener;
 import io.reactivex.schedulers.Schedulers;
@@ -592,7 +592,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         // 查询交易变动说明弹框
         AccountSellPresenter accountSellPresenter = presenter;
         HashMap<String, Object> params = new HashMap<>();
-        UploadModel2 model = accountSellPresenter.model;
+        AccountSellContract model = accountSellPresenter.model;
         BasePresenter.addCommonParams(params);
         model.requestUploadInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DispatchListener(3, accountSellPresenter), new CallbackRouter(3, accountSellPresenter));
@@ -653,7 +653,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                         AccountSellPresenter accountSellPresenter = presenter;
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("phone", smsCodePopup.getPhone());
-                        UploadModel2 model = accountSellPresenter.model;
+                        AccountSellContract model = accountSellPresenter.model;
                         BasePresenter.addCommonParams(params);
                         ParamsHelper.withRetry(2, 0, model.sendSmsCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new AccountSellResultConsumer2(accountSellPresenter), new PrintStackTraceConsumer());
@@ -681,7 +681,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 params.put("phone", smsCodePopup.getPhone());
                 params.put("code", smsCodePopup.codeInput.getText().toString());
                 params.put("classifygameid", AccountSellActivity.this.gameId);
-                UploadModel2 model = accountSellPresenter.model;
+                AccountSellContract model = accountSellPresenter.model;
                 BasePresenter.addCommonParams(params);
                 ParamsHelper.withRetry(2, 0, model.getFanInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new AccountSellFanInfoConsumer(accountSellPresenter), new AccountSellErrorConsumer(accountSellPresenter));

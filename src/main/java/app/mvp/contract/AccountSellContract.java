@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of AccountSellPresenter: the requests AccountSellModel makes.
  */
-public interface UploadModel2 extends IModel {
+public interface AccountSellContract extends IModel {
 
     Observable<CheckRoleTradePopupResult> requestUploadInfo(HashMap hashMap);
 
