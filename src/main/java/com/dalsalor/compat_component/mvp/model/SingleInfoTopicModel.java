@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.UploadModel3;
+import app.mvp.contract.SingleInfoTopicContract;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * No onDestroy is defined, so field a is not cleared by this class. Some methods read a without
  * this, but it is the same field.
  */
-public class SingleInfoTopicModel extends BaseModel implements UploadModel3 {
+public class SingleInfoTopicModel extends BaseModel implements SingleInfoTopicContract {
     public SingleInfoTopicModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

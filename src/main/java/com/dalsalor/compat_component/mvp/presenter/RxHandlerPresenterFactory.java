@@ -13,7 +13,7 @@ import app.mvp.contract.PlatformBalanceTurnoverContract;
 import app.mvp.contract.PlatformBalanceTurnoverView;
 import app.mvp.contract.RechargeGameSearchView;
 import app.mvp.contract.RechargeGameSearchContract;
-import app.mvp.contract.UploadModel3;
+import app.mvp.contract.SingleInfoTopicContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -55,7 +55,7 @@ public final class RxHandlerPresenterFactory implements Factory {
                         (InfoTopicView) viewProvider.get());
 
             case 5:
-                return new SingleInfoTopicPresenter((UploadModel3) modelProvider.get(),
+                return new SingleInfoTopicPresenter((SingleInfoTopicContract) modelProvider.get(),
                         (CommunityView) viewProvider.get());
 
             case 4:

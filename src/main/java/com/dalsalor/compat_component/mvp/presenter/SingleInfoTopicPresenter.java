@@ -3,15 +3,15 @@ package com.dalsalor.compat_component.mvp.presenter;
 import java.util.HashMap;
 
 import app.mvp.contract.CommunityView;
-import app.mvp.contract.UploadModel3;
+import app.mvp.contract.SingleInfoTopicContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 单个话题列表
  */
-public class SingleInfoTopicPresenter extends BasePresenter<UploadModel3, CommunityView> {
-    public SingleInfoTopicPresenter(UploadModel3 model, CommunityView rootView) {
+public class SingleInfoTopicPresenter extends BasePresenter<SingleInfoTopicContract, CommunityView> {
+    public SingleInfoTopicPresenter(SingleInfoTopicContract model, CommunityView rootView) {
         super(model, rootView);
     }
 

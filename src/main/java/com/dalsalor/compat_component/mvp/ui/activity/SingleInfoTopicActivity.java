@@ -33,7 +33,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.mvp.contract.CommunityView;
-import app.mvp.contract.UploadModel3;
+import app.mvp.contract.SingleInfoTopicContract;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
 import app.inject.factory.SingleInfoTopicModule;
@@ -354,7 +354,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         if (AppParamsUtils.isLogin()) {
             android.support.v4.media.b_2.A(map, "appUserId");
         }
-        UploadModel3 model = presenter.model;
+        SingleInfoTopicContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new SingleInfoTopicResultConsumer2(presenter), new SingleInfoTopicErrorConsumer(presenter));
@@ -1291,7 +1291,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             if (AppParamsUtils.isLogin()) {
                 android.support.v4.media.b_2.A(map, "appUserId");
             }
-            UploadModel3 model = presenter.model;
+            SingleInfoTopicContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.praiseSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SingleInfoTopicPraiseConsumer(presenter), new SingleInfoTopicPraiseErrorConsumer(presenter));

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 /**
  * Upload model contract. Only submitFeedback has a typed result.
  */
-public interface UploadModel3 extends IModel {
+public interface SingleInfoTopicContract extends IModel {
 
     Observable<XjhuiSubjectResult> getXjhuiSubject(HashMap hashMap);
 
