@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.UserModel2;
+import app.mvp.contract.RebateWaitSelectPrizeContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * <p>描述：返利充值-待抽奖列表的Model层。实现{@link IRebateWaitSelectPrizeModel}</p>
  */
-public class RebateWaitSelectPrizeModel extends BaseModel implements UserModel2 {
+public class RebateWaitSelectPrizeModel extends BaseModel implements RebateWaitSelectPrizeContract {
     public RebateWaitSelectPrizeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -39,7 +39,7 @@ import app.mvp.contract.SettingModel;
 import app.mvp.contract.TradeModel;
 import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserModel;
-import app.mvp.contract.UserModel2;
+import app.mvp.contract.RebateWaitSelectPrizeContract;
 import app.mvp.contract.VersionModel;
 import app.mvp.contract.VersionView;
 import app.mvp.contract.VoucherModel;
@@ -262,7 +262,7 @@ public final class PresenterFactory implements Factory {
 
             case 14: {
                 RebateWaitSelectPrizePresenter presenter = new RebateWaitSelectPrizePresenter(
-                        (UserModel2) modelProvider.get(),
+                        (RebateWaitSelectPrizeContract) modelProvider.get(),
                         (RebateWaitSelectPrizeView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

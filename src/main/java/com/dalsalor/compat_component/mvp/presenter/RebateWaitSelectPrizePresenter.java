@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateWaitSelectPrizeView;
-import app.mvp.contract.UserModel2;
+import app.mvp.contract.RebateWaitSelectPrizeContract;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 
@@ -9,9 +9,9 @@ import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RebateWaitSelectPrizePresenter extends BasePresenter<UserModel2, RebateWaitSelectPrizeView> {
+public class RebateWaitSelectPrizePresenter extends BasePresenter<RebateWaitSelectPrizeContract, RebateWaitSelectPrizeView> {
 
-    public RebateWaitSelectPrizePresenter(UserModel2 model, RebateWaitSelectPrizeView view) {
+    public RebateWaitSelectPrizePresenter(RebateWaitSelectPrizeContract model, RebateWaitSelectPrizeView view) {
         super(model, view);
     }
 

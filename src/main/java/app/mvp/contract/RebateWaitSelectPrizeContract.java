@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of RebateWaitSelectPrizePresenter: the requests RebateWaitSelectPrizeModel makes.
  */
-public interface UserModel2 extends IModel {
+public interface RebateWaitSelectPrizeContract extends IModel {
 
     Observable<RebateListResult> getRebateList(HashMap hashMap);
 
