@@ -4,13 +4,13 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.WechatBindModel2;
+import app.mvp.contract.WebContract;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class WebModel extends BaseModel implements WechatBindModel2 {
+public class WebModel extends BaseModel implements WebContract {
 
     public WebModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 /**
  * Bind call with a typed BindWechatRsult result.
  */
-public interface WechatBindModel2 extends IModel {
+public interface WebContract extends IModel {
 
     Observable<BindWechatRsult> wechatBind(RequestBody body);
 }
