@@ -7,7 +7,7 @@ import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.WechatBindModel3;
+import app.mvp.contract.PublicAccountBindActContract;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 /**
  * Mixes map-based and RequestBody-based calls; only the RequestBody ones return typed results.
  */
-public class PublicAccountBindActModel extends BaseModel implements WechatBindModel3 {
+public class PublicAccountBindActModel extends BaseModel implements PublicAccountBindActContract {
     public PublicAccountBindActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

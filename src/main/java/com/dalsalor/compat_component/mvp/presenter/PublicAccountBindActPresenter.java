@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.annotation.SuppressLint;
 
-import app.mvp.contract.WechatBindModel3;
+import app.mvp.contract.PublicAccountBindActContract;
 import app.mvp.contract.WechatBindView4;
 
 import com.dalsalor.common.utils.StringUtil;
@@ -16,9 +16,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * 公众号账号绑定相关实现类
  */
 @SuppressLint("CheckResult")
-public class PublicAccountBindActPresenter extends BasePresenter<WechatBindModel3, WechatBindView4> {
+public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBindActContract, WechatBindView4> {
 
-    public PublicAccountBindActPresenter(WechatBindModel3 model, WechatBindView4 rootView) {
+    public PublicAccountBindActPresenter(PublicAccountBindActContract model, WechatBindView4 rootView) {
         super(model, rootView);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.sdk.SdkHelper;
-import app.mvp.contract.WechatBindModel3;
+import app.mvp.contract.PublicAccountBindActContract;
 import app.mvp.contract.RechargeBalanceContract;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The request runs asynchronously, so the popup is dismissed right away and does
                 // not wait for the result.
                 android.support.v4.media.a_2.o(2, 0,
-                    ((WechatBindModel3) presenter.model)
+                    ((PublicAccountBindActContract) presenter.model)
                         .wechatCancelBind(presenter.buildPostBody(params))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))

@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 /**
  * Model for WeChat binding. Write operations take pre-serialized OkHttp RequestBody objects.
  */
-public interface WechatBindModel3 extends IModel {
+public interface PublicAccountBindActContract extends IModel {
 
     Observable<WeChartPublicRes> wechartpublic(HashMap map);
 
