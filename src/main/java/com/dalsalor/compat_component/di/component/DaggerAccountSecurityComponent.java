@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.di.component;
 
-import app.mvp.contract.WechatBindView2;
+import app.mvp.contract.AccountSecurityActivityView;
 import com.dalsalor.compat_component.mvp.model.AccountSecurityModel;
 import com.dalsalor.compat_component.mvp.presenter.AccountSecurityPresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSecurityActivity;
@@ -15,9 +15,9 @@ import dagger.internal.Preconditions;
 public final class DaggerAccountSecurityComponent {
     private final AppComponent appComponent;
 
-    private final WechatBindView2 view;
+    private final AccountSecurityActivityView view;
 
-    private DaggerAccountSecurityComponent(AppComponent appComponentParam, WechatBindView2 viewParam) {
+    private DaggerAccountSecurityComponent(AppComponent appComponentParam, AccountSecurityActivityView viewParam) {
         this.appComponent = appComponentParam;
         this.view = viewParam;
     }
@@ -41,7 +41,7 @@ public final class DaggerAccountSecurityComponent {
     public static final class Builder {
         private AppComponent appComponent;
 
-        private WechatBindView2 view;
+        private AccountSecurityActivityView view;
 
         private Builder() {
         }
@@ -51,14 +51,14 @@ public final class DaggerAccountSecurityComponent {
             return this;
         }
 
-        public Builder view(WechatBindView2 view) {
+        public Builder view(AccountSecurityActivityView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public DaggerAccountSecurityComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(view, WechatBindView2.class);
+            Preconditions.checkBuilderRequirement(view, AccountSecurityActivityView.class);
             return new DaggerAccountSecurityComponent(appComponent, view);
         }
     }

@@ -57,7 +57,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import app.mvp.contract.WechatBindView2;
+import app.mvp.contract.AccountSecurityActivityView;
 import com.jess.arms.di.component.AppComponent;
 import app.links.ProtocolUrls;
 import com.jess.arms.utils.ArmsUtils;
@@ -70,7 +70,7 @@ import app.sdk.SdkHelper;
  */
 
 @Route(path = "/user_compat/security")
-public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresenter> implements WechatBindView2 {
+public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresenter> implements AccountSecurityActivityView {
     public static final int defaultCode = 0;
     @BindView(R2.id.title_layout)
     TitleLayout titleLayout;

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of AccountSecurityPresenter.
  */
-public interface WechatBindView2 extends IView {
+public interface AccountSecurityActivityView extends IView {
 
     void onSuccess();
 
