@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Single-call view for the bind outcome.
  */
-public interface WechatBindView3 extends IView {
+public interface WechatBindResultView extends IView {
     /**
      * The code string is passed along with the result, so the view gets both together.
      */
