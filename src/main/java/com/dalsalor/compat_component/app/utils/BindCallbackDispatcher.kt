@@ -10,7 +10,7 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResultPresenter
 import com.dalsalor.compat_component.mvp.presenter.PublicAccountBindActPresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResultObserver
-import app.mvp.contract.WechatBindView4
+import app.mvp.contract.PublicAccountBindActView
 import app.model.LabeledItem
 import app.sdk.SdkHelper
 import java.util.concurrent.CountDownLatch
@@ -112,7 +112,7 @@ class BindCallbackDispatcher(
                 val p = source as PublicAccountBindActPresenter
                 val wechatLoginBean = tag as String
                 val callBack = data as String
-                (p.c as WechatBindView4).onBindResult(t as BaseResult?, wechatLoginBean, callBack)
+                (p.c as PublicAccountBindActView).onBindResult(t as BaseResult?, wechatLoginBean, callBack)
             }
         }
     }

@@ -47,7 +47,7 @@ import app.mvp.contract.PropTradeListWaitReceiveContract;
 import app.mvp.contract.UploadModel;
 import app.mvp.contract.VerifyCodeModel;
 import app.mvp.contract.PublicAccountBindActContract;
-import app.mvp.contract.WechatBindView4;
+import app.mvp.contract.PublicAccountBindActView;
 import app.mvp.contract.PropTradeListFinishContract;
 import javax.inject.Provider;
 
@@ -195,7 +195,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 12: {
-        PublicAccountBindActPresenter presenter = new PublicAccountBindActPresenter((PublicAccountBindActContract) modelProvider.get(), (WechatBindView4) viewProvider.get());
+        PublicAccountBindActPresenter presenter = new PublicAccountBindActPresenter((PublicAccountBindActContract) modelProvider.get(), (PublicAccountBindActView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.annotation.SuppressLint;
 
 import app.mvp.contract.PublicAccountBindActContract;
-import app.mvp.contract.WechatBindView4;
+import app.mvp.contract.PublicAccountBindActView;
 
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.app.utils.CallbackDispatcher;
@@ -16,9 +16,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * 公众号账号绑定相关实现类
  */
 @SuppressLint("CheckResult")
-public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBindActContract, WechatBindView4> {
+public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBindActContract, PublicAccountBindActView> {
 
-    public PublicAccountBindActPresenter(PublicAccountBindActContract model, WechatBindView4 rootView) {
+    public PublicAccountBindActPresenter(PublicAccountBindActContract model, PublicAccountBindActView rootView) {
         super(model, rootView);
     }
 

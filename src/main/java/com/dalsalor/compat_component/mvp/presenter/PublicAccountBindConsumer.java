@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 
-import app.mvp.contract.WechatBindView4;
+import app.mvp.contract.PublicAccountBindActView;
 import io.reactivex.functions.Consumer;
 
 // 定义 PublicAccountBindConsumer 类，用于处理公众号绑定相关的结果
@@ -35,7 +35,7 @@ public final class PublicAccountBindConsumer implements Consumer {
                 // without a null check.
                 if (userInfoResult.getCode() == 0) {
                     // 显示用户信息
-                    ((WechatBindView4) publicAccountBindActPresenter.view).showUserInfo(userInfoResult);
+                    ((PublicAccountBindActView) publicAccountBindActPresenter.view).showUserInfo(userInfoResult);
                     return;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class PublicAccountBindConsumer implements Consumer {
                 // without notice.
                 if (weChartPublicRes.getCode() == 0) {
                     // 显示公众号信息
-                    ((WechatBindView4) publicAccountBindActPresenter.view).showPublicAccount(weChartPublicRes);
+                    ((PublicAccountBindActView) publicAccountBindActPresenter.view).showPublicAccount(weChartPublicRes);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.WechatBindView4;
+import app.mvp.contract.PublicAccountBindActView;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.qiyukf.nimlib.r.d_2.a_2;
 import com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -30,7 +30,7 @@ public final class PublicAccountBindConsumer2 implements Consumer, a_2 {
         // Only valid after the presenter constructor. The other constructor leaves a
         // SessionTypeEnum here, so this cast fails.
         PublicAccountBindActPresenter publicAccountBindActPresenter = (PublicAccountBindActPresenter) this.presenter;
-        ((WechatBindView4) publicAccountBindActPresenter.view).showWechatBindResult((BindWechatRsult) obj, this.sessionId);
+        ((PublicAccountBindActView) publicAccountBindActPresenter.view).showWechatBindResult((BindWechatRsult) obj, this.sessionId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.WechatBindView4;
+import app.mvp.contract.PublicAccountBindActView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
@@ -20,6 +20,6 @@ public final class PublicAccountBindResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         BaseResult it = (BaseResult) obj;
-        ((WechatBindView4) this.presenter.view).setBindingEnabled(it.getCode() == 0 ? this.enabled : !this.enabled);
+        ((PublicAccountBindActView) this.presenter.view).setBindingEnabled(it.getCode() == 0 ? this.enabled : !this.enabled);
     }
 }

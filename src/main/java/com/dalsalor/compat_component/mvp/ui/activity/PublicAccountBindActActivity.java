@@ -55,7 +55,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.WechatBindView4;
+import app.mvp.contract.PublicAccountBindActView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
@@ -75,7 +75,7 @@ import org.simple.eventbus.ThreadMode;
 import injection.RxErrorHandlerProvider;
 
 @Route(path = "/user_compat/wechat_office_account")
-public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccountBindActPresenter> implements WechatBindView4 {
+public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccountBindActPresenter> implements PublicAccountBindActView {
 
     @BindView(8724)
     ViewPager mViewPager;

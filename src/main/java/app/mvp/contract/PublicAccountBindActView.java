@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for WeChat binding and public account info.
  */
-public interface WechatBindView4 extends IView {
+public interface PublicAccountBindActView extends IView {
 
     void showUserInfo(UserInfoResult userInfoResult);
 
