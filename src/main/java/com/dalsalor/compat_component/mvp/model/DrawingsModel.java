@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.WithdrawModel2;
+import app.mvp.contract.DrawingsContract;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class DrawingsModel extends BaseModel implements WithdrawModel2 {
+public class DrawingsModel extends BaseModel implements DrawingsContract {
 
 
     public DrawingsModel(IRepositoryManager repositoryManager) {

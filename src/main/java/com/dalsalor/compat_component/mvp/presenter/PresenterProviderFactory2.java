@@ -49,7 +49,7 @@ import app.mvp.contract.TransactionView;
 import app.mvp.contract.AccountSellContract;
 import app.mvp.contract.VoucherRecordView;
 import app.mvp.contract.WelfareModel;
-import app.mvp.contract.WithdrawModel2;
+import app.mvp.contract.DrawingsContract;
 import app.mvp.contract.WithdrawView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -193,10 +193,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // DrawingsPresenter pairs WithdrawModel2 with SettingsView. The WithdrawView type
+            // DrawingsPresenter pairs DrawingsContract with SettingsView. The WithdrawView type
             // belongs to type 19 instead.
             case 11: {
-                DrawingsPresenter presenter = new DrawingsPresenter((WithdrawModel2) this.modelProvider.get(), (SettingsView) this.viewProvider.get());
+                DrawingsPresenter presenter = new DrawingsPresenter((DrawingsContract) this.modelProvider.get(), (SettingsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -49,7 +49,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import app.mvp.contract.WithdrawModel2;
+import app.mvp.contract.DrawingsContract;
 import app.mvp.contract.SettingsView;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
@@ -284,7 +284,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
             DrawingsPresenter presenter = mPresenter;
             HashMap<String, Object> map = new HashMap<>();
             android.support.v4.media.b_2.A(map, "appUserId");
-            WithdrawModel2 model = presenter.mModel;
+            DrawingsContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             // The request runs on the IO scheduler and is observed on the main thread, so the
             // consumer callbacks run on the main thread.

@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of DrawingsPresenter: the requests DrawingsModel makes.
  */
-public interface WithdrawModel2 extends IModel {
+public interface DrawingsContract extends IModel {
 
     Observable syncUserInfo(HashMap map);
 
