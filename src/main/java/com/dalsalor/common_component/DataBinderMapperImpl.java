@@ -13,7 +13,7 @@ import app.databinding.AddressPickerBinding;
 import app.databinding.SearchListBinding;
 import app.databinding.EmptyListBinding;
 import app.databinding.UpdateDialogBinding;
-import app.databinding.CommonDialogBinding2;
+import app.databinding.CommonDialogBindingImpl;
 import app.databinding.ProgressBinding;
 import app.databinding.TitleDialogBindingImpl;
 import app.databinding.ShareOptionsBindingImpl;
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCOMMON: {
           if ("layout/dialog_common_0".equals(tag)) {
-            return new CommonDialogBinding2(component, view);
+            return new CommonDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.common_component.R;
 import androidx.databinding.DataBindingComponent;
 
-public final class CommonDialogBinding2 extends CommonDialogBinding {
+public final class CommonDialogBindingImpl extends CommonDialogBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
@@ -25,11 +25,11 @@ public final class CommonDialogBinding2 extends CommonDialogBinding {
       viewIds.put(R.id.tv_positive, 6);
    }
 
-   public CommonDialogBinding2(DataBindingComponent bindingComponent, View root) {
+   public CommonDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
    }
 
-   private CommonDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private CommonDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (View) bindings[3], (View) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[1]);
       // Order: the horizontal and vertical dividers, the root, then the content, negative,
       // positive and title texts.
