@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of the game detail screen (activity_game_detail). The toolbar and header are bound by
- * GameDetailBinding2; the sections inside the header (game info, welfare, banner colours, the
+ * GameDetailBindingImpl; the sections inside the header (game info, welfare, banner colours, the
  * guide tip) and the download bar are looked up in the root.
  */
 public abstract class GameDetailBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import com.dalsalor.game_component.R;
 
 /**
  * The game detail header: the banner, its indicator and the content under it. Built by
- * GameDetailBinding2 from the views it looked up.
+ * GameDetailBindingImpl from the views it looked up.
  */
 public final class GameDetailHeaderBinding implements ViewBinding {
     @NonNull

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * The game detail toolbar: back, downloads and share buttons and the title that fades in as the
- * header scrolls away. Built by GameDetailBinding2; the second set of names is the one the scroll
+ * header scrolls away. Built by GameDetailBindingImpl; the second set of names is the one the scroll
  * listener uses.
  */
 public final class GameDetailToolbarBinding implements ViewBinding {

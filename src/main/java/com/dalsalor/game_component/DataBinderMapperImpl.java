@@ -17,7 +17,7 @@ import app.binding2.BannerAnchorBinding;
 import app.binding2.BannerBinding;
 import app.binding2.FragmentContainerBinding;
 import app.binding2.DialogInputBinding;
-import app.binding2.GameDetailBinding2;
+import app.binding2.GameDetailBindingImpl;
 import bindings.GameDownloadPlatformBinding;
 import app.binding2.GameInfoBinding;
 import bindings.GameInformationBinding;
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYGAMEDETAIL: {
           if ("layout/activity_game_detail_0".equals(tag)) {
-            return new GameDetailBinding2(component, view);
+            return new GameDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_game_detail is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the game detail screen. The header and toolbar includes are bound by hand below.
  * Either may be absent, and the superclass then gets null for it.
  */
-public final class GameDetailBinding2 extends GameDetailBinding {
+public final class GameDetailBindingImpl extends GameDetailBinding {
     /**
      * Maps view ids to slots in the mapBindings array. Slots 0, 1 and 4 are not listed here and
      * are filled by mapBindings itself.
@@ -45,13 +45,13 @@ public final class GameDetailBinding2 extends GameDetailBinding {
         sViewsWithIds.put(R.id.loading_view, 8);
     }
 
-    public GameDetailBinding2(DataBindingComponent bindingComponent, View view) {
+    public GameDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Nine slots: 0 root, 1 collapsing toolbar, 2 header, 3 toolbar, 4 download include, 5 app
         // bar, 6 tabs, 7 pager, 8 loading view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private GameDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private GameDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with
         // ClassCastException. Header and toolbar are bound before super runs, so a missing view
         // inside them aborts construction.
