@@ -26,7 +26,7 @@ import app.databinding.MessageCancelBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.CurrentDiscountBinding;
 import app.databinding.AgreementBinding;
-import app.databinding.ConfirmDialogBinding2;
+import app.databinding.TwoOptionsTipDialogBinding;
 import app.databinding.TipsDialogBinding;
 import app.databinding.IconNameBindingImpl;
 import app.databinding.TextOnlyBindingImpl;
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTWOOPTIONSTIP: {
           if ("layout/dialog_two_options_tip_0".equals(tag)) {
-            return new ConfirmDialogBinding2(component, view);
+            return new TwoOptionsTipDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_two_options_tip is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.common_component.R;
 import androidx.databinding.DataBindingComponent;
 
-public final class ConfirmDialogBinding2 extends FourTextBindingBase {
+public final class TwoOptionsTipDialogBinding extends FourTextBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
@@ -23,11 +23,11 @@ public final class ConfirmDialogBinding2 extends FourTextBindingBase {
       viewIds.put(R.id.tv_commit, 4);
    }
 
-   public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
+   public TwoOptionsTipDialogBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
    }
 
-   private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private TwoOptionsTipDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
       // Slots 3, 4, 2 and 1 follow the base order: cancel, commit, content, title. Swapping them
       // would bind the wrong views.
