@@ -22,7 +22,7 @@ import app.databinding2.PaymentQrDialogBindingImpl;
 import app.databinding2.PrivacyDialogBindingImpl;
 import app.databinding2.QrcodeBindingImpl;
 import app.databinding2.RechargeDialogBindingImpl;
-import app.databinding2.RecyclerDialogBinding2;
+import app.databinding2.SelectRoleDialogBinding;
 import app.databinding2.RewardBinding;
 import app.databinding2.RoleItemBindingImpl;
 import app.databinding2.RoundImageLayoutBinding;
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  7: {
                     if("layout/dialog_select_role_0".equals(tag)) {
-                        return new RecyclerDialogBinding2(bindingComponent, view);
+                        return new SelectRoleDialogBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_select_role is invalid. Received: " + tag);
                 }

@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.R;
 import user.binding.FlGroupBindingBase;
 import androidx.viewbinding.ViewBindings;
 
-public final class RecyclerDialogBinding2 extends FlGroupBindingBase  {
+public final class SelectRoleDialogBinding extends FlGroupBindingBase  {
 
   /**
    * Slot 1 is read below as the empty layout. This table fills only slots 2 and 3.
@@ -21,13 +21,13 @@ public final class RecyclerDialogBinding2 extends FlGroupBindingBase  {
     sViewsWithIds.put(R.id.rv, 3);
   }
   public long mDirtyFlags = -1L;
-  public RecyclerDialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public SelectRoleDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: root, empty layout, title and list.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
         null, sViewsWithIds));
   }
 
-  private RecyclerDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SelectRoleDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     Object emptyLayout = bindings[1];
     // A null empty layout is accepted. An empty layout that lacks tv_empty throws.
