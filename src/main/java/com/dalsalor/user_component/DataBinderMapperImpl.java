@@ -13,7 +13,7 @@ import user.binding.ActivityWithdrawSignManagerBinding;
 import user.binding.ActivityWithdrawSignStatusBinding;
 import user.binding.AccountItemBindingImpl;
 import user.binding.AccountListBinding;
-import user.binding.AccountListBinding2;
+import user.binding.PayAccountListBinding;
 import user.binding.ActionBinding;
 import user.binding.ActiveTabPagerBinding;
 import user.binding.BindStatusBindingImpl;
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  25: {
                             if("layout/fragment_pay_account_list_0".equals(tag)) {
-                                return new AccountListBinding2(component, view);
+                                return new PayAccountListBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_pay_account_list is invalid. Received: " + tag);
                         }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.user_component.R;
 
-public final class AccountListBinding2 extends AccountBaseBinding {
+public final class PayAccountListBinding extends AccountBaseBinding {
 
     /**
      * The root SwipeRefreshLayout sits at slot 0 and these eight views fill slots 1 to 8, which
@@ -34,11 +34,11 @@ public final class AccountListBinding2 extends AccountBaseBinding {
 
     public long mDirtyFlags;
 
-    public AccountListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public PayAccountListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private AccountListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PayAccountListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the real view type or construction throws. Slots 3 (tv_add_account)
         // and 8 (tv_add_account_empty) are cast to LinearLayout. Slots 2, 6 and 7 are not passed
         // on.
