@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a layout whose root is the ImageView itself.
  */
-public final class ImageOnlyBinding extends ImageBaseBinding2 {
+public final class ImageOnlyBinding extends ImageOnlyBaseBinding {
 
     public ImageOnlyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot and no id table; slot 0 is the root ImageView.

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout holding one ImageView, with no observed fields.
  */
-public abstract class ImageBaseBinding2 extends ViewDataBinding {
+public abstract class ImageOnlyBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView imageView;
 
-    protected ImageBaseBinding2(Object _bindingComponent, View _root, ImageView imageView) {
+    protected ImageOnlyBaseBinding(Object _bindingComponent, View _root, ImageView imageView) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
