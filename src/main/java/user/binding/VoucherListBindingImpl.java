@@ -17,7 +17,7 @@ import com.dalsalor.user_component.R;
  * List screen with five id'd views. The toolbar takes slot 1 but is not handed to the base class,
  * so no field exposes it.
  */
-public final class VoucherListBindingImpl extends ListWithTitleBaseBinding2 {
+public final class VoucherListBindingImpl extends VoucherListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 import app.voucher.adapter.UserVoucherAdapter
-import user.binding.ListWithTitleBaseBinding2 as ListWithTitleBaseBinding
+import user.binding.VoucherListBinding
 
 @Route(path = "/user/my_voucher")
-class UserVoucherActivity : BaseActivity<UserVoucherViewModel, ListWithTitleBaseBinding>() {
+class UserVoucherActivity : BaseActivity<UserVoucherViewModel, VoucherListBinding>() {
 
     /**
      * Built on first use inside initViews, so the adapter is handed the view model the base class

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalsalor.common_component.widgets.LoadingView;
 
-public abstract class ListWithTitleBaseBinding2 extends ViewDataBinding {
+public abstract class VoucherListBinding extends ViewDataBinding {
 
     public final TextView emptyText;
 
@@ -23,7 +23,7 @@ public abstract class ListWithTitleBaseBinding2 extends ViewDataBinding {
      * The constructor takes emptyText last although it is declared first. Callers pass loading,
      * refresh and list, then the empty-state text.
      */
-    public ListWithTitleBaseBinding2(Object bindingComponent, View root, LoadingView loadingView, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView emptyText) {
+    public VoucherListBinding(Object bindingComponent, View root, LoadingView loadingView, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView emptyText) {
         super(bindingComponent, root, 0);
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
