@@ -5,14 +5,14 @@ import com.dalsalor.common_component.extension.isFractional
 import com.dalsalor.common_component.extension.loadImage
 import com.dalsalor.common_component.extension.setLabelData
 import com.dalsalor.data_component.data.HomeCardGameBean
-import app.home.binding.GameInfoItemBinding2
+import app.home.binding.HomeCardGameInfoBinding
 
 /**
  * 主页游戏：数据绑定
  * */
 object HomeCardGameDataBinding {
 
-    fun bind(binding: GameInfoItemBinding2, data: HomeCardGameBean) {
+    fun bind(binding: HomeCardGameInfoBinding, data: HomeCardGameBean) {
         binding.ivGameIcon.loadImage(data.gameicon)
         val gameName = data.realGamename
         val suffixGamename = data.suffixGamename

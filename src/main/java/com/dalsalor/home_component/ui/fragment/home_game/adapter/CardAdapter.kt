@@ -26,7 +26,7 @@ import com.dalsalor.home_component.utils.HomeCardGameDataBinding
 import app.home.binding.ActivityCoverBaseBinding
 import app.home.binding.ListBinding
 import app.home.binding.EmptyBinding
-import app.home.binding.GameInfoItemBinding2
+import app.home.binding.HomeCardGameInfoBinding
 import app.home.binding.GameItemBaseBinding
 import app.home.binding.PlaceholderBaseBinding
 import app.home.binding.DiscountListBinding
@@ -180,7 +180,7 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
                             addView(space)
                             val list = data.map { game ->
                                 val itemBinding = GameItemBaseBinding.inflate(inflater)
-                                val gameBinding = GameInfoItemBinding2.bind(itemBinding.root)
+                                val gameBinding = HomeCardGameInfoBinding.bind(itemBinding.root)
                                 HomeCardGameDataBinding.bind(gameBinding, game)
                                 val gameRoot = gameBinding.root
                                 gameRoot.setOnClickListener(GameItemClickListener(gameRoot,itemBinding,game,holder))
@@ -239,7 +239,7 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
                     )
                     // This binds the included game-info layout on every bind, so the listener
                     // below replaces the one from the previous item.
-                    val gameBinding = GameInfoItemBinding2.bind(layoutGameInfo)
+                    val gameBinding = HomeCardGameInfoBinding.bind(layoutGameInfo)
                     HomeCardGameDataBinding.bind(gameBinding, gameInfo)
                     val gameRoot = gameBinding.root
                     gameRoot.setOnClickListener(GameClickListener(gameRoot,holder,item,gameInfo))
@@ -254,7 +254,7 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
 
                     videoPlayer.setUp(item.videoPath)
 
-                    val gameBinding = GameInfoItemBinding2.bind(layoutGameInfo)
+                    val gameBinding = HomeCardGameInfoBinding.bind(layoutGameInfo)
                     HomeCardGameDataBinding.bind(gameBinding, gameInfo)
                     val gameRoot = gameBinding.root
                     gameRoot.setOnClickListener(SingleGameClickListener(gameRoot,gameBinding,item,gameInfo))

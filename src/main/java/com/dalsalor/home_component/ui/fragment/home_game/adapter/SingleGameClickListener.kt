@@ -9,11 +9,11 @@ import com.dalsalor.data_component.data.HomeCardBean
 import com.dalsalor.data_component.data.HomeCardGameBean
 import analytics2.EventTracker
 import app.navigation.navigateByJumpType
-import app.home.binding.GameInfoItemBinding2
+import app.home.binding.HomeCardGameInfoBinding
 
 class SingleGameClickListener(
     private val view: View,
-    private val binding: GameInfoItemBinding2,
+    private val binding: HomeCardGameInfoBinding,
     private val bean: HomeCardBean,
     private val gameBean: HomeCardGameBean
 ) : View.OnClickListener {

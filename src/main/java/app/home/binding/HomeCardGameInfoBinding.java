@@ -15,7 +15,7 @@ import com.dalsalor.home_component.R;
  * Looks up each child of an item view by id. Unlike the other bindings here, it keeps no dirty
  * flags.
  */
-public final class GameInfoItemBinding2 {
+public final class HomeCardGameInfoBinding {
     public final AppCompatImageView gameIcon;
     public final LabelsView labelTags;
     public final TextView classifyTag;
@@ -24,7 +24,7 @@ public final class GameInfoItemBinding2 {
     public final GameDiscountView discountView;
     public final View rootView;
 
-    public GameInfoItemBinding2(View rootView, AppCompatImageView gameIcon,
+    public HomeCardGameInfoBinding(View rootView, AppCompatImageView gameIcon,
                                 LabelsView labelTags, TextView classifyTag,
                                 GameNameTextView gameName, TextView openServer,
                                 GameDiscountView discountView) {
@@ -41,7 +41,7 @@ public final class GameInfoItemBinding2 {
      * Checks children in a fixed order and reports only the first one not found. A child of the
      * wrong type throws ClassCastException instead.
      */
-    public static GameInfoItemBinding2 bind(View rootView) {
+    public static HomeCardGameInfoBinding bind(View rootView) {
         int id;
         // id is updated before each lookup, so after a break it names the view that came back
         // null.
@@ -77,7 +77,7 @@ public final class GameInfoItemBinding2 {
             if (discountView == null) {
                 break missingId;
             }
-            return new GameInfoItemBinding2(rootView, gameIcon, labelTags, classifyTag,
+            return new HomeCardGameInfoBinding(rootView, gameIcon, labelTags, classifyTag,
                     gameName, openServer, discountView);
         }
         // getResourceName returns the package:type/entry form. A missing label_tags gives "Missing
