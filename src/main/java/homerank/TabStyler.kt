@@ -3,7 +3,7 @@ package homerank
 import android.content.Context
 import android.widget.TextView
 import androidx.viewpager2.widget.LayoutHomeRankVpTabBinding
-import app.home.binding.TabPagerBaseBinding2
+import app.home.binding.HomeTabPagerBaseBinding
 import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.extension.withAlpha
 import com.dalsalor.common_component.widgets.QuadrilateralLayout
@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
  */
 class TabStyler constructor(
     val context: Context,
-    private val binding: TabPagerBaseBinding2) {
+    private val binding: HomeTabPagerBaseBinding) {
     //鹞尾标签选中渐变色
     val selectedColors = intArrayOf(R.color.color_030200.getColorResource(), R.color.color_342404.getColorResource())
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds the tab pager layout; its root ConstraintLayout fills slot 0.
  */
-public final class HomeTabPagerBinding extends TabPagerBaseBinding2  {
+public final class HomeTabPagerBinding extends HomeTabPagerBaseBinding  {
 
     /**
      * Slots 1 to 5 hold header background, top space, tabs, pager and loading view.

@@ -15,7 +15,7 @@ import com.dalsalor.home_component.ui.fragment.home_rank_details.HomeRankDetails
 import com.google.android.material.tabs.TabLayoutMediator
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.gyf.immersionbar.ImmersionBar
-import app.home.binding.TabPagerBaseBinding2
+import app.home.binding.HomeTabPagerBaseBinding
 import homerank.TabConfigurator
 import homerank.TabStyler
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import org.json.JSONObject
 import home.rank.HomeRankPagerAdapter
 import app.home.source.HomeSourceTags
 
-class HomeRankFragment : BaseFragment<HomeRankFragmentViewModel, TabPagerBaseBinding2>() {
+class HomeRankFragment : BaseFragment<HomeRankFragmentViewModel, HomeTabPagerBaseBinding>() {
 
     /**
      * Tab id requested before the rank types arrived. NO_TAB (0) means nothing is pending, so a

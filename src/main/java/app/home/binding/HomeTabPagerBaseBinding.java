@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base for a tab-and-pager layout, holding the views its subclasses pass in.
  */
-public abstract class TabPagerBaseBinding2 extends ViewDataBinding {
+public abstract class HomeTabPagerBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final LoadingView loadingView;
@@ -26,7 +26,7 @@ public abstract class TabPagerBaseBinding2 extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected TabPagerBaseBinding2(Object _bindingComponent, View _root, LoadingView loadingView,
+    protected HomeTabPagerBaseBinding(Object _bindingComponent, View _root, LoadingView loadingView,
             Space space, TabLayout tabLayout, View view, ViewPager2 viewPager) {
         // The third argument is the number of observed local fields; none here.
         super(_bindingComponent, _root, 0);
