@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import common.ViewHelper;
 
-public final class ActiveTabPagerBinding extends TabPagerBaseBinding2 {
+public final class ActiveTabPagerBinding extends ActiveTabPagerBaseBinding {
 
     public static final SparseIntArray viewIdMap;
 

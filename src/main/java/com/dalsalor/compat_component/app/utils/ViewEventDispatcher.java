@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.mvp.contract.SplashView;
 import app.mvp.contract.WithdrawRecordView;
 import app.sdk.SdkHelper;
-import user.binding.TabPagerBaseBinding2;
+import user.binding.ActiveTabPagerBaseBinding;
 import activecenter.ActiveCenterPagerAdapter;
 import io.reactivex.functions.Consumer;
 
@@ -144,7 +144,7 @@ public final class ViewEventDispatcher implements Consumer, SwipeRefreshLayout.O
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         GarroVoActivity activity = (GarroVoActivity) this.target;
-        ActiveCenterPagerAdapter adapter = (ActiveCenterPagerAdapter) ((TabPagerBaseBinding2) activity.getDataBinding()).viewPager.getAdapter();
+        ActiveCenterPagerAdapter adapter = (ActiveCenterPagerAdapter) ((ActiveTabPagerBaseBinding) activity.getDataBinding()).viewPager.getAdapter();
         tab.setText(adapter.getTabTitles().get(position));
     }
 }

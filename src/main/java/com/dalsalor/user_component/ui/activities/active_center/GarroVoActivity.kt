@@ -12,10 +12,10 @@ import com.dalsalor.user_component.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.reflect.KClass
-import user.binding.TabPagerBaseBinding2 as TabPagerBaseBinding
+import user.binding.ActiveTabPagerBaseBinding
 
 @Route(path = "/user/active")
-class GarroVoActivity : BaseActivity<ActiveCenterViewModel, TabPagerBaseBinding>() {
+class GarroVoActivity : BaseActivity<ActiveCenterViewModel, ActiveTabPagerBaseBinding>() {
 
     /**
      * Filled from the "selectIndex" intent extra by the injector; stays 0 when the extra is

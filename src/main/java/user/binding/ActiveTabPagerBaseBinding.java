@@ -10,13 +10,13 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds a tab strip and a ViewPager2. Both final fields are set once from constructor arguments.
  */
-public abstract class TabPagerBaseBinding2 extends ViewDataBinding {
+public abstract class ActiveTabPagerBaseBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
 
     public final ViewPager2 viewPager;
 
-    public TabPagerBaseBinding2(Object bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
+    public ActiveTabPagerBaseBinding(Object bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
