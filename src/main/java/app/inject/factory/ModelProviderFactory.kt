@@ -116,9 +116,9 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 modelProvider.get() as PlatformBalanceBindCardResultModel
             }
             7 -> {
-                // ViewHolderOne2 serves as the module for id 7; only its type is checked, and its
+                // PlatformBalanceBindUserSuccessModule serves as the module for id 7; only its type is checked, and its
                 // view is never read here.
-                module as ViewHolderOne2
+                module as PlatformBalanceBindUserSuccessModule
                 modelProvider.get() as PlatformBalanceBindUserSuccessModel
             }
             8 -> {

@@ -106,7 +106,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 7 : {
-                JobAddressView view = ((ViewHolderOne2) holder).view;
+                JobAddressView view = ((PlatformBalanceBindUserSuccessModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

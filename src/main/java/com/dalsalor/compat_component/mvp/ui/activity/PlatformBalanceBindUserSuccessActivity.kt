@@ -29,7 +29,7 @@ import com.jess.arms.di.component.AppComponent
 import app.inject.factory.ModelProviderFactory
 import app.sdk.SdkHelper
 import app.inject.factory.ProvisionSwitchQ
-import app.inject.factory.ViewHolderOne2
+import app.inject.factory.PlatformBalanceBindUserSuccessModule
 import dagger.internal.DoubleCheck
 import com.dalsalor.common_component.extension.getColorResource
 import injection.RepositoryManagerProvider
@@ -193,7 +193,7 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        val module = ViewHolderOne2(this)
+        val module = PlatformBalanceBindUserSuccessModule(this)
         val appComponentValueFactory = RepositoryManagerProvider(appComponent)
         // The presenter is wired by hand from the app component here, and the result is cast to
         // this screen's presenter type.

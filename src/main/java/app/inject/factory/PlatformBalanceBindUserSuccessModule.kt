@@ -5,4 +5,4 @@ import app.mvp.contract.JobAddressView
 /**
  * Wraps a JobAddressView; the factory accepts this type as the module for id 7.
  */
-class ViewHolderOne2(@JvmField val view: JobAddressView)
+class PlatformBalanceBindUserSuccessModule(@JvmField val view: JobAddressView)
