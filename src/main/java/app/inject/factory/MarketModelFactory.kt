@@ -100,7 +100,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 provider.get() as PlatformBalanceBindUserModel
             }
             7 -> {
-                module as ViewHolderTwo2
+                module as PlatformBalanceListModule
                 provider.get() as PlatformBalanceListModel
             }
             8 -> {

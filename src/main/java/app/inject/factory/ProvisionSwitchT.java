@@ -110,7 +110,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 8 : {
-                PagedListView view = ((ViewHolderTwo2) holder).view;
+                PagedListView view = ((PlatformBalanceListModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -25,7 +25,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import app.sdk.SdkHelper
 import app.inject.factory.ProvisionSwitchT
-import app.inject.factory.ViewHolderTwo2
+import app.inject.factory.PlatformBalanceListModule
 import injection.RepositoryManagerProvider
 
 /**
@@ -81,7 +81,7 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         // 组装依赖并创建 Presenter
-        val module = ViewHolderTwo2(this)
+        val module = PlatformBalanceListModule(this)
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(UserModelFactory(repositoryManagerProvider, 4))
         val moduleModelProvider = DoubleCheck.provider(MarketModelFactory(module, modelProvider, 7))
