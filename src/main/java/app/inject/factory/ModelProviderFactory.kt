@@ -122,9 +122,9 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 modelProvider.get() as PlatformBalanceBindUserSuccessModel
             }
             8 -> {
-                // ViewHolderThree2 is the module for id 8, and ViewHolderOne the module for id 9.
+                // PlatformBalanceModule is the module for id 8, and ViewHolderOne the module for id 9.
                 // In both, only the type is checked.
-                module as ViewHolderThree2
+                module as PlatformBalanceModule
                 modelProvider.get() as PlatformBalanceModel
             }
             9 -> {

@@ -111,7 +111,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 8 : {
-                PlatformBalanceView view = ((ViewHolderThree2) holder).view;
+                PlatformBalanceView view = ((PlatformBalanceModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -48,7 +48,7 @@ import com.jess.arms.di.component.AppComponent
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import app.inject.factory.ProvisionSwitchQ
-import app.inject.factory.ViewHolderThree2
+import app.inject.factory.PlatformBalanceModule
 import injection.RepositoryManagerProvider
 
 @Route(path = "/user_compat/platform_balance")
@@ -223,7 +223,7 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
     }
 
     override fun inject(appComponent: AppComponent) {
-        val viewHodler = ViewHolderThree2(this)
+        val viewHodler = PlatformBalanceModule(this)
         val serviceProvider = RepositoryManagerProvider(appComponent)
         val modelProviderFactory = GameModelFactory(serviceProvider, 4)
         // DoubleCheck memoizes, so every get() on this provider returns the same model instance.

@@ -5,4 +5,4 @@ import app.mvp.contract.PlatformBalanceView
 /**
  * Wraps a PlatformBalanceView; the factory accepts this type as the module for id 8.
  */
-class ViewHolderThree2(@JvmField val view: PlatformBalanceView)
+class PlatformBalanceModule(@JvmField val view: PlatformBalanceView)
