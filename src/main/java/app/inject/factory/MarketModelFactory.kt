@@ -104,7 +104,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 provider.get() as PlatformBalanceListModel
             }
             8 -> {
-                module as ViewHolderFour2
+                module as PlatformBalanceMyCardModule
                 provider.get() as PlatformBalanceMyCardModel
             }
             9 -> {

@@ -115,7 +115,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 9 : {
-                MyCardView view = ((ViewHolderFour2) holder).view;
+                MyCardView view = ((PlatformBalanceMyCardModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -37,7 +37,7 @@ import com.jess.arms.di.component.AppComponent
 import app.sdk.SdkHelper
 import app.inject.factory.MarketModelFactory
 import app.inject.factory.ProvisionSwitchT
-import app.inject.factory.ViewHolderFour2
+import app.inject.factory.PlatformBalanceMyCardModule
 import dagger.internal.DoubleCheck
 import injection.RepositoryManagerProvider
 
@@ -89,7 +89,7 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
 
     // Builds the presenter by wiring the scoped providers by hand
     override fun inject(appComponent: AppComponent) {
-        val viewModule = ViewHolderFour2(this)
+        val viewModule = PlatformBalanceMyCardModule(this)
         val componentProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(BindUserModelProvider(componentProvider, 7))
         val boundModelProvider = DoubleCheck.provider(MarketModelFactory(viewModule, modelProvider, 8))

@@ -5,4 +5,4 @@ import app.mvp.contract.MyCardView
 /**
  * Wraps a MyCardView, exposed to Java callers as a plain field.
  */
-class ViewHolderFour2(@JvmField val view: MyCardView)
+class PlatformBalanceMyCardModule(@JvmField val view: MyCardView)
