@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * 输出LogEvent.
  */
-public abstract class AbstractLogger implements Logger2 {
+public abstract class AbstractLogger implements Logger {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
     public final ArrayList<String> defaultTags = new ArrayList<>();
     public String tag;

@@ -21,8 +21,8 @@ public class LoggerBase extends AbstractLogger {
     public LoggerBase() {
     }
 
-    public static Logger2 getInstance() {
-        return (Logger2) instanceHolder.get();
+    public static Logger getInstance() {
+        return (Logger) instanceHolder.get();
     }
 
     @Override

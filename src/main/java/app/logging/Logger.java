@@ -6,7 +6,7 @@ import java.util.List;
  * In LoggerBase every method ends in one dispatch call. Messages use {} placeholders filled from
  * args in order.
  */
-public interface Logger2 {
+public interface Logger {
     void logLevelTags(int level, List<String> tags, String message, Object... args);
 
     void infoTags(List<String> tags, String message, Object... args);
