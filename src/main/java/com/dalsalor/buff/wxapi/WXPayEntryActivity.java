@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.dalsalor.common_component.utils.FileUtils2;
+import com.dalsalor.common_component.utils.FileUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -63,7 +63,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public final void onResp(BaseResp resp) {
         // The copyCount reset runs on every response, whether or not it is a payment.
-        FileUtils2.copyCount = 1;
+        FileUtils.copyCount = 1;
         // Responses other than payments are ignored and leave the activity open.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             errCode = resp.errCode;

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import com.dalsalor.common.utils.AppParamsUtils
-import com.dalsalor.common_component.utils.FileUtils2
+import com.dalsalor.common_component.utils.FileUtils
 import com.bumptech.glide.Glide
 import app.download.storage.DownloadPathUtil
 import kotlinx.coroutines.Dispatchers
@@ -102,7 +102,7 @@ object ImageReaderHelper {
                         contentResolver.openFileDescriptor(uri, "w")?.use { descriptor ->
                             FileOutputStream(descriptor.fileDescriptor).use { fos ->
                                 FileInputStream(file).use { input ->
-                                    FileUtils2.copyFile(input, fos)
+                                    FileUtils.copyFile(input, fos)
                                 }
                             }
                         }

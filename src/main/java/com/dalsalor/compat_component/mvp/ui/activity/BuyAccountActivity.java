@@ -47,7 +47,7 @@ import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.common_component.utils.ContainerAppChecker;
-import com.dalsalor.common_component.utils.FileUtils2;
+import com.dalsalor.common_component.utils.FileUtils;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.AppUtils;
@@ -810,10 +810,10 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
         // On devices whose model name contains "OPPO R9", a copyCount of exactly 1 opens the
         // record page here instead of in payFinish. The count is reset on every resume, so one
         // value triggers this at most once.
-        if (Build.MODEL.contains("OPPO R9") && FileUtils2.copyCount == 1) {
+        if (Build.MODEL.contains("OPPO R9") && FileUtils.copyCount == 1) {
             openBuyRecord();
         }
-        FileUtils2.copyCount = 0;
+        FileUtils.copyCount = 0;
     }
 
     @Subscriber(tag = "pay_finish", mode = ThreadMode.MAIN)
@@ -821,7 +821,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
         // This mirrors the onResume check: on that device with copyCount 1 the event is ignored,
         // because onResume opens the record page. Every other case opens it here.
-        if (Build.MODEL.contains("OPPO R9") && FileUtils2.copyCount == 1) {
+        if (Build.MODEL.contains("OPPO R9") && FileUtils.copyCount == 1) {
         } else {
             openBuyRecord();
         }

@@ -39,7 +39,7 @@ import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.common_component.utils.ContainerAppChecker;
-import com.dalsalor.common_component.utils.FileUtils2;
+import com.dalsalor.common_component.utils.FileUtils;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.BuffApplication;
@@ -628,7 +628,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     public void payFinish(int type) {
         // On models whose name contains "OPPO R9", when copyCount is 1 the jump is left to
         // onResume, so only one of the two paths opens the details page.
-        if (!(Build.MODEL.contains("OPPO R9") && FileUtils2.copyCount == 1)) {//oppo r9 特殊处理
+        if (!(Build.MODEL.contains("OPPO R9") && FileUtils.copyCount == 1)) {//oppo r9 特殊处理
             jumpToTradeDetails();
         }
     }
@@ -925,10 +925,10 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         super.onResume();
         // This is the other half of the special case in payFinish. copyCount is reset after the
         // check, so the jump happens at most once per resume.
-        if (Build.MODEL.contains("OPPO R9") && FileUtils2.copyCount == 1) {
+        if (Build.MODEL.contains("OPPO R9") && FileUtils.copyCount == 1) {
             jumpToTradeDetails();
         }
-        FileUtils2.copyCount = 0;
+        FileUtils.copyCount = 0;
     }
 
     //展示支付密码输入框

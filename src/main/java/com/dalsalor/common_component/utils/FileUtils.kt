@@ -5,7 +5,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
 
-object FileUtils2{
+object FileUtils{
     @JvmField
     var copyCount = 0
 
@@ -32,8 +32,8 @@ object FileUtils2{
         }finally {
             // Closing a stream's channel also closes the stream, so fis and fos cannot be used
             // after this call.
-            FileUtils2.closeQuietly(inChannel)
-            FileUtils2.closeQuietly(outChannel)
+            FileUtils.closeQuietly(inChannel)
+            FileUtils.closeQuietly(outChannel)
         }
     }
 
