@@ -2,7 +2,7 @@ package app.mvp.contract
 
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardInfoObserver
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceStatusObserver2
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardStatusObserver
 import com.jess.arms.mvp.IModel
 import java.util.HashMap
 
@@ -11,7 +11,7 @@ import java.util.HashMap
  * returns a value.
  */
 interface PlatformBalanceQueryModel : IModel {
-    fun loadBalanceSettings(params: HashMap<String, Any>, observer: PlatformBalanceStatusObserver2)
+    fun loadBalanceSettings(params: HashMap<String, Any>, observer: PlatformBalanceMyCardStatusObserver)
 
     fun loadBalanceDetailInfo(params: HashMap<String, Any>, observer: PlatformBalanceMyCardObserver)
 

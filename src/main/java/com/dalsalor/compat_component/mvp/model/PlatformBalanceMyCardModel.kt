@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardInfoObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardObserver
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceStatusObserver2
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardStatusObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceQueryModel
 import com.jess.arms.integration.IRepositoryManager
@@ -20,7 +20,7 @@ class PlatformBalanceMyCardModel(repositoryManager: IRepositoryManager) : BaseMo
      */
     override fun loadBalanceSettings(
         queryMap: HashMap<String, Any>,
-        observer: PlatformBalanceStatusObserver2
+        observer: PlatformBalanceMyCardStatusObserver
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .checkChangeBindCard(queryMap)

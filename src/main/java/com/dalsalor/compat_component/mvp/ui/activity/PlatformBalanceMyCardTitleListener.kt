@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity
 
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceStatusObserver2
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardStatusObserver
 
 /**
  * TitleListener 实现，right1 点击后调用 presenter 的 loadBalanceSettings。
@@ -23,7 +23,7 @@ class PlatformBalanceMyCardTitleListener(
         // If model is null the loading indicator is still shown but no request is sent.
         presenter.model?.let {
             BasePresenter.addCommonParams(params)
-            it.loadBalanceSettings(params, PlatformBalanceStatusObserver2(presenter, presenter.view?.getViewLifecycle()))
+            it.loadBalanceSettings(params, PlatformBalanceMyCardStatusObserver(presenter, presenter.view?.getViewLifecycle()))
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 
-class PlatformBalanceStatusObserver2(val presenter: PlatformBalanceMyCardPresenter,
+class PlatformBalanceMyCardStatusObserver(val presenter: PlatformBalanceMyCardPresenter,
                                      lifecycle: Lifecycle?
 ) : BaseDataModelObserver<BaseDataModel<Int>>(lifecycle) {
 
