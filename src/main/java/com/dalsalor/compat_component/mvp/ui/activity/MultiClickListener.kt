@@ -39,7 +39,7 @@ import com.dalsalor.game_component.ui.activities.game_detail.adapter.GameItemVie
 import com.dalsalor.gift_component.ui.activities.game_gift.adapter.GameGiftTypeViewHolder
 import com.dalsalor.home_component.ui.fragment.home_game.adapter.banner.BannerGameViewHolder
 import com.dalsalor.home_component.ui.fragment.home_new_arrival.adapter.HomeNewArrivalViewHolder
-import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameInstalledViewHolder2
+import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameWelfareViewHolder
 import viewholder.ImageAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -208,7 +208,7 @@ class MultiClickListener(
                 EventTracker.trackPlain("mine_guide_myGame")
             }
             13 -> {
-                val holder = target as GameInstalledViewHolder2
+                val holder = target as GameWelfareViewHolder
                 val item = payload as UserInstalledGameBean.GameWelfareVo
                 val context = holder.binding.root.context
                 ARouter.getInstance().build("/welfare/welfare_detail")

@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings
 /**
  * 福利
  */
-class GameWelfareAdapter: ListAdapter<UserInstalledGameBean.GameWelfareVo, GameInstalledViewHolder2>(
+class GameWelfareAdapter: ListAdapter<UserInstalledGameBean.GameWelfareVo, GameWelfareViewHolder>(
     PredicateDiffCallback({old, new-> old.welfareId == new.welfareId})){
 
-    override fun onBindViewHolder(holder: GameInstalledViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: GameWelfareViewHolder, position: Int) {
         // A null item returns early, leaving the recycled row's old content in place.
         val welfare = getItem(position) ?: return
         holder.binding.apply {
@@ -40,7 +40,7 @@ class GameWelfareAdapter: ListAdapter<UserInstalledGameBean.GameWelfareVo, GameI
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GameInstalledViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GameWelfareViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_user_install_game_welfare, parent, false)
         // 逐个查找子视图，缺失时抛出异常
         var missingId = R.id.tv_action
@@ -66,7 +66,7 @@ class GameWelfareAdapter: ListAdapter<UserInstalledGameBean.GameWelfareVo, GameI
                                 tvWelfareDescribe,
                                 tvWelfareTips,
                                 tvWelfareTitle)
-                            return GameInstalledViewHolder2(binding)
+                            return GameWelfareViewHolder(binding)
                         }
                     }
                 }

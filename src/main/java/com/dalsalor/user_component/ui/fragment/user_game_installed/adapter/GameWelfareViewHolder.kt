@@ -6,6 +6,6 @@ import welfarebinding.ItemUserInstallGameWelfareBinding as GameInstalledHolderBi
 /**
  * Holds only the binding; it sets up no views or listeners itself.
  */
-class GameInstalledViewHolder2(
+class GameWelfareViewHolder(
     val binding: GameInstalledHolderBinding
 ) : RecyclerView.ViewHolder(binding.root)
