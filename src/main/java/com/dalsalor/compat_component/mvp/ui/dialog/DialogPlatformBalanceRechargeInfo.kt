@@ -24,7 +24,7 @@ class DialogPlatformBalanceRechargeInfo(
     /**
      * Lazy, so inflation waits until onCreate first reads it, when layoutInflater is available.
      */
-    val mBinding by lazy(DialogPlatformBalanceRechargeInfoMBinding2(this))
+    val mBinding by lazy(DialogPlatformBalanceRechargeInfoBindingInflater(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.dialog
 
 import app.databinding2.RechargeDialogBinding
 
-class DialogPlatformBalanceRechargeInfoMBinding2(private val function: DialogPlatformBalanceRechargeInfo) :
+class DialogPlatformBalanceRechargeInfoBindingInflater(private val function: DialogPlatformBalanceRechargeInfo) :
     () -> RechargeDialogBinding {
     override fun invoke(): RechargeDialogBinding {
         // Inflated with no parent view; the caller attaches the root itself.
