@@ -31,7 +31,7 @@ public class AccountInfoPopup extends PopupWindow {
         // NullPointerException.
         textView.setText(checkGetAccountResult.getData().getAccount());
         textView2.setText(checkGetAccountResult.getData().getPassword());
-        ((LinearLayout) inflate.findViewById(R.id.rl_parent)).setOnClickListener(new DismissPopupListener2(this));
+        ((LinearLayout) inflate.findViewById(R.id.rl_parent)).setOnClickListener(new AccountInfoPopupDismissListener(this));
         setContentView(inflate);
         setHeight(-1);
         setWidth(-1);

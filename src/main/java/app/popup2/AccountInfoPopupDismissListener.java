@@ -8,10 +8,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Closes the account info popup. VdsAgent.onClick reports the click to GrowingIO first.
  */
-public final class DismissPopupListener2 implements View.OnClickListener {
+public final class AccountInfoPopupDismissListener implements View.OnClickListener {
     public final AccountInfoPopup popup;
 
-    public DismissPopupListener2(AccountInfoPopup popup) {
+    public AccountInfoPopupDismissListener(AccountInfoPopup popup) {
         this.popup = popup;
     }
 
