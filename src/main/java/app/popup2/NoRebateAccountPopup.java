@@ -25,7 +25,7 @@ public class NoRebateAccountPopup extends PopupWindow {
         Button button2 = (Button) inflate.findViewById(R.id.btn_close4);
         button.setOnClickListener(confirmClickListener);
         button2.setOnClickListener(confirmClickListener);
-        ((RelativeLayout) inflate.findViewById(R.id.rl_parent)).setOnClickListener(new DismissPopupListener3(this));
+        ((RelativeLayout) inflate.findViewById(R.id.rl_parent)).setOnClickListener(new NoRebateAccountPopupDismissListener(this));
         setContentView(inflate);
         setHeight(-1);
         setWidth(-1);

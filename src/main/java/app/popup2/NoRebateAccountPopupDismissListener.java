@@ -8,10 +8,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Closes the no-rebate popup. VdsAgent.onClick reports the click to GrowingIO first.
  */
-public class DismissPopupListener3 implements View.OnClickListener {
+public class NoRebateAccountPopupDismissListener implements View.OnClickListener {
     public final NoRebateAccountPopup popup;
 
-    public DismissPopupListener3(NoRebateAccountPopup popup) {
+    public NoRebateAccountPopupDismissListener(NoRebateAccountPopup popup) {
         this.popup = popup;
     }
 
