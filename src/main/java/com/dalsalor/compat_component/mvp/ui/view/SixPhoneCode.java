@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.mvp.contract.BankCodeModel;
 
 import app.popup2.PhoneCodeTextWatcher2;
-import app.popup2.PhoneCodeKeyListener2;
+import app.popup2.SixPhoneCodeKeyListener;
 
 /**
  * Six-digit code entry: one hidden EditText feeds codes, and six TextViews plus underlines display
@@ -86,7 +86,7 @@ public class SixPhoneCode extends RelativeLayout {
         // With nothing entered, the first underline marks the next position.
         line1.setBackgroundColor(lightColor);
         codeInput.addTextChangedListener(new PhoneCodeTextWatcher2(this));
-        codeInput.setOnKeyListener(new PhoneCodeKeyListener2(this));
+        codeInput.setOnKeyListener(new SixPhoneCodeKeyListener(this));
     }
 
     /**

@@ -6,11 +6,11 @@ import android.view.View;
 import com.dalsalor.compat_component.mvp.ui.view.SixPhoneCode;
 
 // OnKeyListener：处理删除按键
-public final class PhoneCodeKeyListener2 implements View.OnKeyListener {
+public final class SixPhoneCodeKeyListener implements View.OnKeyListener {
     // 持有的SixPhoneCode实例
     public final SixPhoneCode phoneCode;
 
-    public PhoneCodeKeyListener2(SixPhoneCode phoneCode) {
+    public SixPhoneCodeKeyListener(SixPhoneCode phoneCode) {
         this.phoneCode = phoneCode;
     }
 
