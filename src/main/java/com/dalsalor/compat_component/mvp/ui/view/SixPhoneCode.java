@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.mvp.contract.BankCodeModel;
 
-import app.popup2.PhoneCodeTextWatcher2;
+import app.popup2.SixPhoneCodeTextWatcher;
 import app.popup2.SixPhoneCodeKeyListener;
 
 /**
@@ -85,7 +85,7 @@ public class SixPhoneCode extends RelativeLayout {
         line6 = root.findViewById(R.id.v6);
         // With nothing entered, the first underline marks the next position.
         line1.setBackgroundColor(lightColor);
-        codeInput.addTextChangedListener(new PhoneCodeTextWatcher2(this));
+        codeInput.addTextChangedListener(new SixPhoneCodeTextWatcher(this));
         codeInput.setOnKeyListener(new SixPhoneCodeKeyListener(this));
     }
 

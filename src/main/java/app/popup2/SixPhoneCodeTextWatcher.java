@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import com.dalsalor.compat_component.mvp.ui.view.SixPhoneCode;
 
 // TextWatcher：处理验证码输入
-public final class PhoneCodeTextWatcher2 implements TextWatcher {
+public final class SixPhoneCodeTextWatcher implements TextWatcher {
     // 持有的SixPhoneCode实例
     public final SixPhoneCode phoneCode;
 
-    public PhoneCodeTextWatcher2(SixPhoneCode phoneCode) {
+    public SixPhoneCodeTextWatcher(SixPhoneCode phoneCode) {
         this.phoneCode = phoneCode;
     }
 
