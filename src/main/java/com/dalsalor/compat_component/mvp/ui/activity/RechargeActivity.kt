@@ -55,7 +55,7 @@ import app.mvp.contract.BalanceRechargeView
 import app.mvp.contract.RechargeOrderModel
 import app.popup2.AccountDownloadPopup
 import app.popup2.ChildAccountPopup
-import app.popup2.ChildAccountPopup2
+import app.popup2.TencentChildAccountPopup
 import app.popup2.GiveUpPayPopup
 import app.popup2.NoRebateAccountPopup
 import app.popup2.NotRebateAccountPopup
@@ -213,7 +213,7 @@ import dagger.internal.DoubleCheck
 
 @Route(path = "/common_compat/recharge")
 class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRechargeView,
-    ChildAccountPopup.AccountPickListener, ChildAccountPopup2.ChildAccountHost {
+    ChildAccountPopup.AccountPickListener, TencentChildAccountPopup.ChildAccountHost {
 
     /**
      * Set once the screen is torn down. payHandler checks it first, so a late payment callback
@@ -244,7 +244,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
     var qqPopupView: View? = null
 
     @JvmField
-    var tencentAccountPopup: ChildAccountPopup2? = null
+    var tencentAccountPopup: TencentChildAccountPopup? = null
 
     @JvmField
     var passwordPopup: PopupWindow? = null
@@ -5491,7 +5491,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 if (tencentAccountPopup == null) {
                     // The popup is built once, from the check result current at the first tap;
                     // later taps reuse it and pass in no newer result.
-                    tencentAccountPopup = ChildAccountPopup2(this, checkUserResult!!, this)
+                    tencentAccountPopup = TencentChildAccountPopup(this, checkUserResult!!, this)
                 }
                 tencentAccountPopup!!.showAtLocation(titleLayout, Gravity.CENTER, 0, 0)
             }

@@ -20,8 +20,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 /**
  * Full-screen child account list. A tap hands the row index to the host and closes the popup.
  */
-public final class ChildAccountPopup2 extends PopupWindow {
-    public ChildAccountPopup2(Context context, CheckUserResult result, ChildAccountHost callback) {
+public final class TencentChildAccountPopup extends PopupWindow {
+    public TencentChildAccountPopup(Context context, CheckUserResult result, ChildAccountHost callback) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.pop_tencent_child_account, (ViewGroup) null);
         RecyclerView rcvListView = (RecyclerView) contentView.findViewById(R.id.rv_list);
 
@@ -37,7 +37,7 @@ public final class ChildAccountPopup2 extends PopupWindow {
             // ClassCastException.
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ((RechargeActivity) callback).selectAccountByIndex(position);
-                ChildAccountPopup2.this.dismiss();
+                TencentChildAccountPopup.this.dismiss();
             }
         });
 
