@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanListConsumer;
-import com.dalsalor.compat_component.mvp.presenter.AccBindFanErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.AccBindFanListErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanPresenter;
 import com.dalsalor.compat_component.mvp.presenter.FanListConsumer;
 import com.dalsalor.compat_component.mvp.presenter.FanListErrorConsumer;
@@ -178,7 +178,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
         OrderModel fanModel = fanPresenter.b;
         BasePresenter.addCommonParams(fanMap);
         android.support.v4.media.a_2.o(2, 0, fanModel.getFanUserList(fanMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new AccBindFanListConsumer(fanPresenter), new AccBindFanErrorConsumer2(fanPresenter));
+                .subscribe(new AccBindFanListConsumer(fanPresenter), new AccBindFanListErrorConsumer(fanPresenter));
 
         if (AppParamsUtils.getUserData() == null) {
             return;

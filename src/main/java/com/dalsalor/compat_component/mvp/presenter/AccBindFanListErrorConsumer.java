@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
  * Shows a fixed network-error text in the fan list when a view is set; the throwable is not
  * logged.
  */
-public final class AccBindFanErrorConsumer2 implements Consumer {
+public final class AccBindFanListErrorConsumer implements Consumer {
     public final AccBindFanPresenter presenter;
 
-    public AccBindFanErrorConsumer2(AccBindFanPresenter accBindFanPresenter) {
+    public AccBindFanListErrorConsumer(AccBindFanPresenter accBindFanPresenter) {
         this.presenter = accBindFanPresenter;
     }
 
