@@ -33,7 +33,7 @@ import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.compat_component.mvp.presenter.AccountBuyRecourdPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.AccountBuyRecordConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.AccountBuyRecordPayInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer;
 import com.dalsalor.compat_component.mvp.ui.activity.BuyRecordDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.fragment.AccountBuyRecourdFragment;
@@ -193,7 +193,7 @@ public final class AccountBuyRecordAdapter extends RecyclerView.Adapter<Recycler
                         android.support.v4.media.a_2.o(2, 0, presenter.model.getPayInfo(map)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()))
-                                .subscribe(new AccountBuyRecordConsumer2(presenter), new RechargeMsgErrorConsumer());
+                                .subscribe(new AccountBuyRecordPayInfoConsumer(presenter), new RechargeMsgErrorConsumer());
                     }
                 });
                 ((ItemViewHolder) holder).btn2.setOnClickListener(new View.OnClickListener() {

@@ -3,11 +3,11 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import io.reactivex.functions.Consumer;
 
-public final class AccountBuyRecordConsumer2 implements Consumer {
+public final class AccountBuyRecordPayInfoConsumer implements Consumer {
 
     public final AccountBuyRecourdPresenter presenter;
 
-    public AccountBuyRecordConsumer2(AccountBuyRecourdPresenter presenter) {
+    public AccountBuyRecordPayInfoConsumer(AccountBuyRecourdPresenter presenter) {
         this.presenter = presenter;
     }
 
