@@ -65,7 +65,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.presenter.AccountSellErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccountSellFanInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccountSellPresenter;
-import com.dalsalor.compat_component.mvp.presenter.AccountSellResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.AccountSellSmsCodeConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import com.dalsalor.compat_component.mvp.presenter.PrintStackTraceConsumer;
@@ -656,7 +656,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                         AccountSellContract model = accountSellPresenter.model;
                         BasePresenter.addCommonParams(params);
                         ParamsHelper.withRetry(2, 0, model.sendSmsCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                .subscribe(new AccountSellResultConsumer2(accountSellPresenter), new PrintStackTraceConsumer());
+                                .subscribe(new AccountSellSmsCodeConsumer(accountSellPresenter), new PrintStackTraceConsumer());
                         // Posting back to the UI thread moves focus to the code input after this
                         // click has been handled.
                         new Thread(new Runnable() {

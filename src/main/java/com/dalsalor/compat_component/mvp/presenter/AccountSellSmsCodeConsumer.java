@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
  * Routes a sell-account result to the view. Code 1001 only hides progress and shows no message.
  * Other non-zero codes toast the server message.
  */
-public final class AccountSellResultConsumer2 implements Consumer {
+public final class AccountSellSmsCodeConsumer implements Consumer {
     public final AccountSellPresenter presenter;
 
-    public AccountSellResultConsumer2(AccountSellPresenter presenter) {
+    public AccountSellSmsCodeConsumer(AccountSellPresenter presenter) {
         this.presenter = presenter;
     }
 
