@@ -66,7 +66,7 @@ import com.dalsalor.buff.mvp.model.entity.TradeExplainBean;
 import com.dalsalor.buff.mvp.model.entity.TransactionDetailsResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyAccountDetailsConsumer;
-import com.dalsalor.compat_component.mvp.presenter.BuyAccountErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.BuyAccountDetailsErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyAccountPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyAccountResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
@@ -237,7 +237,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             // before getTransactionDetails.
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getTransactionDetails(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new BuyAccountDetailsConsumer(presenter), new BuyAccountErrorConsumer2(presenter));
+                    .subscribe(new BuyAccountDetailsConsumer(presenter), new BuyAccountDetailsErrorConsumer(presenter));
         }
         presenter.loadTradeExplain();
     }

@@ -8,10 +8,10 @@ import com.jess.arms.mvp.IView;
  * Any failure toasts a fixed network-error message if the view is still attached. The throwable
  * itself is discarded.
  */
-public final class BuyAccountErrorConsumer2 implements Consumer {
+public final class BuyAccountDetailsErrorConsumer implements Consumer {
     public final BuyAccountPresenter presenter;
 
-    public BuyAccountErrorConsumer2(BuyAccountPresenter presenter) {
+    public BuyAccountDetailsErrorConsumer(BuyAccountPresenter presenter) {
         this.presenter = presenter;
     }
 
