@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyAccountErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyAccountPresenter;
-import com.dalsalor.compat_component.mvp.presenter.BuyAccountResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.BuyAccountTradeDetailConsumer;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -62,6 +62,6 @@ public final class BuyAccountSubmitClickListener implements View.OnClickListener
         android.support.v4.media.a_2.o(2, 0, apiService.requestTradeDetail(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyAccountResultConsumer2(presenter), new BuyAccountErrorConsumer(presenter));
+                .subscribe(new BuyAccountTradeDetailConsumer(presenter), new BuyAccountErrorConsumer(presenter));
     }
 }

@@ -6,12 +6,12 @@ import app.mvp.contract.TransactionView;
 
 import io.reactivex.functions.Consumer;
 
-public final class BuyAccountResultConsumer2 implements Consumer {
+public final class BuyAccountTradeDetailConsumer implements Consumer {
 
 
     public final BuyAccountPresenter presenter;
 
-    public BuyAccountResultConsumer2(BuyAccountPresenter buyAccountPresenter) {
+    public BuyAccountTradeDetailConsumer(BuyAccountPresenter buyAccountPresenter) {
         this.presenter = buyAccountPresenter;
 
 
