@@ -59,7 +59,7 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PayResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailPresenter;
-import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailDownloadInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.DownloadObjectErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer;
@@ -463,13 +463,13 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         int platformid = result.getData().getPlatformid();
         // Before the status is handled, download info for this game is requested on the IO
         // scheduler and delivered on the main thread. The reply reaches showDownload through
-        // BuyRecordDetailResultConsumer2.
+        // BuyRecordDetailDownloadInfoConsumer.
         HashMap map = new HashMap<>();
         android.support.v4.media.a_2.q(pfgameid, map, "pfgameId", platformid, "platformId");
         RoleTradeModel model = detailPresenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getDownloadInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyRecordDetailResultConsumer2(detailPresenter), new DownloadObjectErrorConsumer());
+                .subscribe(new BuyRecordDetailDownloadInfoConsumer(detailPresenter), new DownloadObjectErrorConsumer());
         // Every reload comes back through this method, so the previous timer is cancelled first.
         // Otherwise two timers would both rewrite btn1 and both trigger a reload when they finish.
         if (countDownTimer != null) {

@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
  * Handles a DownLoadObject result: code 0 hands the whole object to showDownload, 1001 only hides
  * progress, and other codes show the message as a toast.
  */
-public final class BuyRecordDetailResultConsumer2 implements Consumer {
+public final class BuyRecordDetailDownloadInfoConsumer implements Consumer {
     public final BuyRecordDetailPresenter presenter;
 
-    public BuyRecordDetailResultConsumer2(BuyRecordDetailPresenter buyRecordDetailPresenter) {
+    public BuyRecordDetailDownloadInfoConsumer(BuyRecordDetailPresenter buyRecordDetailPresenter) {
         this.presenter = buyRecordDetailPresenter;
     }
 
