@@ -50,7 +50,7 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyCouponResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyCouponErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.BuyVoucherCreateOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherOrderErrorLogger;
@@ -885,7 +885,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         // Creates the order for couponId and the current number. The success consumer also
         // receives the name and id, taken as they are at this moment.
         android.support.v4.media.a_2.o(2, 0, model.createCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyVoucherConfirmConsumer2(presenter, this, couponName, couponId),
+                .subscribe(new BuyVoucherCreateOrderConsumer(presenter, this, couponName, couponId),
                         new BuyVoucherConfirmErrorConsumer(presenter));
     }
 

@@ -16,13 +16,13 @@ import org.json.JSONObject;
 /**
  * Handles the create-order result for a coupon purchase, then sends one tracking event per result.
  */
-public final class BuyVoucherConfirmConsumer2 implements Consumer {
+public final class BuyVoucherCreateOrderConsumer implements Consumer {
     public final Context context;
     public final int couponId;
     public final String couponName;
     public final BuyVoucherConfirmPresenter presenter;
 
-    public BuyVoucherConfirmConsumer2(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter, Context context, String couponName, int couponId) {
+    public BuyVoucherCreateOrderConsumer(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter, Context context, String couponName, int couponId) {
         this.presenter = buyVoucherConfirmPresenter;
         this.context = context;
         this.couponName = couponName;
