@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Passes every result to the view with no code check. The view field is read with no null check.
  */
-public final class BuyVoucherConfirmConsumer3 implements Consumer {
+public final class BuyVoucherCheckBeforeOrderConsumer implements Consumer {
 	public final BuyVoucherConfirmPresenter presenter;
 
-	public BuyVoucherConfirmConsumer3(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter) {
+	public BuyVoucherCheckBeforeOrderConsumer(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter) {
 		this.presenter = buyVoucherConfirmPresenter;
 	}
 
