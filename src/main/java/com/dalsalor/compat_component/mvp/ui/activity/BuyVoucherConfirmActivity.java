@@ -55,7 +55,7 @@ import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmErrorConsume
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherOrderErrorLogger;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherCheckBeforeOrderConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorLogger2;
+import com.dalsalor.compat_component.mvp.presenter.BuyVoucherCheckBeforeOrderErrorLogger;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -771,7 +771,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     WelfareModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.checkBeforeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new BuyVoucherCheckBeforeOrderConsumer(presenter), new RechargeMsgErrorLogger2());
+                            .subscribe(new BuyVoucherCheckBeforeOrderConsumer(presenter), new BuyVoucherCheckBeforeOrderErrorLogger());
                 } else {
                     startActivity(new Intent(BuyVoucherConfirmActivity.this, LoginActivity.class));
 

@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer;
 /**
  * Logs the failure message at error level under the getRechargeMsg tag; nothing is shown.
  */
-public final class RechargeMsgErrorLogger2 implements Consumer {
-    public RechargeMsgErrorLogger2() {
+public final class BuyVoucherCheckBeforeOrderErrorLogger implements Consumer {
+    public BuyVoucherCheckBeforeOrderErrorLogger() {
     }
 
     @Override
