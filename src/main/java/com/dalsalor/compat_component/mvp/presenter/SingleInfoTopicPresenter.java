@@ -25,12 +25,12 @@ public class SingleInfoTopicPresenter extends BasePresenter<SingleInfoTopicContr
         params.put("pageNo", pageNo);
         // addCommonParams runs after typeId and pageNo are in the map.
         addCommonParams(params);
-        // Results go to CommentListConsumer2, which also gets pageNo. Errors go to
+        // Results go to SingleInfoTopicCommentListConsumer, which also gets pageNo. Errors go to
         // CommentErrorConsumer.
         android.support.v4.media.a_2.o(2, 0,
                 mModel.queryOrderList(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CommentListConsumer2(this, pageNo), new CommentErrorConsumer(this));
+                .subscribe(new SingleInfoTopicCommentListConsumer(this, pageNo), new CommentErrorConsumer(this));
     }
 }

@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer;
  * Only code 0 counts as success. The stored position goes back with the comments, and any other
  * code shows the server message.
  */
-public final class CommentListConsumer2 implements Consumer {
+public final class SingleInfoTopicCommentListConsumer implements Consumer {
 	public final SingleInfoTopicPresenter presenter;
 	public final int position;
 
-	public CommentListConsumer2(SingleInfoTopicPresenter singleInfoTopicPresenter, int i) {
+	public SingleInfoTopicCommentListConsumer(SingleInfoTopicPresenter singleInfoTopicPresenter, int i) {
 		this.presenter = singleInfoTopicPresenter;
 		this.position = i;
 	}
