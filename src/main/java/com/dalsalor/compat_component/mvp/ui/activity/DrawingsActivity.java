@@ -32,7 +32,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.DrawingsErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.DrawingsErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.DrawingsWithdrawErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.DrawingsPresenter;
 import com.dalsalor.compat_component.mvp.presenter.DrawingsResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.DrawingsUserInfoConsumer;
@@ -376,7 +376,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
                 android.support.v4.media.a_2.o(2, 0,
                         presenter.mModel.extendwithdrawal(presenter.buildPostBody(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new DrawingsResultConsumer(presenter), new DrawingsErrorConsumer2(presenter));
+                        .subscribe(new DrawingsResultConsumer(presenter), new DrawingsWithdrawErrorConsumer(presenter));
             }
         } else if (id == R.id.tv_set_pay_psw) {
             Bundle b = new Bundle();

@@ -5,11 +5,11 @@ import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
-public final class DrawingsErrorConsumer2 implements Consumer {
+public final class DrawingsWithdrawErrorConsumer implements Consumer {
 
     public final DrawingsPresenter presenter;
 
-    public DrawingsErrorConsumer2(DrawingsPresenter drawingspresenter) {
+    public DrawingsWithdrawErrorConsumer(DrawingsPresenter drawingspresenter) {
         presenter = drawingspresenter;
     }
 
