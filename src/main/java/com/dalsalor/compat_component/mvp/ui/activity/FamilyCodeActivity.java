@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.FamCodePresenter;
 import com.dalsalor.compat_component.mvp.presenter.FamCodeErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.FamCodeErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.FamilyCodePushTokenErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.FamCodeUserInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PushPlatformConsumer;
 
@@ -122,7 +122,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                     FamLoginModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new PushPlatformConsumer(), new FamCodeErrorConsumer2(presenter));
+                            .subscribe(new PushPlatformConsumer(), new FamilyCodePushTokenErrorConsumer(presenter));
                 }
             }
             ToastUtils.show(0, "登录成功", this);

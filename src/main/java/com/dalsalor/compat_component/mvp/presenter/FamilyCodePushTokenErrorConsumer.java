@@ -8,10 +8,10 @@ import com.jess.arms.mvp.IView;
  * On any failure, shows a fixed network-error message through showSafeError, but only while
  * rootView is still attached.
  */
-public final class FamCodeErrorConsumer2 implements Consumer {
+public final class FamilyCodePushTokenErrorConsumer implements Consumer {
     public final FamCodePresenter presenter;
 
-    public FamCodeErrorConsumer2(FamCodePresenter presenter) {
+    public FamilyCodePushTokenErrorConsumer(FamCodePresenter presenter) {
         this.presenter = presenter;
     }
 
