@@ -45,7 +45,7 @@ import com.dalsalor.compat_component.mvp.model.entity.NewSubjectResult;
 import com.dalsalor.compat_component.mvp.model.entity.SubjectResult;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicGameListConsumer;
 import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ClassifyGameErrorConsumer;
@@ -438,7 +438,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
         GameListModel model = presenter.model;
         BasePresenter.prepareParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new GameCollectionTopicResultConsumer2(presenter),
+                .subscribe(new GameCollectionTopicGameListConsumer(presenter),
                 new GameCollectionTopicErrorConsumer(presenter));
     }
 

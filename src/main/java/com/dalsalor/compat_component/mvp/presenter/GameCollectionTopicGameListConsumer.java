@@ -5,10 +5,10 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import app.mvp.contract.RebateAccountView;
 import io.reactivex.functions.Consumer;
 
-public final class GameCollectionTopicResultConsumer2 implements Consumer {
+public final class GameCollectionTopicGameListConsumer implements Consumer {
     public final GameCollectionTopicPresenter presenter;
 
-    public GameCollectionTopicResultConsumer2(GameCollectionTopicPresenter presenter) {
+    public GameCollectionTopicGameListConsumer(GameCollectionTopicPresenter presenter) {
         this.presenter = presenter;
     }
 
