@@ -3,10 +3,10 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
-public final class InfoTopicErrorConsumer2 implements Consumer {
+public final class InfoTopicOrderGameErrorConsumer implements Consumer {
     public final InfoTopicPresenter presenter;
 
-    public InfoTopicErrorConsumer2(InfoTopicPresenter presenter) {
+    public InfoTopicOrderGameErrorConsumer(InfoTopicPresenter presenter) {
         this.presenter = presenter;
     }
 
