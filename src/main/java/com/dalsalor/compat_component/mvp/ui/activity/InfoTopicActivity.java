@@ -63,7 +63,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicPresenter;
-import com.dalsalor.compat_component.mvp.presenter.InfoTopicResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicOrderGameConsumer;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicOrderGameErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicPraiseConsumer;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicPraiseErrorLogger;
@@ -873,7 +873,7 @@ public class InfoTopicActivity
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0,
                 model.orderGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new InfoTopicResultConsumer3(presenter), new InfoTopicOrderGameErrorConsumer(presenter));
+                .subscribe(new InfoTopicOrderGameConsumer(presenter), new InfoTopicOrderGameErrorConsumer(presenter));
     }
 
     @Override

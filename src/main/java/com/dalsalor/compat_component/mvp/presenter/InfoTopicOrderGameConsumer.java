@@ -5,10 +5,10 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import app.mvp.contract.InfoTopicView;
 import io.reactivex.functions.Consumer;
 
-public final class InfoTopicResultConsumer3 implements Consumer {
+public final class InfoTopicOrderGameConsumer implements Consumer {
     public final InfoTopicPresenter presenter;
 
-    public InfoTopicResultConsumer3(InfoTopicPresenter presenter) {
+    public InfoTopicOrderGameConsumer(InfoTopicPresenter presenter) {
         this.presenter = presenter;
     }
 
