@@ -71,7 +71,7 @@ import com.dalsalor.compat_component.mvp.presenter.InfoTopicResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicRebateConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccountErrorLogger;
-import com.dalsalor.compat_component.mvp.presenter.InfoTopicResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicRefreshGameConsumer;
 import com.dalsalor.compat_component.mvp.presenter.EmptyThrowableConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicUploadConsumer;
@@ -686,7 +686,7 @@ public class InfoTopicActivity
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.refreshGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new InfoTopicResultConsumer2(presenter), new EmptyThrowableConsumer());
+                    .subscribe(new InfoTopicRefreshGameConsumer(presenter), new EmptyThrowableConsumer());
             mPresenter.loadTopicSubject(subjectId);
             GameNotifyBridge.INSTANCE.updateReserveStatus(bean.getClassifygameId(), true);
         } else if (data.getCode() == 5) {

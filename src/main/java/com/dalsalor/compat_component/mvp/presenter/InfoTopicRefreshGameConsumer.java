@@ -4,10 +4,10 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import app.mvp.contract.InfoTopicView;
 import io.reactivex.functions.Consumer;
 
-public final class InfoTopicResultConsumer2 implements Consumer {
+public final class InfoTopicRefreshGameConsumer implements Consumer {
     public final InfoTopicPresenter presenter;
 
-    public InfoTopicResultConsumer2(InfoTopicPresenter infoTopicPresenter) {
+    public InfoTopicRefreshGameConsumer(InfoTopicPresenter infoTopicPresenter) {
         this.presenter = infoTopicPresenter;
     }
 
