@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.mvp.presenter.BaseResultNoopConsumer;
-import com.dalsalor.compat_component.mvp.presenter.MainErrorConsumer7;
+import com.dalsalor.compat_component.mvp.presenter.MainScanPackageErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.MainPresenter;
 import com.jess.arms.mvp.IPresenter;
 
@@ -116,9 +116,9 @@ public final class ScanPackageRunnable implements Runnable {
             // Two form fields are sent. "pfgamearr" carries the JSON array text, or the empty
             // fallback from the catch.
             HashMap params = android.support.v4.media.a_2.n("imei", imei, "pfgamearr", gameArrayJson);
-            // Success results go to a no-op consumer. Errors go to MainErrorConsumer7 with the
+            // Success results go to a no-op consumer. Errors go to MainScanPackageErrorConsumer with the
             // presenter.
-            android.support.v4.media.a_2.o(2, 0, ((MainContract) mainPresenter.model).scanPackage(mainPresenter.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BaseResultNoopConsumer(), new MainErrorConsumer7(mainPresenter));
+            android.support.v4.media.a_2.o(2, 0, ((MainContract) mainPresenter.model).scanPackage(mainPresenter.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BaseResultNoopConsumer(), new MainScanPackageErrorConsumer(mainPresenter));
         }
     }
 }

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Error handler for MainPresenter; it shows a fixed toast message.
  */
-public final class MainErrorConsumer7 implements Consumer {
+public final class MainScanPackageErrorConsumer implements Consumer {
     public final MainPresenter presenter;
 
-    public MainErrorConsumer7(MainPresenter mainPresenter) {
+    public MainScanPackageErrorConsumer(MainPresenter mainPresenter) {
         this.presenter = mainPresenter;
     }
 
