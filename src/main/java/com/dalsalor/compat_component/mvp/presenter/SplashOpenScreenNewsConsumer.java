@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Hands the popup result to the view whatever its code; the view is not null-checked here.
  */
-public final class MainNewsPopupConsumer2 implements Consumer {
+public final class SplashOpenScreenNewsConsumer implements Consumer {
     public final SplashPresenter presenter;
 
-    public MainNewsPopupConsumer2(SplashPresenter presenter) {
+    public SplashOpenScreenNewsConsumer(SplashPresenter presenter) {
         this.presenter = presenter;
     }
 
