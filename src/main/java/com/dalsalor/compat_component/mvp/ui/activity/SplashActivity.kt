@@ -71,7 +71,7 @@ import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer3
 import com.dalsalor.compat_component.mvp.presenter.SplashBlockListConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashNetErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashOpenScreenNewsConsumer
-import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer4
+import com.dalsalor.compat_component.mvp.presenter.SplashOpenScreenNewsErrorConsumer
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -679,7 +679,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), SplashView {
         BasePresenter.addCommonParams(map3)
         android.support.v4.media.a_2.o(2, 0, newsModel.getOpenScreenNews(map3).subscribeOn(io)
             .observeOn(AndroidSchedulers.mainThread()))
-            .subscribe(SplashOpenScreenNewsConsumer(newsPresenter), SplashErrorConsumer4(newsPresenter))
+            .subscribe(SplashOpenScreenNewsConsumer(newsPresenter), SplashOpenScreenNewsErrorConsumer(newsPresenter))
 
         // INITIALIZED is dispatched once the requests are queued, not when they finish.
         BuffTimingManager.instance.dispatch(BuffTiming.INITIALIZED, null)

@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * A failure calls showHomeRefresh instead of showing an error, and only if the view is attached.
  */
-public final class SplashErrorConsumer4 implements Consumer {
+public final class SplashOpenScreenNewsErrorConsumer implements Consumer {
     public final SplashPresenter presenter;
 
-    public SplashErrorConsumer4(SplashPresenter presenter) {
+    public SplashOpenScreenNewsErrorConsumer(SplashPresenter presenter) {
         this.presenter = presenter;
     }
 
