@@ -257,7 +257,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // SplashErrorConsumer2 and SplashInitResultConsumer cast this presenter's view to
+            // SplashRecommendErrorConsumer and SplashInitResultConsumer cast this presenter's view to
             // SplashView. Keep the view provider yielding that type.
             case 18: {
                 SplashPresenter presenter = new SplashPresenter((InitModel) this.modelProvider.get(), (SplashView) this.viewProvider.get());

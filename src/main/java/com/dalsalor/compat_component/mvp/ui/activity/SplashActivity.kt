@@ -65,7 +65,7 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2
 import com.dalsalor.compat_component.mvp.presenter.SplashRecomTopConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashRecommendConsumer
-import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer2
+import com.dalsalor.compat_component.mvp.presenter.SplashRecommendErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashInitResultConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer3
 import com.dalsalor.compat_component.mvp.presenter.SplashBlockListConsumer
@@ -930,7 +930,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), SplashView {
         BasePresenter.addCommonParams(map1)
         android.support.v4.media.a_2.o(2, 0, recommendModel.getRecommendList(map1).subscribeOn(io)
             .observeOn(AndroidSchedulers.mainThread()))
-            .subscribe(SplashRecommendConsumer(recommendPresenter), SplashErrorConsumer2(recommendPresenter))
+            .subscribe(SplashRecommendConsumer(recommendPresenter), SplashRecommendErrorConsumer(recommendPresenter))
     }
 
     override fun showRecomTop(result: RecomTopResult?) {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * Error handler for SplashPresenter; the throwable's content is ignored and one fixed message is
  * shown.
  */
-public final class SplashErrorConsumer2 implements Consumer {
+public final class SplashRecommendErrorConsumer implements Consumer {
     public final SplashPresenter presenter;
 
-    public SplashErrorConsumer2(SplashPresenter splashPresenter) {
+    public SplashRecommendErrorConsumer(SplashPresenter splashPresenter) {
         this.presenter = splashPresenter;
     }
 
