@@ -67,7 +67,7 @@ import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashRecommendConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashRecommendErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashInitResultConsumer
-import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer3
+import com.dalsalor.compat_component.mvp.presenter.SplashInitErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashBlockListConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashNetErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashOpenScreenNewsConsumer
@@ -655,7 +655,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), SplashView {
         }
         android.support.v4.media.a_2.o(2, 0, devicePresenter.model.initMyGames(devicePresenter.toRequestBody(map1))
             .subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
-            .subscribe(SplashInitResultConsumer(devicePresenter, appContext), SplashErrorConsumer3(devicePresenter))
+            .subscribe(SplashInitResultConsumer(devicePresenter, appContext), SplashInitErrorConsumer(devicePresenter))
 
         // 按屏幕比例请求开屏广告
         val newsPresenter = presenter!!

@@ -7,10 +7,10 @@ import com.jess.arms.mvp.IView;
 /**
  * Shows a fixed network-error message on any failure. Nothing is shown once rootView is null.
  */
-public final class SplashErrorConsumer3 implements Consumer {
+public final class SplashInitErrorConsumer implements Consumer {
     public final SplashPresenter presenter;
 
-    public SplashErrorConsumer3(SplashPresenter presenter) {
+    public SplashInitErrorConsumer(SplashPresenter presenter) {
         this.presenter = presenter;
     }
 
