@@ -77,7 +77,7 @@ public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, Buy
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyRecordDetailPayConsumer(this), throwable -> {
-                    new OrderPayErrorConsumer2().accept(throwable);
+                    new BuyRecordDetailPayErrorConsumer().accept(throwable);
                     if (view != null) {
                         view.showToast("网络异常");
                     }

@@ -4,7 +4,7 @@ import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
-public final class OrderPayErrorConsumer2 implements Consumer {
+public final class BuyRecordDetailPayErrorConsumer implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
     // Loading is stopped first, then the message is logged under orderPay. No view is notified.
