@@ -57,7 +57,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, Coup
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyVoucherPayResultConsumer(this), throwable -> {
-                    new OrderPayErrorConsumer3().accept(throwable);
+                    new BuyVoucherPayErrorConsumer().accept(throwable);
                     if (view != null) {
                         view.showToast("网络异常");
                     }

@@ -4,7 +4,7 @@ import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
-public final class OrderPayErrorConsumer3 implements Consumer {
+public final class BuyVoucherPayErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         Throwable it = (Throwable) obj;
