@@ -62,7 +62,7 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.PropLatelyConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer3;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmPresenter;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmSeePropConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer2;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
@@ -273,7 +273,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         }
         LogUtils.d("", "Buff GetMap:" + map);
         android.support.v4.media.a_2.o(2, 0, presenter.model.getSeeProp(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeConfirmResultConsumer2(presenter), new PropTradeConfirmErrorConsumer2(presenter));
+                .subscribe(new PropTradeConfirmSeePropConsumer(presenter), new PropTradeConfirmErrorConsumer2(presenter));
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
 
 import io.reactivex.functions.Consumer;
 
-public final class PropTradeConfirmResultConsumer2 implements Consumer {
+public final class PropTradeConfirmSeePropConsumer implements Consumer {
     public final PropTradeConfirmPresenter presenter;
 
-    public PropTradeConfirmResultConsumer2(PropTradeConfirmPresenter propTradeConfirmPresenter) {
+    public PropTradeConfirmSeePropConsumer(PropTradeConfirmPresenter propTradeConfirmPresenter) {
         this.presenter = propTradeConfirmPresenter;
     }
 
