@@ -60,7 +60,7 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer4;
 import com.dalsalor.compat_component.mvp.presenter.PropLatelyConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmLatelyRoleErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmSeePropConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer2;
@@ -285,7 +285,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             map.put("classifygameid", seePropResult.getData().getClassifygameid());
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, presenter.model.getPropLatelySerRole(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropLatelyConsumer(presenter), new PropTradeConfirmErrorConsumer3(presenter));
+                    .subscribe(new PropLatelyConsumer(presenter), new PropTradeConfirmLatelyRoleErrorConsumer(presenter));
             //寄售物品和交易密码框显示隐藏
             if (seePropResult.getData().getTranType() == 4) {
                 v_line3.setVisibility(View.VISIBLE);

@@ -6,10 +6,10 @@ import com.dalsalor.common.utils.LogUtils;
 
 import io.reactivex.functions.Consumer;
 
-public final class PropTradeConfirmErrorConsumer3 implements Consumer {
+public final class PropTradeConfirmLatelyRoleErrorConsumer implements Consumer {
     public final PropTradeConfirmPresenter presenter;
 
-    public PropTradeConfirmErrorConsumer3(PropTradeConfirmPresenter propTradeConfirmPresenter) {
+    public PropTradeConfirmLatelyRoleErrorConsumer(PropTradeConfirmPresenter propTradeConfirmPresenter) {
         this.presenter = propTradeConfirmPresenter;
     }
 
