@@ -58,7 +58,7 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmResultConsume
 import com.dalsalor.compat_component.mvp.presenter.BalanceErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmOrderConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer4;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmOrderErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropLatelyConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmLatelyRoleErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmPresenter;
@@ -479,7 +479,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         map.put("inputRemark", inputRemark);
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, presenter.model.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeConfirmOrderConsumer(presenter), new PropTradeConfirmErrorConsumer4(presenter));
+                .subscribe(new PropTradeConfirmOrderConsumer(presenter), new PropTradeConfirmOrderErrorConsumer(presenter));
     }
 
     //创建订单展示

@@ -5,9 +5,9 @@ import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
-public final class PropTradeConfirmErrorConsumer4 implements Consumer {
+public final class PropTradeConfirmOrderErrorConsumer implements Consumer {
     public final PropTradeConfirmPresenter presenter;
-    public PropTradeConfirmErrorConsumer4(PropTradeConfirmPresenter presenter) {
+    public PropTradeConfirmOrderErrorConsumer(PropTradeConfirmPresenter presenter) {
         this.presenter = presenter;
     }
 
