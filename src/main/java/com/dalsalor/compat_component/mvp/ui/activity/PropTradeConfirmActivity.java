@@ -54,7 +54,7 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PropLatelySerRoleResult;
 import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmBalanceConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BalanceErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmOrderConsumer;
@@ -501,7 +501,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             map.put("type", 4);
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, presenter.model.getAppUserBalance(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropTradeConfirmResultConsumer3(presenter), new BalanceErrorConsumer());
+                    .subscribe(new PropTradeConfirmBalanceConsumer(presenter), new BalanceErrorConsumer());
         }
     }
 

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Passes the int result straight to the view with no code check. Expects an attached view.
  */
-public final class PropTradeConfirmResultConsumer3 implements Consumer {
+public final class PropTradeConfirmBalanceConsumer implements Consumer {
     public final PropTradeConfirmPresenter presenter;
 
-    public PropTradeConfirmResultConsumer3(PropTradeConfirmPresenter propTradeConfirmPresenter) {
+    public PropTradeConfirmBalanceConsumer(PropTradeConfirmPresenter propTradeConfirmPresenter) {
         this.presenter = propTradeConfirmPresenter;
     }
 
