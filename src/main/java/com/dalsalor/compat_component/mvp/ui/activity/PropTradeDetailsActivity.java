@@ -65,7 +65,7 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer3;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer2;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsJudgeOrderErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsPresenter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
@@ -710,7 +710,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.propJudgerOrder(map)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new PropTradeDetailsResultConsumer2(presenter), new PropTradeDetailsErrorConsumer2(presenter));
+                        .subscribe(new PropTradeDetailsResultConsumer2(presenter), new PropTradeDetailsJudgeOrderErrorConsumer(presenter));
             }
         } else if (id == R.id.tv_copy) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

@@ -8,10 +8,10 @@ import com.jess.arms.mvp.IView;
  * Any failure toasts a fixed network-error message when rootView is non-null. The throwable's
  * details are neither shown nor logged.
  */
-public final class PropTradeDetailsErrorConsumer2 implements Consumer {
+public final class PropTradeDetailsJudgeOrderErrorConsumer implements Consumer {
     public final PropTradeDetailsPresenter presenter;
 
-    public PropTradeDetailsErrorConsumer2(PropTradeDetailsPresenter presenter) {
+    public PropTradeDetailsJudgeOrderErrorConsumer(PropTradeDetailsPresenter presenter) {
         this.presenter = presenter;
     }
 
