@@ -64,7 +64,7 @@ import com.dalsalor.compat_component.mvp.presenter.BalanceErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer3;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsJudgeOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsJudgeOrderErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsPresenter;
@@ -710,7 +710,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.propJudgerOrder(map)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new PropTradeDetailsResultConsumer2(presenter), new PropTradeDetailsJudgeOrderErrorConsumer(presenter));
+                        .subscribe(new PropTradeDetailsJudgeOrderConsumer(presenter), new PropTradeDetailsJudgeOrderErrorConsumer(presenter));
             }
         } else if (id == R.id.tv_copy) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

@@ -4,10 +4,10 @@ import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import app.mvp.contract.PropOrderView;
 import io.reactivex.functions.Consumer;
 
-public final class PropTradeDetailsResultConsumer2 implements Consumer {
+public final class PropTradeDetailsJudgeOrderConsumer implements Consumer {
     public final PropTradeDetailsPresenter presenter;
 
-    public PropTradeDetailsResultConsumer2(PropTradeDetailsPresenter propTradeDetailsPresenter) {
+    public PropTradeDetailsJudgeOrderConsumer(PropTradeDetailsPresenter propTradeDetailsPresenter) {
         this.presenter = propTradeDetailsPresenter;
     }
 
