@@ -62,7 +62,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BalanceErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsCancelOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsJudgeOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsJudgeOrderErrorConsumer;
@@ -620,7 +620,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             BasePresenter.addCommonParams(map);
                             android.support.v4.media.a_2.o(2, 0, model.cancelPropGoodsOrder(map)
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                    .subscribe(new PropTradeDetailsResultConsumer3(presenter), new PropTradeDetailsErrorConsumer(presenter));
+                                    .subscribe(new PropTradeDetailsCancelOrderConsumer(presenter), new PropTradeDetailsErrorConsumer(presenter));
                         } else {
                             SdkHelper.showToast(0, "取消订单失败，请刷新再试", PropTradeDetailsActivity.this);
                         }

@@ -5,10 +5,10 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import app.mvp.contract.PropOrderView;
 import io.reactivex.functions.Consumer;
 
-public final class PropTradeDetailsResultConsumer3 implements Consumer {
+public final class PropTradeDetailsCancelOrderConsumer implements Consumer {
     public final PropTradeDetailsPresenter presenter;
 
-    public PropTradeDetailsResultConsumer3(PropTradeDetailsPresenter presenter) {
+    public PropTradeDetailsCancelOrderConsumer(PropTradeDetailsPresenter presenter) {
         this.presenter = presenter;
     }
 
