@@ -11,7 +11,7 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitDeliveryPres
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceivePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllCancelConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllCancelErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayCancelConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayCancelErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeWaitDeliveryResultConsumer;
@@ -48,7 +48,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropTradeListAllCancelConsumer(presenter), new PropTradeListAllErrorConsumer2(presenter));
+                    .subscribe(new PropTradeListAllCancelConsumer(presenter), new PropTradeListAllCancelErrorConsumer(presenter));
         }
         if (owner.adapter.presenter instanceof PropTradeListWaitPayPresenter) {
             PropTradeListWaitPayPresenter presenter = (PropTradeListWaitPayPresenter) owner.adapter.presenter;

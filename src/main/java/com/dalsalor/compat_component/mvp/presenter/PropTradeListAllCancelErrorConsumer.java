@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Toasts a fixed network-error text when a view is set; the throwable is neither logged nor shown.
  */
-public final class PropTradeListAllErrorConsumer2 implements Consumer {
+public final class PropTradeListAllCancelErrorConsumer implements Consumer {
     public final PropTradeListAllPresenter presenter;
 
-    public PropTradeListAllErrorConsumer2(PropTradeListAllPresenter propTradeListAllPresenter) {
+    public PropTradeListAllCancelErrorConsumer(PropTradeListAllPresenter propTradeListAllPresenter) {
         this.presenter = propTradeListAllPresenter;
     }
 
