@@ -38,7 +38,7 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitDeliveryPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceivePresenter;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllCompleteOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayErrorConsumer;
@@ -367,7 +367,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
                                 BasePresenter.addCommonParams(map);
                                 a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                        .subscribe(new PropTradeListAllResultConsumer2(presenter), new PropTradeListAllErrorConsumer(presenter));
+                                        .subscribe(new PropTradeListAllCompleteOrderConsumer(presenter), new PropTradeListAllErrorConsumer(presenter));
                             }
                             if (presenter instanceof PropTradeListWaitPayPresenter) {
                                 PropTradeListWaitPayPresenter presenter = (PropTradeListWaitPayPresenter) PropTradeListAdapter.this.presenter;

@@ -4,10 +4,10 @@ import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import app.mvp.contract.PropTradeView;
 import io.reactivex.functions.Consumer;
 
-public final class PropTradeListAllResultConsumer2 implements Consumer {
+public final class PropTradeListAllCompleteOrderConsumer implements Consumer {
     public final PropTradeListAllPresenter presenter;
 
-    public PropTradeListAllResultConsumer2(PropTradeListAllPresenter presenter) {
+    public PropTradeListAllCompleteOrderConsumer(PropTradeListAllPresenter presenter) {
         this.presenter = presenter;
     }
 
