@@ -53,7 +53,7 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeNetworkErrorHandler;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgLogConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllCheckGoodsConsumer;
 import com.dalsalor.compat_component.mvp.ui.activity.GoodsDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.WebFullActivity;
@@ -921,7 +921,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         RoleModel model = d.model;
         BasePresenter.addCommonParams(map);
         a_2.o(2, 0, model.checkGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeListAllResultConsumer3(d), new PropTradeNetworkErrorHandler(d));
+                .subscribe(new PropTradeListAllCheckGoodsConsumer(d), new PropTradeNetworkErrorHandler(d));
     }
 
     /**

@@ -6,10 +6,10 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import io.reactivex.functions.Consumer;
 
-public final class PropTradeListAllResultConsumer3 implements Consumer {
+public final class PropTradeListAllCheckGoodsConsumer implements Consumer {
     public final PropTradeListAllPresenter presenter;
 
-    public PropTradeListAllResultConsumer3(PropTradeListAllPresenter propTradeListAllPresenter) {
+    public PropTradeListAllCheckGoodsConsumer(PropTradeListAllPresenter propTradeListAllPresenter) {
         this.presenter = propTradeListAllPresenter;
     }
 
