@@ -26,7 +26,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryMo
         addDisposable(android.support.v4.media.a_2.o(2, 0, model.fetchPayConfig(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(new PropTradeListResultConsumer2(this, page), new PropTradeListWaitDeliveryErrorConsumer(this)));
+        ).subscribe(new PropTradeListWaitDeliveryPageConsumer(this, page), new PropTradeListWaitDeliveryErrorConsumer(this)));
     }
 
     /**

@@ -4,14 +4,14 @@ import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import app.mvp.contract.PropTradeListWaitDeliveryView;
 import io.reactivex.functions.Consumer;
 
-public final class PropTradeListResultConsumer2 implements Consumer {
+public final class PropTradeListWaitDeliveryPageConsumer implements Consumer {
     public final PropTradeListWaitDeliveryPresenter presenter;
     /**
      * Page of the request this result answers; it decides between append and replace.
      */
     public final int page;
 
-    public PropTradeListResultConsumer2(PropTradeListWaitDeliveryPresenter propTradeListWaitDeliveryPresenter, int i) {
+    public PropTradeListWaitDeliveryPageConsumer(PropTradeListWaitDeliveryPresenter propTradeListWaitDeliveryPresenter, int i) {
         this.presenter = propTradeListWaitDeliveryPresenter;
         this.page = i;
     }
