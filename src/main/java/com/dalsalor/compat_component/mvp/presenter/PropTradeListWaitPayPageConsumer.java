@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
 /**
  * 道具列表结果的消费者
  */
-public final class PropTradeListWaitPayResultConsumer2 implements Consumer {
+public final class PropTradeListWaitPayPageConsumer implements Consumer {
     public final PropTradeListWaitPayPresenter presenter;
     public final int page;
 
-    public PropTradeListWaitPayResultConsumer2(PropTradeListWaitPayPresenter presenter, int page) {
+    public PropTradeListWaitPayPageConsumer(PropTradeListWaitPayPresenter presenter, int page) {
         this.presenter = presenter;
         this.page = page;
     }
