@@ -36,7 +36,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
         addDisposable(android.support.v4.media.a_2.o(2, 0, model.queryGameGifts(queries)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeListWaitPayPageConsumer(this, pageNo), new PropTradeListWaitPayErrorConsumer2(this)));
+                .subscribe(new PropTradeListWaitPayPageConsumer(this, pageNo), new PropTradeListWaitPayPageErrorConsumer(this)));
     }
 
     /**

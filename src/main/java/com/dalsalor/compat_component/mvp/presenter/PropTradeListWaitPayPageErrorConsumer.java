@@ -6,12 +6,12 @@ import app.mvp.contract.PropPayView;
 
 import io.reactivex.functions.Consumer;
 
-public final class PropTradeListWaitPayErrorConsumer2 implements Consumer {
+public final class PropTradeListWaitPayPageErrorConsumer implements Consumer {
 
 
     public final PropTradeListWaitPayPresenter presenter;
 
-    public PropTradeListWaitPayErrorConsumer2(PropTradeListWaitPayPresenter propTradeListWaitPayPresenter) {
+    public PropTradeListWaitPayPageErrorConsumer(PropTradeListWaitPayPresenter propTradeListWaitPayPresenter) {
         this.presenter = propTradeListWaitPayPresenter;
     }
 
