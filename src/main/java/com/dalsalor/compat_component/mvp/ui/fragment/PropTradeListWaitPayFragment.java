@@ -50,7 +50,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayPresenter;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayPayChannelConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorLogger;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.WebFullActivity;
@@ -301,7 +301,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getPayChannel(map).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeListWaitPayResultConsumer3(presenter), new RechargeMsgErrorLogger());
+                .subscribe(new PropTradeListWaitPayPayChannelConsumer(presenter), new RechargeMsgErrorLogger());
     }
 
     /**

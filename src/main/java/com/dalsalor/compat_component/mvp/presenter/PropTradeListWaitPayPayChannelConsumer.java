@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Passes every int result straight to the view; the code is not checked here.
  */
-public final class PropTradeListWaitPayResultConsumer3 implements Consumer {
+public final class PropTradeListWaitPayPayChannelConsumer implements Consumer {
     public final PropTradeListWaitPayPresenter presenter;
 
-    public PropTradeListWaitPayResultConsumer3(PropTradeListWaitPayPresenter propTradeListWaitPayPresenter) {
+    public PropTradeListWaitPayPayChannelConsumer(PropTradeListWaitPayPresenter propTradeListWaitPayPresenter) {
         this.presenter = propTradeListWaitPayPresenter;
     }
 
