@@ -17,7 +17,7 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayCancelErr
 import com.dalsalor.compat_component.mvp.presenter.PropTradeWaitDeliveryResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeWaitDeliveryErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceiveResultConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceiveErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceiveCancelErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeFinishConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishCancelOrderErrorConsumer;
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
@@ -72,7 +72,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropTradeListWaitReceiveResultConsumer(presenter), new PropTradeListWaitReceiveErrorConsumer2(presenter));
+                    .subscribe(new PropTradeListWaitReceiveResultConsumer(presenter), new PropTradeListWaitReceiveCancelErrorConsumer(presenter));
         }
         if (owner.adapter.presenter instanceof PropTradeListFinishPresenter) {
             PropTradeListFinishPresenter presenter = (PropTradeListFinishPresenter) owner.adapter.presenter;

@@ -4,11 +4,11 @@ import app.mvp.contract.PropTradeListWaitReceiveView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
-public final class PropTradeListWaitReceiveErrorConsumer2 implements Consumer {
+public final class PropTradeListWaitReceiveCancelErrorConsumer implements Consumer {
 
     public final PropTradeListWaitReceivePresenter presenter;
 
-    public PropTradeListWaitReceiveErrorConsumer2(PropTradeListWaitReceivePresenter presenter) {
+    public PropTradeListWaitReceiveCancelErrorConsumer(PropTradeListWaitReceivePresenter presenter) {
         this.presenter = presenter;
     }
 
