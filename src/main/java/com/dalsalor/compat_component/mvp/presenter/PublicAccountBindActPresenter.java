@@ -52,7 +52,7 @@ public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBi
         addDisposable(android.support.v4.media.a_2.o(2, 0, model.wechatBind(buildPostBody(queries))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PublicAccountBindConsumer2(this, code), new UserInfoCallbacks(2)));
+                .subscribe(new PublicAccountWechatBindConsumer(this, code), new UserInfoCallbacks(2)));
     }
 
     @Override

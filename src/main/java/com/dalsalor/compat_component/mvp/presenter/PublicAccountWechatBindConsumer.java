@@ -10,17 +10,17 @@ import io.reactivex.functions.Consumer;
 /**
  * One object serving two callbacks; the constructor used decides which of them is valid.
  */
-public final class PublicAccountBindConsumer2 implements Consumer, a_2 {
+public final class PublicAccountWechatBindConsumer implements Consumer, a_2 {
     // the presenter, or the session type when used as a transform
     public final Object presenter;
     public final String sessionId;
 
-    public PublicAccountBindConsumer2(PublicAccountBindActPresenter publicAccountBindActPresenter, String sessionId) {
+    public PublicAccountWechatBindConsumer(PublicAccountBindActPresenter publicAccountBindActPresenter, String sessionId) {
         this.presenter = publicAccountBindActPresenter;
         this.sessionId = sessionId;
     }
 
-    public PublicAccountBindConsumer2(String sessionId, SessionTypeEnum sessionTypeEnum) {
+    public PublicAccountWechatBindConsumer(String sessionId, SessionTypeEnum sessionTypeEnum) {
         this.sessionId = sessionId;
         this.presenter = sessionTypeEnum;
     }
