@@ -33,7 +33,7 @@ public class RebateAppendListFragmentPresenter extends BasePresenter<SettingMode
         android.support.v4.media.a_2.o(2, 0, model.requestSetting(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new RebateListResultConsumer2(this, pageNo), new RebateAppendErrorConsumer(this));
+                .subscribe(new RebateAppendListPageConsumer(this, pageNo), new RebateAppendErrorConsumer(this));
     }
 
     @Override

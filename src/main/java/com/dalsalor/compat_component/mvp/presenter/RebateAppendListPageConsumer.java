@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Carries the page the result was requested for.
  */
-public final class RebateListResultConsumer2 implements Consumer {
+public final class RebateAppendListPageConsumer implements Consumer {
     public final RebateAppendListFragmentPresenter presenter;
     public final int page;
 
-    public RebateListResultConsumer2(RebateAppendListFragmentPresenter presenter, int page) {
+    public RebateAppendListPageConsumer(RebateAppendListFragmentPresenter presenter, int page) {
         this.presenter = presenter;
         this.page = page;
     }
