@@ -58,7 +58,7 @@ import com.dalsalor.compat_component.mvp.model.eumu.RechargeBalancePayType;
 import com.dalsalor.compat_component.mvp.model.eumu.RechargeBalanceQrCodeType;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.OrderPayErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePayTypeErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceMapper;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceObserver;
@@ -290,7 +290,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         BasePresenter.addCommonParams(payTypeParams);
         android.support.v4.media.a_2.o(2, 0, payTypeModel.getPayTypeList(payTypeParams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new DispatchListener(7, presenter), new RechargeBalanceErrorConsumer2());
+                .subscribe(new DispatchListener(7, presenter), new RechargeBalancePayTypeErrorConsumer());
         et_num.addTextChangedListener(new RechargeBalanceTextWatcher(this));
         // 设置支付方式列表
         rvPayType.setLayoutManager(new LinearLayoutManager(this));
