@@ -49,7 +49,7 @@ import com.dalsalor.compat_component.mvp.presenter.CreateOrderResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.DiscountResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinCreateOrderErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer3;
 import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinResultConsumer;
@@ -593,7 +593,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         RechargeQQCoinContract orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CreateOrderResultConsumer(presenter), new RechargeMsgErrorConsumer2());
+                .subscribe(new CreateOrderResultConsumer(presenter), new RechargeQQCoinCreateOrderErrorConsumer());
     }
 
     @Override

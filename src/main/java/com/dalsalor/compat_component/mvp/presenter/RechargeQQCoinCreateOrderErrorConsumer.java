@@ -4,7 +4,7 @@ import com.dalsalor.common.utils.LogUtils;
 
 import io.reactivex.functions.Consumer;
 
-public final class RechargeMsgErrorConsumer2 implements Consumer {
+public final class RechargeQQCoinCreateOrderErrorConsumer implements Consumer {
 
     /**
      * Only logs under the "getRechargeMsg" tag; the view is never told of the failure.
