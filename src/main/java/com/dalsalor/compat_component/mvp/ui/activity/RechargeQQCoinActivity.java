@@ -50,7 +50,7 @@ import com.dalsalor.compat_component.mvp.presenter.DiscountResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinCreateOrderErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinDiscountErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinResultConsumer;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
@@ -190,7 +190,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         RechargeQQCoinContract orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new DiscountResultConsumer(presenter), new RechargeMsgErrorConsumer3());
+                .subscribe(new DiscountResultConsumer(presenter), new RechargeQQCoinDiscountErrorConsumer());
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         etNum.addTextChangedListener(new RechargeQQCoinAmountWatcher(this));
 

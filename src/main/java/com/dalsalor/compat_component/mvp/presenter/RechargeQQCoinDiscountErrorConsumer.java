@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Only logs the throwable's message under getRechargeMsg; nothing reaches the view.
  */
-public final class RechargeMsgErrorConsumer3 implements Consumer {
+public final class RechargeQQCoinDiscountErrorConsumer implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
     LogUtils.e("getRechargeMsg", ((Throwable) throwable).getMessage());
