@@ -177,7 +177,7 @@ import com.dalsalor.common_component.dialog.VipDiscountTipsDialog
 import com.dalsalor.common_component.dialog.discount.ExclusiveDiscountDialog
 import com.dalsalor.common_component.dialog.discount.RechargeExclusiveDiscountDialog
 import com.dalsalor.compat_component.mvp.presenter.RechargeErrorConsumer
-import com.dalsalor.compat_component.mvp.presenter.RechargeResultConsumer2
+import com.dalsalor.compat_component.mvp.presenter.RechargeCancelAttentionConsumer
 import com.dalsalor.compat_component.mvp.presenter.RechargeResultConsumer3
 import com.dalsalor.data_component.data.ExclusiveGameInfo
 import org.json.JSONArray
@@ -5110,7 +5110,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                             val model = rechargePresenter.model
                             BasePresenter.addCommonParams(map)
                             android.support.v4.media.a_2.o(2, 0, model.cancelAttention(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                .subscribe(RechargeResultConsumer2(rechargePresenter), RechargeErrorConsumer(rechargePresenter))
+                                .subscribe(RechargeCancelAttentionConsumer(rechargePresenter), RechargeErrorConsumer(rechargePresenter))
                         }
 
                         override fun onFailure() {

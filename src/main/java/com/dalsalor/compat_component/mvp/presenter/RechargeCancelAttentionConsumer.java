@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Code 1001 only hides loading. Any other code goes to showCancelResult, even a failure.
  */
-public final class RechargeResultConsumer2 implements Consumer {
+public final class RechargeCancelAttentionConsumer implements Consumer {
 	public final RechargePresenter presenter;
 
-	public RechargeResultConsumer2(RechargePresenter rechargePresenter) {
+	public RechargeCancelAttentionConsumer(RechargePresenter rechargePresenter) {
 		this.presenter = rechargePresenter;
 	}
 
