@@ -178,7 +178,7 @@ import com.dalsalor.common_component.dialog.discount.ExclusiveDiscountDialog
 import com.dalsalor.common_component.dialog.discount.RechargeExclusiveDiscountDialog
 import com.dalsalor.compat_component.mvp.presenter.RechargeErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.RechargeCancelAttentionConsumer
-import com.dalsalor.compat_component.mvp.presenter.RechargeResultConsumer3
+import com.dalsalor.compat_component.mvp.presenter.RechargeAttentionGameConsumer
 import com.dalsalor.data_component.data.ExclusiveGameInfo
 import org.json.JSONArray
 import android.view.KeyEvent
@@ -5097,7 +5097,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     val model = rechargePresenter.model
                     BasePresenter.addCommonParams(map)
                     android.support.v4.media.a_2.o(2, 0, model.attentionGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(RechargeResultConsumer3(rechargePresenter), RechargeErrorConsumer(rechargePresenter))
+                        .subscribe(RechargeAttentionGameConsumer(rechargePresenter), RechargeErrorConsumer(rechargePresenter))
                 } else {
                     ConfirmPopupUtils.showConfirmPopup(this, R.layout.pop_cancel_attention_tip, "取消关注", titleLayout, object : ServiceCallback {
                         override fun onSuccess() {

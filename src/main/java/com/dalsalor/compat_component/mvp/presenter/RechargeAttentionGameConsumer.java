@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
  * Routes recharge results: code 0 shows the result, 1001 hides loading without a message, and
  * other codes show the server message. rootView must be attached.
  */
-public final class RechargeResultConsumer3 implements Consumer {
+public final class RechargeAttentionGameConsumer implements Consumer {
     public final RechargePresenter presenter;
 
-    public RechargeResultConsumer3(RechargePresenter presenter) {
+    public RechargeAttentionGameConsumer(RechargePresenter presenter) {
         this.presenter = presenter;
     }
 
