@@ -54,7 +54,7 @@ import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.CodeTypeResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PushPlatformConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginBindPushErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginSmsErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginResultConsumer2;
@@ -603,7 +603,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
                 UserModel model = presenter.model;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.bindPushPlatform(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new PushPlatformConsumer(), new RegisterLoginErrorConsumer2(presenter));
+                        .subscribe(new PushPlatformConsumer(), new RegisterLoginBindPushErrorConsumer(presenter));
             }
         }
     }

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
  * Error handler for the register-login request. It shows a fixed error text through showUserError
  * and does not read the throwable.
  */
-public final class RegisterLoginErrorConsumer2 implements Consumer {
+public final class RegisterLoginBindPushErrorConsumer implements Consumer {
     public final RegisterLoginPresenter presenter;
 
-    public RegisterLoginErrorConsumer2(RegisterLoginPresenter registerLoginPresenter) {
+    public RegisterLoginBindPushErrorConsumer(RegisterLoginPresenter registerLoginPresenter) {
         this.presenter = registerLoginPresenter;
     }
 
