@@ -4,7 +4,7 @@ import com.dalsalor.common.manager.GuestIdManager;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.app.BuffApplication;
-import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginLoginErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer4;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginUserInfoConsumer;
@@ -67,6 +67,6 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
         params.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
         android.support.v4.media.a_2.o(2, 0,
                 ((UserModel) presenter2.model).login(presenter2.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new RegisterLoginUserInfoConsumer(presenter2), new RegisterLoginErrorConsumer3(presenter2));
+                .subscribe(new RegisterLoginUserInfoConsumer(presenter2), new RegisterLoginLoginErrorConsumer(presenter2));
     }
 }

@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
  * Every error shows one fixed message on the user-info view. It is skipped when the view is
  * detached.
  */
-public final class RegisterLoginErrorConsumer3 implements Consumer {
+public final class RegisterLoginLoginErrorConsumer implements Consumer {
 	public final RegisterLoginPresenter presenter;
 
-	public RegisterLoginErrorConsumer3(RegisterLoginPresenter registerLoginPresenter) {
+	public RegisterLoginLoginErrorConsumer(RegisterLoginPresenter registerLoginPresenter) {
 		this.presenter = registerLoginPresenter;
 	}
 
