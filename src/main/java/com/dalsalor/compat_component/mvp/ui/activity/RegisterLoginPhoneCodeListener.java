@@ -5,7 +5,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginLoginErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer4;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginUserInfoErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginUserInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginUserInfoConsumer2;
@@ -52,7 +52,7 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
             hashMap.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
             android.support.v4.media.a_2.o(2, 0,
                     ((UserModel) presenter.model).requestUserInfo(presenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new RegisterLoginUserInfoConsumer2(presenter), new RegisterLoginErrorConsumer4(presenter));
+                    .subscribe(new RegisterLoginUserInfoConsumer2(presenter), new RegisterLoginUserInfoErrorConsumer(presenter));
             // Returning here stops the plain login below from also firing for the same code.
             return;
         }

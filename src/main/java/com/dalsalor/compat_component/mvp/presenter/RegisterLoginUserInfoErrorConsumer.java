@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Error handler for RegisterLoginPresenter; it reports through showUserError.
  */
-public final class RegisterLoginErrorConsumer4 implements Consumer {
+public final class RegisterLoginUserInfoErrorConsumer implements Consumer {
     public final RegisterLoginPresenter presenter;
 
-    public RegisterLoginErrorConsumer4(RegisterLoginPresenter registerLoginPresenter) {
+    public RegisterLoginUserInfoErrorConsumer(RegisterLoginPresenter registerLoginPresenter) {
         this.presenter = registerLoginPresenter;
     }
 
