@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Code 0 hands the result to showBaseResult. Any other code goes to the generic showError, not
- * showUserError as in RegisterLoginResultConsumer2.
+ * showUserError as in RegisterLoginSmsCodeConsumer.
  */
 public final class RegisterLoginCodeConsumer implements Consumer {
     public final RegisterLoginPresenter presenter;

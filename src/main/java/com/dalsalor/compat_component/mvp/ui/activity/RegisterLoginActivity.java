@@ -57,7 +57,7 @@ import com.dalsalor.compat_component.mvp.presenter.PushPlatformConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginBindPushErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginSmsErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RegisterLoginResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginSmsCodeConsumer;
 import com.dalsalor.compat_component.mvp.ui.dialog.ProtocolAskDialog;
 import com.dalsalor.compat_component.mvp.ui.view.PhoneCode;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -354,7 +354,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
             android.support.v4.media.a_2.o(2, 0,
                     ((UserModel) presenter.model).sendSmsCode(SubPackageService.buildSignedBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new RegisterLoginResultConsumer2(presenter), new RegisterLoginSmsErrorConsumer(presenter));
+                    .subscribe(new RegisterLoginSmsCodeConsumer(presenter), new RegisterLoginSmsErrorConsumer(presenter));
         }else if (status == 4){
             ActionDispatchCallback callback = new ActionDispatchCallback(3, this);
             HumanVerifyDialog dialog = new HumanVerifyDialog(this, HumanVerifyDialog.Source.Login, HumanVerifyDialog.Type.Behavior);

@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
  * Code 0 hands the whole result to showBaseResult. Any other code shows its message through
  * showUserError, not the generic showError.
  */
-public final class RegisterLoginResultConsumer2 implements Consumer {
+public final class RegisterLoginSmsCodeConsumer implements Consumer {
     public final RegisterLoginPresenter presenter;
 
-    public RegisterLoginResultConsumer2(RegisterLoginPresenter presenter) {
+    public RegisterLoginSmsCodeConsumer(RegisterLoginPresenter presenter) {
         this.presenter = presenter;
     }
 
