@@ -42,7 +42,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import com.dalsalor.compat_component.mvp.presenter.ReplyCommentPresenter;
-import com.dalsalor.compat_component.mvp.presenter.ReplyCommentResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.ReplyCommentUploadImageConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UpdateImgErrorConsumer;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.ReplyCommentAdapter;
@@ -296,12 +296,12 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
             }
             ReplyCommentPresenter presenter = d;
             // The upload runs on the IO scheduler and is observed on the main thread, so the
-            // success handler can touch views. Success goes to ReplyCommentResultConsumer2 and
+            // success handler can touch views. Success goes to ReplyCommentUploadImageConsumer and
             // failure to UpdateImgErrorConsumer.
             android.support.v4.media.a_2.o(2, 0,
                     presenter.model.uploadImage(BasePresenter.buildMultipartBody(1, selectedImagePaths))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new ReplyCommentResultConsumer2(presenter), new UpdateImgErrorConsumer());
+                    .subscribe(new ReplyCommentUploadImageConsumer(presenter), new UpdateImgErrorConsumer());
         }
     }
 }

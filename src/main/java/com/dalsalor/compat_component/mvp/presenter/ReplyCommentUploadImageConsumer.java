@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * 回复评论结果的消费者
  */
-public final class ReplyCommentResultConsumer2 implements Consumer {
+public final class ReplyCommentUploadImageConsumer implements Consumer {
     public final ReplyCommentPresenter presenter;
 
-    public ReplyCommentResultConsumer2(ReplyCommentPresenter presenter) {
+    public ReplyCommentUploadImageConsumer(ReplyCommentPresenter presenter) {
         this.presenter = presenter;
     }
 
