@@ -79,7 +79,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory;
-import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicSubjectConsumer;
 import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicCommentErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicPraiseConsumer;
@@ -357,7 +357,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         SingleInfoTopicContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new SingleInfoTopicResultConsumer2(presenter), new SingleInfoTopicErrorConsumer(presenter));
+                .subscribe(new SingleInfoTopicSubjectConsumer(presenter), new SingleInfoTopicErrorConsumer(presenter));
 
         commentLayoutManager = new LinearLayoutManager(this);
         new TopicGiftAdapter(this, this, this);

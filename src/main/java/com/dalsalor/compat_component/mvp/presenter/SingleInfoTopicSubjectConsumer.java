@@ -3,11 +3,11 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import io.reactivex.functions.Consumer;
 
-public final class SingleInfoTopicResultConsumer2 implements Consumer {
+public final class SingleInfoTopicSubjectConsumer implements Consumer {
 
     public final SingleInfoTopicPresenter presenter;
 
-    public SingleInfoTopicResultConsumer2(SingleInfoTopicPresenter singleinfotopicpresenter) {
+    public SingleInfoTopicSubjectConsumer(SingleInfoTopicPresenter singleinfotopicpresenter) {
         presenter = singleinfotopicpresenter;
     }
 
