@@ -5,7 +5,7 @@ import android.view.View;
 import app.mvp.contract.VerifyPayPswCodeContract;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodePresenter;
-import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodeResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodeSendConsumer;
 import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodeSendErrorConsumer;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -35,6 +35,6 @@ public final class VerifyPayPswCodeSendClickListener implements View.OnClickList
         // Success and failure go to consumers that hold the presenter, and this listener does
         // nothing further after subscribing.
         android.support.v4.media.a_2.o(2, 0, model.sendVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new VerifyPayPswCodeResultConsumer2(presenter), new VerifyPayPswCodeSendErrorConsumer(presenter));
+                .subscribe(new VerifyPayPswCodeSendConsumer(presenter), new VerifyPayPswCodeSendErrorConsumer(presenter));
     }
 }

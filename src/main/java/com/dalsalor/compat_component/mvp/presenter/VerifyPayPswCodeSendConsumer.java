@@ -4,10 +4,10 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import app.mvp.contract.OrderStatusView;
 import io.reactivex.functions.Consumer;
 
-public final class VerifyPayPswCodeResultConsumer2 implements Consumer {
+public final class VerifyPayPswCodeSendConsumer implements Consumer {
     public final VerifyPayPswCodePresenter presenter;
 
-    public VerifyPayPswCodeResultConsumer2(VerifyPayPswCodePresenter verifyPayPswCodePresenter) {
+    public VerifyPayPswCodeSendConsumer(VerifyPayPswCodePresenter verifyPayPswCodePresenter) {
         this.presenter = verifyPayPswCodePresenter;
     }
 
