@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.view.View;
 
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.VipWebErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.VipWebShopListErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.VipWebPresenter;
 import com.dalsalor.compat_component.mvp.presenter.VipWebResultConsumer;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -39,7 +39,7 @@ public final class VipWebPayClickListener implements View.OnClickListener {
         VipWebContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         // Results go to VipWebResultConsumer with the activity, and errors go to
-        // VipWebErrorConsumer2.
-        android.support.v4.media.a_2.o(2, 0, model.requestShopList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new VipWebResultConsumer(presenter, activity), new VipWebErrorConsumer2(presenter));
+        // VipWebShopListErrorConsumer.
+        android.support.v4.media.a_2.o(2, 0, model.requestShopList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new VipWebResultConsumer(presenter, activity), new VipWebShopListErrorConsumer(presenter));
     }
 }

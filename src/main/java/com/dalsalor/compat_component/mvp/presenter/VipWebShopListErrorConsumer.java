@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * On failure, toasts a fixed network-error message only while the view is still attached.
  */
-public final class VipWebErrorConsumer2 implements Consumer {
+public final class VipWebShopListErrorConsumer implements Consumer {
     public final VipWebPresenter presenter;
 
-    public VipWebErrorConsumer2(VipWebPresenter presenter) {
+    public VipWebShopListErrorConsumer(VipWebPresenter presenter) {
         this.presenter = presenter;
     }
 
