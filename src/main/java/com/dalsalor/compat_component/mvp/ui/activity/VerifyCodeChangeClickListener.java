@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import app.mvp.contract.MainContract;
 import app.sdk.SdkHelper;
-import com.dalsalor.compat_component.mvp.presenter.MainErrorConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.MainChangeBindErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.MainResultConsumer;
 import com.dalsalor.buff.mvp.ui.view.VerifyCodeView;
 
@@ -53,7 +53,7 @@ public final class VerifyCodeChangeClickListener implements android.view.View.On
             android.support.v4.media.a_2.o(2, 0,
                     ((MainContract) mainPresenter.mModel).user_change_tie(mainPresenter.buildPostBody(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new MainResultConsumer(mainPresenter), new MainErrorConsumer3(mainPresenter));
+                    .subscribe(new MainResultConsumer(mainPresenter), new MainChangeBindErrorConsumer(mainPresenter));
         }
     }
 }

@@ -4,11 +4,11 @@ import app.mvp.contract.MainView;
 
 import io.reactivex.functions.Consumer;
 
-public final class MainErrorConsumer3 implements Consumer {
+public final class MainChangeBindErrorConsumer implements Consumer {
 
     public final MainPresenter presenter;
 
-    public MainErrorConsumer3(MainPresenter mainPresenter) {
+    public MainChangeBindErrorConsumer(MainPresenter mainPresenter) {
         this.presenter = mainPresenter;
     }
 
