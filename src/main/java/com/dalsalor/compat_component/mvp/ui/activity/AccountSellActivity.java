@@ -542,7 +542,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         etGameRoleName.addTextChangedListener(new AccountSellTextWatcher(this));
 
         //游戏区服
-        etGameService.addTextChangedListener(new AccountSellTextWatcher2(this));
+        etGameService.addTextChangedListener(new AccountSellGameServiceTextWatcher(this));
 
         //价格
         etPrice.addTextChangedListener(new AccountSellPriceTextWatcher(this));

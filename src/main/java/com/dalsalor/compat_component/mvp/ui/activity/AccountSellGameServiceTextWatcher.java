@@ -3,11 +3,11 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-public final class AccountSellTextWatcher2 implements TextWatcher {
+public final class AccountSellGameServiceTextWatcher implements TextWatcher {
 
     public final AccountSellActivity activity;
 
-    public AccountSellTextWatcher2(AccountSellActivity activity) {
+    public AccountSellGameServiceTextWatcher(AccountSellActivity activity) {
         this.activity = activity;
     }
 
