@@ -548,7 +548,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         etPrice.addTextChangedListener(new AccountSellPriceTextWatcher(this));
 
         //标题
-        etTitle.addTextChangedListener(new AccountSellTextWatcher3(this));
+        etTitle.addTextChangedListener(new AccountSellTitleTextWatcher(this));
 
         //推荐理由
         etRecommend.addTextChangedListener(new AccountSellRefreshTextWatcher(this));

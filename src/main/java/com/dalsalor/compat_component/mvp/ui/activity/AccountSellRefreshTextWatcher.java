@@ -17,7 +17,7 @@ public final class AccountSellRefreshTextWatcher implements TextWatcher {
 
     /**
      * Every edit recalculates the submit state. This is the same behaviour as
-     * AccountSellTextWatcher3.
+     * AccountSellTitleTextWatcher.
      */
     @Override
     public final void afterTextChanged(Editable editable) {

@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 /**
  * 账号出售页输入变化的监听
  */
-public final class AccountSellTextWatcher3 implements TextWatcher {
+public final class AccountSellTitleTextWatcher implements TextWatcher {
 
     public final AccountSellActivity activity;
 
-    public AccountSellTextWatcher3(AccountSellActivity activity) {
+    public AccountSellTitleTextWatcher(AccountSellActivity activity) {
         super();
         this.activity = activity;
     }
