@@ -716,7 +716,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                         tv_agree.setText("设置密码");
                         tv_cancel.setText("取消");
                         tv_agree.setOnClickListener(new BuyAccountVerifyClickListener(BuyAccountActivity.this));
-                        tv_cancel.setOnClickListener(new BuyAccountDismissClickListener2(BuyAccountActivity.this));
+                        tv_cancel.setOnClickListener(new BuyAccountSetPasswordDismissClickListener(BuyAccountActivity.this));
                         AppUtils.setWindowAlpha(BuyAccountActivity.this, 0.5f);
                         if (setPasswordPopup == null) {
                             setPasswordPopup = new PopupWindow(setPasswordView, (int) (ScreenTools.getWindowsWidth(BuyAccountActivity.this) * 0.8), WindowManager.LayoutParams.WRAP_CONTENT, true);

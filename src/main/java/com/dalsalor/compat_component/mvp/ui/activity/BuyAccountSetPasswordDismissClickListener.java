@@ -8,10 +8,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Closes the set-password popup on BuyAccount after the click is reported to GrowingIO.
  */
-public final class BuyAccountDismissClickListener2 implements View.OnClickListener {
+public final class BuyAccountSetPasswordDismissClickListener implements View.OnClickListener {
     public final BuyAccountActivity activity;
 
-    public BuyAccountDismissClickListener2(BuyAccountActivity activity) {
+    public BuyAccountSetPasswordDismissClickListener(BuyAccountActivity activity) {
         this.activity = activity;
     }
 
