@@ -870,7 +870,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
         tv_tip_close.setOnClickListener(new BuyAccountDetailToggleListener(BuyAccountActivity.this, ll_tip, tv_tip_close));
 
-        btn_cancel.setOnClickListener(new BuyAccountDismissClickListener3(this));
+        btn_cancel.setOnClickListener(new BuyAccountRealNameDismissClickListener(this));
 
         btn_confirm.setOnClickListener(new BuyAccountSubmitClickListener(BuyAccountActivity.this, etCard, etName));
 

@@ -8,11 +8,11 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Click that closes the real-name popup. The click is reported to VdsAgent first.
  */
-public final class BuyAccountDismissClickListener3 implements View.OnClickListener {
+public final class BuyAccountRealNameDismissClickListener implements View.OnClickListener {
 
     public final BuyAccountActivity activity;
 
-    public BuyAccountDismissClickListener3(BuyAccountActivity activity) {
+    public BuyAccountRealNameDismissClickListener(BuyAccountActivity activity) {
         this.activity = activity;
     }
 
