@@ -757,7 +757,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                         } else {
                             balanceLackPopup.showAtLocation(btn_drawings_commit, Gravity.CENTER, 0, ScreenTools.dip2px(BuyAccountActivity.this, -40));
                         }
-                        balanceLackPopup.setOnDismissListener(new BuyAccountDismissListener2(BuyAccountActivity.this));
+                        balanceLackPopup.setOnDismissListener(new BuyAccountBalanceLackDismissListener(BuyAccountActivity.this));
                     }
                     orderDialog.dismiss();
                 } else {

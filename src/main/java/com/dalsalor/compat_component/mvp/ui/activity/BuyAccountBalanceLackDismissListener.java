@@ -7,11 +7,11 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * 小号页面弹窗消失的监听
  */
-public final class BuyAccountDismissListener2 implements PopupWindow.OnDismissListener {
+public final class BuyAccountBalanceLackDismissListener implements PopupWindow.OnDismissListener {
 
     public final BuyAccountActivity activity;
 
-    public BuyAccountDismissListener2(BuyAccountActivity activity) {
+    public BuyAccountBalanceLackDismissListener(BuyAccountActivity activity) {
         super();
         this.activity = activity;
     }
