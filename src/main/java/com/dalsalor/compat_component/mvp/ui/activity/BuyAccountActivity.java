@@ -728,7 +728,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                         } else {
                             setPasswordPopup.showAtLocation(btn_drawings_commit, Gravity.CENTER, 0, ScreenTools.dip2px(BuyAccountActivity.this, -100));
                         }
-                        setPasswordPopup.setOnDismissListener(new BuyAccountDismissListener3(BuyAccountActivity.this));
+                        setPasswordPopup.setOnDismissListener(new BuyAccountSetPasswordDismissListener(BuyAccountActivity.this));
                     } else if (createOrderResult.getData().getAppUserBalance() >= createOrderResult.getData().getMoney()) {
                         //用户平台币足够支付
                         showPasswordInput();

@@ -7,10 +7,10 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * Sets the BuyAccount window alpha back to 1 whenever the popup closes, however it was closed.
  */
-public final class BuyAccountDismissListener3 implements PopupWindow.OnDismissListener {
+public final class BuyAccountSetPasswordDismissListener implements PopupWindow.OnDismissListener {
     public final BuyAccountActivity activity;
 
-    public BuyAccountDismissListener3(BuyAccountActivity activity) {
+    public BuyAccountSetPasswordDismissListener(BuyAccountActivity activity) {
         this.activity = activity;
     }
 
