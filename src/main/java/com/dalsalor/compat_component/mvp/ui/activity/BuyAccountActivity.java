@@ -970,7 +970,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                     } else {
                         passwordErrorPopup.showAtLocation(btn_drawings_commit, Gravity.CENTER, 0, ScreenTools.dip2px(BuyAccountActivity.this, -40));
                     }
-                    passwordErrorPopup.setOnDismissListener(new BuyAccountDismissListener4(BuyAccountActivity.this));
+                    passwordErrorPopup.setOnDismissListener(new BuyAccountPasswordErrorDismissListener(BuyAccountActivity.this));
                 } else if (orderPayResult.getData().getStatus() == 1) {
                     //跳转订单
                     openBuyRecord();

@@ -8,10 +8,10 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
  * When the popup closes, the window alpha is reset to 1.0, so the screen shows at full opacity
  * again.
  */
-public final class BuyAccountDismissListener4 implements PopupWindow.OnDismissListener {
+public final class BuyAccountPasswordErrorDismissListener implements PopupWindow.OnDismissListener {
     public final BuyAccountActivity activity;
     
-    public BuyAccountDismissListener4(BuyAccountActivity activity) {
+    public BuyAccountPasswordErrorDismissListener(BuyAccountActivity activity) {
         this.activity = activity;
     }
     
