@@ -958,7 +958,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                     //点击确定，重新输入密码
                     tv_agree.setOnClickListener(new BuyAccountCloseClickListener(BuyAccountActivity.this));
                     //点击取消，忘记密码
-                    tv_cancel.setOnClickListener(new BuyAccountVerifyClickListener2(BuyAccountActivity.this));
+                    tv_cancel.setOnClickListener(new BuyAccountPasswordErrorVerifyClickListener(BuyAccountActivity.this));
                     AppUtils.setWindowAlpha(BuyAccountActivity.this, 0.5f);
                     if (passwordErrorPopup == null) {
                         passwordErrorPopup = new PopupWindow(passwordErrorView, (int) (ScreenTools.getWindowsWidth(BuyAccountActivity.this) * 0.8), WindowManager.LayoutParams.WRAP_CONTENT, true);

@@ -11,10 +11,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
  * From the password-error popup, opens VerifyPayPswCodeActivity with the current user's phone and
  * user id as extras.
  */
-public final class BuyAccountVerifyClickListener2 implements View.OnClickListener {
+public final class BuyAccountPasswordErrorVerifyClickListener implements View.OnClickListener {
     public final BuyAccountActivity activity;
 
-    public BuyAccountVerifyClickListener2(BuyAccountActivity activity) {
+    public BuyAccountPasswordErrorVerifyClickListener(BuyAccountActivity activity) {
         this.activity = activity;
     }
 
