@@ -345,7 +345,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                         tvConfirm.setText("设置密码");
                         tvCancel.setText("取消");
                         tvConfirm.setOnClickListener(new BuyRecordVerifyClickListener(BuyRecordDetailActivity.this));
-                        tvCancel.setOnClickListener(new BuyRecordDetailClickListener2(BuyRecordDetailActivity.this));
+                        tvCancel.setOnClickListener(new BuyRecordDetailSetPasswordDismissClickListener(BuyRecordDetailActivity.this));
 
                         AppUtils.setWindowAlpha(BuyRecordDetailActivity.this, 0.5f);
                         if (passwordSetupWindow != null){

@@ -8,10 +8,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Closes the password-setup popup on the purchase record page.
  */
-public final class BuyRecordDetailClickListener2 implements View.OnClickListener {
+public final class BuyRecordDetailSetPasswordDismissClickListener implements View.OnClickListener {
     public final BuyRecordDetailActivity activity;
 
-    public BuyRecordDetailClickListener2(BuyRecordDetailActivity buyRecordDetailActivity) {
+    public BuyRecordDetailSetPasswordDismissClickListener(BuyRecordDetailActivity buyRecordDetailActivity) {
         this.activity = buyRecordDetailActivity;
     }
 
