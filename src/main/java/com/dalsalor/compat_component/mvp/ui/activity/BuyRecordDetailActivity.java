@@ -823,7 +823,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                     tvConfirm.setText("重新输入");
                     tvCancel.setText("忘记密码");
                     tvConfirm.setOnClickListener(new BuyRecordDismissClickListener(this));
-                    tvCancel.setOnClickListener(new BuyRecordDetailClickListener3(this));
+                    tvCancel.setOnClickListener(new BuyRecordDetailPasswordErrorVerifyClickListener(this));
 
                     AppUtils.setWindowAlpha(this, 0.5f);
                     if (passwordErrorWindow != null){

@@ -8,9 +8,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /** Opens the pay password verification page with the user's phone and id. */
-public final class BuyRecordDetailClickListener3 implements View.OnClickListener {
+public final class BuyRecordDetailPasswordErrorVerifyClickListener implements View.OnClickListener {
     public final BuyRecordDetailActivity activity;
-    public BuyRecordDetailClickListener3(BuyRecordDetailActivity activity) { this.activity = activity; }
+    public BuyRecordDetailPasswordErrorVerifyClickListener(BuyRecordDetailActivity activity) { this.activity = activity; }
     @Override
     @Instrumented
     public final void onClick(View v) {
