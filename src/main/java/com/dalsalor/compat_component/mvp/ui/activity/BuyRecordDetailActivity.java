@@ -708,7 +708,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
             tvConfirm.setText("是");
             tvCancel.setText("否");
             tvConfirm.setOnClickListener(new BuyRecordDetailSubmitClickListener(this));
-            tvCancel.setOnClickListener(new BuyRecordDetailClickListener4(this));
+            tvCancel.setOnClickListener(new BuyRecordDetailCancelOrderDismissClickListener(this));
 
             AppUtils.setWindowAlpha(this, 0.5f);
             if (cancelOrderWindow != null){

@@ -8,11 +8,11 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * 购买记录详情页关闭弹窗的点击监听
  */
-public final class BuyRecordDetailClickListener4 implements View.OnClickListener {
+public final class BuyRecordDetailCancelOrderDismissClickListener implements View.OnClickListener {
 
     public final BuyRecordDetailActivity activity;
 
-    public BuyRecordDetailClickListener4(BuyRecordDetailActivity activity) {
+    public BuyRecordDetailCancelOrderDismissClickListener(BuyRecordDetailActivity activity) {
         super();
         this.activity = activity;
     }
