@@ -836,7 +836,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                         passwordErrorWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                         passwordErrorWindow.showAtLocation(rlBottom, Gravity.CENTER, 0, ScreenTools.dip2px(this, -40));
                     }
-                    passwordErrorWindow.setOnDismissListener(new BuyRecordDetailDismissListener2(this));
+                    passwordErrorWindow.setOnDismissListener(new BuyRecordDetailPasswordErrorDismissListener(this));
                 } else if (payResult.getData().getStatus() == 1) {
                     presenter.loadRecordDetail(recordId);
                 } else if (payResult.getData().getStatus() == 2) {

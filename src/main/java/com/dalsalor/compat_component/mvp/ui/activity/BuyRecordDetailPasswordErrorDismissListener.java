@@ -5,9 +5,9 @@ import android.widget.PopupWindow;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 
 /** Restores the window alpha when the popup is dismissed. */
-public final class BuyRecordDetailDismissListener2 implements PopupWindow.OnDismissListener {
+public final class BuyRecordDetailPasswordErrorDismissListener implements PopupWindow.OnDismissListener {
     public final BuyRecordDetailActivity activity;
-    public BuyRecordDetailDismissListener2(BuyRecordDetailActivity activity) { this.activity = activity; }
+    public BuyRecordDetailPasswordErrorDismissListener(BuyRecordDetailActivity activity) { this.activity = activity; }
     @Override public final void onDismiss() {
         // Alpha 1.0f is fully opaque, restoring the activity after the popup closes.
         AppUtils.setWindowAlpha(activity, 1.0f);
