@@ -721,7 +721,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 cancelOrderWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                 cancelOrderWindow.showAtLocation(titleLayout, Gravity.CENTER, 0, 0);
             }
-            cancelOrderWindow.setOnDismissListener(new BuyRecordDetailDismissListener3(this));
+            cancelOrderWindow.setOnDismissListener(new BuyRecordDetailCancelOrderDismissListener(this));
 
         } else if (i == R.id.tv_to_qa) {
             Intent intent = new Intent(this, WebQueActivity.class);

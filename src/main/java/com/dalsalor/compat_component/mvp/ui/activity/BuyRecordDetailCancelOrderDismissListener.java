@@ -7,11 +7,11 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * 购买记录详情页弹窗消失的监听
  */
-public final class BuyRecordDetailDismissListener3 implements PopupWindow.OnDismissListener {
+public final class BuyRecordDetailCancelOrderDismissListener implements PopupWindow.OnDismissListener {
 
     public final BuyRecordDetailActivity activity;
 
-    public BuyRecordDetailDismissListener3(BuyRecordDetailActivity activity) {
+    public BuyRecordDetailCancelOrderDismissListener(BuyRecordDetailActivity activity) {
         super();
         this.activity = activity;
     }
