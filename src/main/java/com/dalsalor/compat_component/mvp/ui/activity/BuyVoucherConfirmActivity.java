@@ -453,7 +453,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                         }
                         // The listener is set after every show, so it always refers to the current
                         // activity instance.
-                        setPasswordPopup.setOnDismissListener(new BuyVoucherDismissListener2(BuyVoucherConfirmActivity.this));
+                        setPasswordPopup.setOnDismissListener(new BuyVoucherSetPasswordDismissListener(BuyVoucherConfirmActivity.this));
                     } else {
 //已经设置过支付密码，判断平台币余额是否足够
 

@@ -8,10 +8,10 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
  * When the popup closes, the window alpha is reset to 1.0, so the screen shows at full opacity
  * again.
  */
-public final class BuyVoucherDismissListener2 implements PopupWindow.OnDismissListener {
+public final class BuyVoucherSetPasswordDismissListener implements PopupWindow.OnDismissListener {
     public final BuyVoucherConfirmActivity activity;
     
-    public BuyVoucherDismissListener2(BuyVoucherConfirmActivity activity) {
+    public BuyVoucherSetPasswordDismissListener(BuyVoucherConfirmActivity activity) {
         this.activity = activity;
     }
     
