@@ -1439,7 +1439,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             if (StringUtil.isEmpty(data.applyMsg)) {
                 val builder = CommonDialog.Builder(this)
                 builder.content = "您已申请过此活动，可选择查看记录"
-                builder.setPositive("查看记录") { CommitRebateDialogCallback2(this).invoke(it) }
+                builder.setPositive("查看记录") { CommitRebateViewRecordCallback(this).invoke(it) }
                 val commonDialog: Dialog = builder.build()
                 commonDialog.show()
             } else { //提示信息弹框

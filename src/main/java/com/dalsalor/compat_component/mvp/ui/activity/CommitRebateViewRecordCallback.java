@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import com.jess.arms.utils.ArmsUtils;
 
 /** Dialog callback that opens the rebate apply info page. */
-public final class CommitRebateDialogCallback2 implements Function1 {
+public final class CommitRebateViewRecordCallback implements Function1 {
     public final CommitRebateActivity activity;
-    public CommitRebateDialogCallback2(CommitRebateActivity activity) { this.activity = activity; }
+    public CommitRebateViewRecordCallback(CommitRebateActivity activity) { this.activity = activity; }
 
     @Override
     public final Object invoke(Object p1) {
