@@ -1460,7 +1460,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             //根据返回的提示信息提示弹框
             val builder = CommonDialog.Builder(this)
             builder.content = warnMessage
-            builder.setPositive("继续申请") { CommitRebateDialogCallback3(this).invoke(it) }
+            builder.setPositive("继续申请") { CommitRebateContinueCallback(this).invoke(it) }
             val commonDialog: Dialog = builder.build()
             commonDialog.show()
             return

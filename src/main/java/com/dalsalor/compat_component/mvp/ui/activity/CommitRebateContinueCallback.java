@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * 对话框的回调
  */
-public final class CommitRebateDialogCallback3 implements Function1 {
+public final class CommitRebateContinueCallback implements Function1 {
 
     public final CommitRebateActivity activity;
 
-    public CommitRebateDialogCallback3(CommitRebateActivity activity) {
+    public CommitRebateContinueCallback(CommitRebateActivity activity) {
         super();
         this.activity = activity;
     }
