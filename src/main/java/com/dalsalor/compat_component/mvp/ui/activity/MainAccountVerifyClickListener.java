@@ -52,7 +52,7 @@ public final class MainAccountVerifyClickListener implements View.OnClickListene
         activity.bindPhoneTipText.setText("");
 
         LinearLayout ll_finish = activity.bindPhoneContainer.findViewById(R.id.ll_finish);
-        ll_finish.setOnClickListener(new MainDismissClickListener2(activity));
+        ll_finish.setOnClickListener(new MainBindPhoneDismissClickListener(activity));
         TextView tv_confirm = activity.bindPhoneContainer.findViewById(R.id.tv_confirm);
         tv_confirm.setOnClickListener(new MainLoginClickListener(
                 activity,

@@ -8,10 +8,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Closes the bind-phone popup on MainActivity after the click is reported to GrowingIO.
  */
-public final class MainDismissClickListener2 implements View.OnClickListener {
+public final class MainBindPhoneDismissClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainDismissClickListener2(MainActivity activity) {
+    public MainBindPhoneDismissClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
