@@ -584,7 +584,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), MainView {
         view.findViewById<TextView>(R.id.tv_content).text = getString(R.string.main_verify_phone, oldPhone)
         val codeView = view.findViewById<VerifyCodeView>(R.id.verify_code)
         view.findViewById<View>(R.id.tv_confirm).setOnClickListener(VerifyCodeChangeClickListener(this, codeView, oldPhone))
-        view.findViewById<View>(R.id.ll_close).setOnClickListener(MainDismissClickListener3(this))
+        view.findViewById<View>(R.id.ll_close).setOnClickListener(MainBindStatusDismissClickListener(this))
         popup.setOnDismissListener(MainDismissListener4(this))
         AppUtils.setWindowAlpha(this, 0.5f)
         showInCenter(popup)

@@ -5,11 +5,11 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-public final class MainDismissClickListener3 implements View.OnClickListener {
+public final class MainBindStatusDismissClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainDismissClickListener3(MainActivity activity) {
+    public MainBindStatusDismissClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
