@@ -455,7 +455,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), MainView {
         view.findViewById<View>(R.id.ll_close).setOnClickListener(MainDismissClickListener(this))
         view.findViewById<View>(R.id.rl_bind_account).setOnClickListener(MainAccountVerifyClickListener(this))
         view.findViewById<View>(R.id.rl_get_account).setOnClickListener(MainRequestClickListener(this))
-        popup.setOnDismissListener(MainDismissListener2(this))
+        popup.setOnDismissListener(MainAccBindDismissListener(this))
         AppUtils.setWindowAlpha(this, 0.5f)
         showInCenter(popup)
     }

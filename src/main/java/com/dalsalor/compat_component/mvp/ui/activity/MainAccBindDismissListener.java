@@ -6,9 +6,9 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 
 /** Restores the window alpha when the popup is dismissed. */
-public final class MainDismissListener2 implements PopupWindow.OnDismissListener {
+public final class MainAccBindDismissListener implements PopupWindow.OnDismissListener {
     public final MainActivity activity;
-    public MainDismissListener2(MainActivity activity) { this.activity = activity; }
+    public MainAccBindDismissListener(MainActivity activity) { this.activity = activity; }
     @Override public final void onDismiss() {
         // Any exception from restoring the alpha is logged here, so it does not propagate out of
         // onDismiss.
