@@ -496,7 +496,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), MainView {
         view.findViewById<TextView>(R.id.tv_content).text = getString(R.string.main_account_import_tip, count)
         view.findViewById<View>(R.id.tv_close).setOnClickListener(MainVipDialogClickListener(this))
         view.findViewById<View>(R.id.tv_import).setOnClickListener(MainVipClickListener(this))
-        popup.setOnDismissListener(MainDismissListener3(this))
+        popup.setOnDismissListener(MainAccountBindTipDismissListener(this))
         AppUtils.setWindowAlpha(this, 0.5f)
         showInCenter(popup)
     }

@@ -8,11 +8,11 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * 首页弹窗消失的监听
  */
-public final class MainDismissListener3 implements PopupWindow.OnDismissListener {
+public final class MainAccountBindTipDismissListener implements PopupWindow.OnDismissListener {
 
     public final MainActivity activity;
 
-    public MainDismissListener3(MainActivity activity) {
+    public MainAccountBindTipDismissListener(MainActivity activity) {
         super();
         this.activity = activity;
     }
