@@ -585,7 +585,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), MainView {
         val codeView = view.findViewById<VerifyCodeView>(R.id.verify_code)
         view.findViewById<View>(R.id.tv_confirm).setOnClickListener(VerifyCodeChangeClickListener(this, codeView, oldPhone))
         view.findViewById<View>(R.id.ll_close).setOnClickListener(MainBindStatusDismissClickListener(this))
-        popup.setOnDismissListener(MainDismissListener4(this))
+        popup.setOnDismissListener(MainBindStatusDismissListener(this))
         AppUtils.setWindowAlpha(this, 0.5f)
         showInCenter(popup)
     }

@@ -5,10 +5,10 @@ import android.widget.PopupWindow;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 
-public final class MainDismissListener4 implements PopupWindow.OnDismissListener {
+public final class MainBindStatusDismissListener implements PopupWindow.OnDismissListener {
     public final MainActivity activity;
     
-    public MainDismissListener4(MainActivity activity) {
+    public MainBindStatusDismissListener(MainActivity activity) {
         super();
         this.activity = activity;
     }
