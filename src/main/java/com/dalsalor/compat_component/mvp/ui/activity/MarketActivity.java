@@ -309,7 +309,7 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
             }
             rlOs.setBackgroundResource(R.drawable.btn_yellow);
             ivOs.setImageResource(R.drawable.triangle_up_black);
-            osPopup.setOnDismissListener(new MarketPopupDismissListener2(this));
+            osPopup.setOnDismissListener(new MarketOsPopupDismissListener(this));
             osPopup.showAsDropDown(llTag);
         } else if (view.getId() == R.id.rl_price) {
             rlPrice.setBackgroundResource(R.drawable.bg_round_2_yellow);

@@ -7,10 +7,10 @@ import com.dalsalor.compat_component.R;
 /**
  * Resets the OS filter chip when its popup closes.
  */
-public final class MarketPopupDismissListener2 implements PopupWindow.OnDismissListener {
+public final class MarketOsPopupDismissListener implements PopupWindow.OnDismissListener {
     public final MarketActivity activity;
 
-    public MarketPopupDismissListener2(MarketActivity marketActivity) {
+    public MarketOsPopupDismissListener(MarketActivity marketActivity) {
         this.activity = marketActivity;
     }
 
