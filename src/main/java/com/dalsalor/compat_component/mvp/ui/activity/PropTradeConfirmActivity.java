@@ -729,7 +729,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                     tv_title.setText("支付密码错误");
                     tv_confirm.setText("重新输入");
                     tv_cancel.setText("忘记密码");
-                    tv_confirm.setOnClickListener(new PropTradeConfirmClickListener2(PropTradeConfirmActivity.this));
+                    tv_confirm.setOnClickListener(new PropTradeConfirmPasswordRetryClickListener(PropTradeConfirmActivity.this));
                     tv_cancel.setOnClickListener(new PropTradeConfirmClickListener3(PropTradeConfirmActivity.this));
                     AppUtils.setWindowAlpha(PropTradeConfirmActivity.this, 0.5f);
                     if (payPwdWrongPopup != null) {

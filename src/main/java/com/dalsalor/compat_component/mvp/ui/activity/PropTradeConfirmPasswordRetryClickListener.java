@@ -8,10 +8,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Lets the user retry after a wrong pay password.
  */
-public final class PropTradeConfirmClickListener2 implements View.OnClickListener {
+public final class PropTradeConfirmPasswordRetryClickListener implements View.OnClickListener {
     public final PropTradeConfirmActivity activity;
 
-    public PropTradeConfirmClickListener2(PropTradeConfirmActivity propTradeConfirmActivity) {
+    public PropTradeConfirmPasswordRetryClickListener(PropTradeConfirmActivity propTradeConfirmActivity) {
         this.activity = propTradeConfirmActivity;
     }
 
