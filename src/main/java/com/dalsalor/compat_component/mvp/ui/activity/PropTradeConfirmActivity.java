@@ -730,7 +730,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                     tv_confirm.setText("重新输入");
                     tv_cancel.setText("忘记密码");
                     tv_confirm.setOnClickListener(new PropTradeConfirmPasswordRetryClickListener(PropTradeConfirmActivity.this));
-                    tv_cancel.setOnClickListener(new PropTradeConfirmClickListener3(PropTradeConfirmActivity.this));
+                    tv_cancel.setOnClickListener(new PropTradeConfirmPasswordErrorVerifyClickListener(PropTradeConfirmActivity.this));
                     AppUtils.setWindowAlpha(PropTradeConfirmActivity.this, 0.5f);
                     if (payPwdWrongPopup != null) {
                         payPwdWrongPopup.showAtLocation(btn_pay, Gravity.CENTER, 0, ScreenTools.dip2px(PropTradeConfirmActivity.this, -40));

@@ -7,10 +7,10 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-public final class PropTradeConfirmClickListener3 implements View.OnClickListener {
+public final class PropTradeConfirmPasswordErrorVerifyClickListener implements View.OnClickListener {
     public final PropTradeConfirmActivity activity;
 
-    public PropTradeConfirmClickListener3(PropTradeConfirmActivity propTradeConfirmActivity) {
+    public PropTradeConfirmPasswordErrorVerifyClickListener(PropTradeConfirmActivity propTradeConfirmActivity) {
         this.activity = propTradeConfirmActivity;
     }
 
