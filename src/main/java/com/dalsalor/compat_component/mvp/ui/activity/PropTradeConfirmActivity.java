@@ -870,7 +870,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
 
         tipTv.setOnClickListener(new PropTradeDetailsToggleListener(PropTradeConfirmActivity.this, tipLL, tipTv));
         cancelBtn.setOnClickListener(new PropTradeConfirmDismissClickListener(PropTradeConfirmActivity.this));
-        saveBtn.setOnClickListener(new PropTradeConfirmClickListener4(PropTradeConfirmActivity.this, cardEt, nameEt));
+        saveBtn.setOnClickListener(new PropTradeConfirmRealNameSaveClickListener(PropTradeConfirmActivity.this, cardEt, nameEt));
 
         AppUtils.setWindowAlpha(PropTradeConfirmActivity.this, 0.5f);
         if (realNamePopup != null) {

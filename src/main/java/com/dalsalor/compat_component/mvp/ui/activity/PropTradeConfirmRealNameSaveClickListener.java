@@ -21,13 +21,13 @@ import com.dalsalor.common_component.utils.ToastUtils;
 /**
  * 提交姓名和身份证号的点击监听
  */
-public final class PropTradeConfirmClickListener4 implements View.OnClickListener {
+public final class PropTradeConfirmRealNameSaveClickListener implements View.OnClickListener {
 
     public final PropTradeConfirmActivity activity;
     public final EditText idCardEdit;
     public final EditText nameEdit;
 
-    public PropTradeConfirmClickListener4(PropTradeConfirmActivity activity, EditText editText, EditText editText2) {
+    public PropTradeConfirmRealNameSaveClickListener(PropTradeConfirmActivity activity, EditText editText, EditText editText2) {
         super();
         this.activity = activity;
         this.idCardEdit = editText;
