@@ -885,7 +885,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             realNamePopup.showAtLocation(mTitleLayout, Gravity.CENTER, 0, 0);
         }
         AppUtils.setWindowAlpha(PropTradeConfirmActivity.this, 0.5f);
-        realNamePopup.setOnDismissListener(new PropTradeConfirmDismissListener2(this));
+        realNamePopup.setOnDismissListener(new PropTradeConfirmRealNameDismissListener(this));
     }
 
     public PopupWindow payPwdWrongPopup;

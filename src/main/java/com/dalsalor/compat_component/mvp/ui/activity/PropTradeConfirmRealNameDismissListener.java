@@ -7,11 +7,11 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * 道具交易确认页弹窗消失的监听
  */
-public final class PropTradeConfirmDismissListener2 implements PopupWindow.OnDismissListener {
+public final class PropTradeConfirmRealNameDismissListener implements PopupWindow.OnDismissListener {
 
     public final PropTradeConfirmActivity activity;
 
-    public PropTradeConfirmDismissListener2(PropTradeConfirmActivity activity) {
+    public PropTradeConfirmRealNameDismissListener(PropTradeConfirmActivity activity) {
         super();
         this.activity = activity;
     }
