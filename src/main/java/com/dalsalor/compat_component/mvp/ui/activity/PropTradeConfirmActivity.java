@@ -589,7 +589,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                             balanceLackPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                             balanceLackPopup.showAtLocation(btn_pay, Gravity.CENTER, 0, ScreenTools.dip2px(PropTradeConfirmActivity.this, -40));
                         }
-                        balanceLackPopup.setOnDismissListener(new PropTradeConfirmDismissListener3(PropTradeConfirmActivity.this));
+                        balanceLackPopup.setOnDismissListener(new PropTradeConfirmBalanceLackDismissListener(PropTradeConfirmActivity.this));
                     }
                     // Closing the channel popup here does not jump to the details page because
                     // payClicked is already true.

@@ -7,10 +7,10 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * Restores full window opacity (alpha 1.0) when the popup closes, undoing any dimming.
  */
-public final class PropTradeConfirmDismissListener3 implements PopupWindow.OnDismissListener {
+public final class PropTradeConfirmBalanceLackDismissListener implements PopupWindow.OnDismissListener {
     public final PropTradeConfirmActivity activity;
 
-    public PropTradeConfirmDismissListener3(PropTradeConfirmActivity activity) {
+    public PropTradeConfirmBalanceLackDismissListener(PropTradeConfirmActivity activity) {
         this.activity = activity;
     }
 
