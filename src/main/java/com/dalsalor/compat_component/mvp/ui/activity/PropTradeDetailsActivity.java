@@ -1036,7 +1036,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         pwdErrorPopup.showAtLocation(mTitleLayout,
                                 Gravity.CENTER, 0, ScreenTools.dip2px(PropTradeDetailsActivity.this, -40f));
                     }
-                    pwdErrorPopup.setOnDismissListener(new PropTradeDetailsDismissListener2(PropTradeDetailsActivity.this));
+                    pwdErrorPopup.setOnDismissListener(new PropTradeDetailsPasswordErrorDismissListener(PropTradeDetailsActivity.this));
 
                 } else if (model.getData().getStatus() == 1) {
                     KeyboardUtils.hideSoftKeyboard(PropTradeDetailsActivity.this);

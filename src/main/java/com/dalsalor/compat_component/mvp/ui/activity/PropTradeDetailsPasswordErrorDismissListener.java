@@ -4,10 +4,10 @@ import android.widget.PopupWindow;
 
 import com.dalsalor.compat_component.app.utils.AppUtils;
 
-public final class PropTradeDetailsDismissListener2 implements PopupWindow.OnDismissListener {
+public final class PropTradeDetailsPasswordErrorDismissListener implements PopupWindow.OnDismissListener {
     public final PropTradeDetailsActivity activity;
 
-    public PropTradeDetailsDismissListener2(PropTradeDetailsActivity activity) {
+    public PropTradeDetailsPasswordErrorDismissListener(PropTradeDetailsActivity activity) {
         this.activity = activity;
     }
 
