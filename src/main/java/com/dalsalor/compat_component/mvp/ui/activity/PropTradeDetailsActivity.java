@@ -904,7 +904,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             setPwdPopup.showAtLocation(mTitleLayout,
                                     Gravity.CENTER, 0, ScreenTools.dip2px(PropTradeDetailsActivity.this, -100f));
                         }
-                        setPwdPopup.setOnDismissListener(new PropTradeDetailsDismissListener3(PropTradeDetailsActivity.this));
+                        setPwdPopup.setOnDismissListener(new PropTradeDetailsSetPasswordDismissListener(PropTradeDetailsActivity.this));
                     }else {
                         // A balance equal to the amount is enough: 10.0 against 10.0 goes to
                         // password entry.

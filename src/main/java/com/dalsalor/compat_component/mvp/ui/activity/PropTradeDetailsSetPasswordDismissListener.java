@@ -7,10 +7,10 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * Runs whenever the popup is dismissed, by any means.
  */
-public final class PropTradeDetailsDismissListener3 implements PopupWindow.OnDismissListener {
+public final class PropTradeDetailsSetPasswordDismissListener implements PopupWindow.OnDismissListener {
     public final PropTradeDetailsActivity activity;
 
-    public PropTradeDetailsDismissListener3(PropTradeDetailsActivity activity) {
+    public PropTradeDetailsSetPasswordDismissListener(PropTradeDetailsActivity activity) {
         this.activity = activity;
     }
 
