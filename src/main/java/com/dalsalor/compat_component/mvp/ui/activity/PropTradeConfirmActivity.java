@@ -547,7 +547,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                         tv_confirm.setText("设置密码");
                         tv_cancel.setText("取消");
                         tv_confirm.setOnClickListener(new PropTradeConfirmVerifyClickListener(PropTradeConfirmActivity.this));
-                        tv_cancel.setOnClickListener(new PropTradeDismissClickListener2(PropTradeConfirmActivity.this));
+                        tv_cancel.setOnClickListener(new PropTradeConfirmNoPasswordDismissClickListener(PropTradeConfirmActivity.this));
                         AppUtils.setWindowAlpha(PropTradeConfirmActivity.this, 0.5f);
                         if (noPayPwdPopup != null) {
                             noPayPwdPopup.showAtLocation(btn_pay, Gravity.CENTER, 0, ScreenTools.dip2px(PropTradeConfirmActivity.this, -100));

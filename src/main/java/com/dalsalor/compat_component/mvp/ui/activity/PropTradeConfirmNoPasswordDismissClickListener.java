@@ -3,10 +3,10 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 /**
  * The only action is closing the no-pay-password popup. Nothing else is triggered.
  */
-public final class PropTradeDismissClickListener2 implements android.view.View.OnClickListener {
+public final class PropTradeConfirmNoPasswordDismissClickListener implements android.view.View.OnClickListener {
     public final PropTradeConfirmActivity activity;
     
-    public PropTradeDismissClickListener2(PropTradeConfirmActivity activity) {
+    public PropTradeConfirmNoPasswordDismissClickListener(PropTradeConfirmActivity activity) {
         super();
         this.activity = activity;
     }
