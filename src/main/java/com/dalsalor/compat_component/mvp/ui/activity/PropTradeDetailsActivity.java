@@ -887,7 +887,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
 
 
                         tvConfirm.setOnClickListener(new PropTradeVerifyClickListener2(PropTradeDetailsActivity.this));
-                        tvCancel.setOnClickListener(new PropTradeDismissClickListener3(PropTradeDetailsActivity.this));
+                        tvCancel.setOnClickListener(new PropTradeDetailsSetPasswordDismissClickListener(PropTradeDetailsActivity.this));
                         AppUtils.setWindowAlpha(PropTradeDetailsActivity.this, 0.5f);
 
                         // The window is made once and reused; later shows only change its texts

@@ -8,11 +8,11 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Click that closes the activity's setPwdPopup. The click is reported to VdsAgent first.
  */
-public final class PropTradeDismissClickListener3 implements View.OnClickListener {
+public final class PropTradeDetailsSetPasswordDismissClickListener implements View.OnClickListener {
 
     public final PropTradeDetailsActivity activity;
 
-    public PropTradeDismissClickListener3(PropTradeDetailsActivity activity) {
+    public PropTradeDetailsSetPasswordDismissClickListener(PropTradeDetailsActivity activity) {
         this.activity = activity;
     }
 
