@@ -6654,7 +6654,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         val tvTipClose = verifiedNameView!!.findViewById<TextView>(R.id.tv_tip_close)
 
         tvTipClose.setOnClickListener(RechargeDetailToggleListener(this,llTip,tvTipClose))
-        btnCancel.setOnClickListener(RechargeDismissClickListener2(this))
+        btnCancel.setOnClickListener(RechargeResultDismissClickListener(this))
         btnConfirm.setOnClickListener(RechargeSubmitClickListener(this,etCard,etName))
 
         AppUtils.setWindowAlpha(this, 0.5f)

@@ -8,10 +8,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Click handler that closes the recharge activity's result popup.
  */
-public final class RechargeDismissClickListener2 implements View.OnClickListener {
+public final class RechargeResultDismissClickListener implements View.OnClickListener {
     public final RechargeActivity activity;
 
-    public RechargeDismissClickListener2(RechargeActivity activity) {
+    public RechargeResultDismissClickListener(RechargeActivity activity) {
         this.activity = activity;
     }
 
