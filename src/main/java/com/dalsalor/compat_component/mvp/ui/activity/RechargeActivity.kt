@@ -3655,7 +3655,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         tvConfirm.text = "联系客服"
         tvContent.text = "已多次输入错误密码，如需充值请联系客服"
         tvCancel.setOnClickListener(RechargeCloseClickListener(this))
-        tvConfirm.setOnClickListener(RechargeDismissClickListener7(this))
+        tvConfirm.setOnClickListener(RechargeHelpServiceClickListener(this))
         AppUtils.setWindowAlpha(this, 0.5f)
         passwordErrorPopup?.apply {
             showAtLocation(titleLayout, Gravity.CENTER, 0, 0)

@@ -6,10 +6,10 @@ import com.dalsalor.compat_component.app.utils.HelperUtils;
  * Opens help service for the current platform with the recharge-page source label, then closes the
  * password-error popup.
  */
-public final class RechargeDismissClickListener7 implements android.view.View.OnClickListener {
+public final class RechargeHelpServiceClickListener implements android.view.View.OnClickListener {
     public final RechargeActivity activity;
     
-    public RechargeDismissClickListener7(RechargeActivity activity) {
+    public RechargeHelpServiceClickListener(RechargeActivity activity) {
         super();
         this.activity = activity;
     }
