@@ -3673,7 +3673,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             passwordErrorPopup!!.showAtLocation(titleLayout, Gravity.CENTER, 0, 0)
         }
         // The dismiss listener is re-set on every call, whether the popup was new or reused.
-        passwordErrorPopup!!.setOnDismissListener(RechargeDismissListener6(this))
+        passwordErrorPopup!!.setOnDismissListener(RechargePasswordErrorDismissListener(this))
     }
 
     override fun showToast(message: String) {

@@ -5,10 +5,10 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * When the popup closes, the window alpha is reset to 1.0 so the screen is fully opaque.
  */
-public final class RechargeDismissListener6 implements android.widget.PopupWindow.OnDismissListener {
+public final class RechargePasswordErrorDismissListener implements android.widget.PopupWindow.OnDismissListener {
     public final RechargeActivity activity;
     
-    public RechargeDismissListener6(RechargeActivity activity) {
+    public RechargePasswordErrorDismissListener(RechargeActivity activity) {
         super();
         this.activity = activity;
     }
