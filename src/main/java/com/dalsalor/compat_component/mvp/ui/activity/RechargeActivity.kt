@@ -6682,7 +6682,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         AppUtils.setWindowAlpha(this, 0.5f)
         // The dismiss listener is set on every show. The popup instance is reused, so each call
         // replaces the previous listener.
-        resultPopup!!.setOnDismissListener(RechargePopupDismissListener2(this))
+        resultPopup!!.setOnDismissListener(RechargeResultPopupDismissListener(this))
 
     }
 

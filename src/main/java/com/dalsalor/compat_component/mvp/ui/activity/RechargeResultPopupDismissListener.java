@@ -4,10 +4,10 @@ import android.widget.PopupWindow;
 
 import com.dalsalor.compat_component.app.utils.AppUtils;
 
-public final class RechargePopupDismissListener2 implements PopupWindow.OnDismissListener {
+public final class RechargeResultPopupDismissListener implements PopupWindow.OnDismissListener {
     public final RechargeActivity activity;
 
-    public RechargePopupDismissListener2(RechargeActivity rechargeActivity) {
+    public RechargeResultPopupDismissListener(RechargeActivity rechargeActivity) {
         this.activity = rechargeActivity;
     }
 
