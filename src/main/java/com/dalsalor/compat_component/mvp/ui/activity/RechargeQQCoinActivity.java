@@ -444,7 +444,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                             setPasswordPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                             setPasswordPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(RechargeQQCoinActivity.this, -100.0f));
                         }
-                        setPasswordPopup.setOnDismissListener(new RechargeQQCoinDismissListener2(RechargeQQCoinActivity.this));
+                        setPasswordPopup.setOnDismissListener(new RechargeQQCoinSetPasswordDismissListener(RechargeQQCoinActivity.this));
                     } else if (createOrderResult.getData().getAppUserBalance() >= createOrderResult.getData().getMoney()) {
                         showPayPasswordPopup();
                     } else {

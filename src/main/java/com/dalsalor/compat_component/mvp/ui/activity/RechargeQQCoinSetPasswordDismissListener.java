@@ -7,11 +7,11 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * QQ币充值页面弹窗消失的监听
  */
-public final class RechargeQQCoinDismissListener2 implements PopupWindow.OnDismissListener {
+public final class RechargeQQCoinSetPasswordDismissListener implements PopupWindow.OnDismissListener {
 
     public final RechargeQQCoinActivity activity;
 
-    public RechargeQQCoinDismissListener2(RechargeQQCoinActivity activity) {
+    public RechargeQQCoinSetPasswordDismissListener(RechargeQQCoinActivity activity) {
         super();
         this.activity = activity;
     }
