@@ -347,7 +347,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                     passwordWrongPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                     passwordWrongPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(this, -40.0f));
                 }
-                passwordWrongPopup.setOnDismissListener(new RechargeQQCoinDismissListener3(this));
+                passwordWrongPopup.setOnDismissListener(new RechargeQQCoinPasswordErrorDismissListener(this));
             }else if(result.getData().getStatus()==1){
                 orderPaid = true;
                 presenter.getOrderInfo(createOrderResult.getData().getOrderId());

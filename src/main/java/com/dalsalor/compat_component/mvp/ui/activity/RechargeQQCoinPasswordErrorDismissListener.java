@@ -8,10 +8,10 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
  * Sets the QQ coin recharge window alpha back to 1 whenever the popup closes, however it was
  * closed.
  */
-public final class RechargeQQCoinDismissListener3 implements PopupWindow.OnDismissListener {
+public final class RechargeQQCoinPasswordErrorDismissListener implements PopupWindow.OnDismissListener {
     public final RechargeQQCoinActivity activity;
 
-    public RechargeQQCoinDismissListener3(RechargeQQCoinActivity activity) {
+    public RechargeQQCoinPasswordErrorDismissListener(RechargeQQCoinActivity activity) {
         this.activity = activity;
     }
 
