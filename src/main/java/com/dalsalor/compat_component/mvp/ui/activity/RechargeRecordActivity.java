@@ -186,7 +186,7 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
                     // back presses on older platform versions.
                     recordTipPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                     //弹窗消失监听器
-                    recordTipPopup.setOnDismissListener(new RechargeRecordDismissListener2(RechargeRecordActivity.this));
+                    recordTipPopup.setOnDismissListener(new RechargeRecordTipDismissListener(RechargeRecordActivity.this));
                     AppUtils.setWindowAlpha(RechargeRecordActivity.this, 0.5f);
                     if (rl_father_parent != null) {
                         recordTipPopup.showAtLocation(rl_father_parent, Gravity.CENTER, 0, 0);

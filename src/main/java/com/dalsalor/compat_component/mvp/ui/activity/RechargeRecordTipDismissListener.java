@@ -8,10 +8,10 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * Restores the window to full opacity when the popup closes.
  */
-public final class RechargeRecordDismissListener2 implements PopupWindow.OnDismissListener {
+public final class RechargeRecordTipDismissListener implements PopupWindow.OnDismissListener {
    public final RechargeRecordActivity rechargeRecordActivity;
 
-   public RechargeRecordDismissListener2(RechargeRecordActivity rechargeRecordActivity) {
+   public RechargeRecordTipDismissListener(RechargeRecordActivity rechargeRecordActivity) {
       this.rechargeRecordActivity = rechargeRecordActivity;
    }
 
