@@ -456,7 +456,7 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
             addInfoPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
             addInfoPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, 0);
         }
-        addInfoPopup.setOnDismissListener(new RechargeRecordDismissListener3(this));
+        addInfoPopup.setOnDismissListener(new RechargeRecordAddInfoDismissListener(this));
     }
 
 }

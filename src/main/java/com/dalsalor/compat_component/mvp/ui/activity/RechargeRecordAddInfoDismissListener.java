@@ -6,10 +6,10 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
  * When the popup closes, the window alpha is reset to 1.0, so the screen shows at full opacity
  * again.
  */
-public final class RechargeRecordDismissListener3 implements android.widget.PopupWindow.OnDismissListener {
+public final class RechargeRecordAddInfoDismissListener implements android.widget.PopupWindow.OnDismissListener {
     public final RechargeRecordActivity activity;
     
-    public RechargeRecordDismissListener3(RechargeRecordActivity activity) {
+    public RechargeRecordAddInfoDismissListener(RechargeRecordActivity activity) {
         super();
         this.activity = activity;
     }
