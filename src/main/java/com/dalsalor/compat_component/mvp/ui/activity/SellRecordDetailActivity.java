@@ -449,7 +449,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
                     statusPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                     statusPopup.showAtLocation(rvList, Gravity.CENTER, 0, 0);
                 }
-                statusPopup.setOnDismissListener(new SellRecordDetailDismissListener2(this));
+                statusPopup.setOnDismissListener(new SellRecordDetailStatusDismissListener(this));
             } else if (detailResult.getActivityTradeSaleVo().getStatus() == 1) {
                 // The form is started for a result with request code 0, so its return is handled
                 // by case 0 in onActivityResult, which reloads this record.

@@ -7,11 +7,11 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 /**
  * Runs whenever the popup is dismissed, by any means.
  */
-public final class SellRecordDetailDismissListener2 implements PopupWindow.OnDismissListener {
+public final class SellRecordDetailStatusDismissListener implements PopupWindow.OnDismissListener {
 
     public final SellRecordDetailActivity activity;
 
-    public SellRecordDetailDismissListener2(SellRecordDetailActivity activity) {
+    public SellRecordDetailStatusDismissListener(SellRecordDetailActivity activity) {
         this.activity = activity;
     }
 
