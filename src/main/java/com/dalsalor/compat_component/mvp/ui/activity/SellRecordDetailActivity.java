@@ -413,7 +413,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
                     downPopup.showAtLocation(rvList, Gravity.CENTER, 0, 0);
                 }
                 // Set after each show, replacing the listener from the previous open.
-                downPopup.setOnDismissListener(new SellRecordDetailDismissListener3(this));
+                downPopup.setOnDismissListener(new SellRecordDetailDownPopupDismissListener(this));
             }
 
         } else if (view.getId() == R.id.btn_status) {

@@ -4,10 +4,10 @@ import android.widget.PopupWindow;
 
 import com.dalsalor.compat_component.app.utils.AppUtils;
 
-public final class SellRecordDetailDismissListener3 implements PopupWindow.OnDismissListener {
+public final class SellRecordDetailDownPopupDismissListener implements PopupWindow.OnDismissListener {
     public final SellRecordDetailActivity activity;
 
-    public SellRecordDetailDismissListener3(SellRecordDetailActivity activity) {
+    public SellRecordDetailDownPopupDismissListener(SellRecordDetailActivity activity) {
         this.activity = activity;
     }
 
