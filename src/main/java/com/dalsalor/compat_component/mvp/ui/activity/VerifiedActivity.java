@@ -111,7 +111,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
             etName.setHint(AppParamsUtils.getUserData().getRealname());
         }
         etName.addTextChangedListener(new VerifiedTextWatcher(this));
-        etCard.addTextChangedListener(new VerifiedTextWatcher2(this));
+        etCard.addTextChangedListener(new VerifiedCardTextWatcher(this));
     }
 
     @Override

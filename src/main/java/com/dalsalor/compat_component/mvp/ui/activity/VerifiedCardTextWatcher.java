@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import com.dalsalor.common.utils.StringUtil;
 
-public final class VerifiedTextWatcher2 implements TextWatcher {
+public final class VerifiedCardTextWatcher implements TextWatcher {
     public final VerifiedActivity activity;
 
-    public VerifiedTextWatcher2(VerifiedActivity verifiedActivity) {
+    public VerifiedCardTextWatcher(VerifiedActivity verifiedActivity) {
         this.activity = verifiedActivity;
     }
 
