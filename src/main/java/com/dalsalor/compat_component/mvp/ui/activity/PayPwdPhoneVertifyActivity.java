@@ -64,7 +64,7 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
   @BindView(R.id.tv_msg) TextView tv_msg;
 
   public String phone = "";
-  public VerifyCodeCountDownTimer2 countDownTimer;
+  public PayPwdPhoneVertifyCountDownTimer countDownTimer;
 
   public HelperUtils vertifyHelper;
 
@@ -109,7 +109,7 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
     //初始化Title
     titleLayout.setOnTitleListener(new PayPwdPhoneVertifyTitleListener(this));
     // onDestroy cancels this timer, so it has to exist before the screen can be destroyed.
-    countDownTimer = new VerifyCodeCountDownTimer2(this);
+    countDownTimer = new PayPwdPhoneVertifyCountDownTimer(this);
     //初始化验证码editText
     et_vetify.addTextChangedListener(new VerifyCodeTextWatcher(this));
   }

@@ -6,11 +6,11 @@ import android.os.CountDownTimer;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.SharedConfig;
 
-public final class VerifyCodeCountDownTimer2 extends CountDownTimer {
+public final class PayPwdPhoneVertifyCountDownTimer extends CountDownTimer {
 
     public final PayPwdPhoneVertifyActivity activity;
 
-    public VerifyCodeCountDownTimer2(PayPwdPhoneVertifyActivity activity) {
+    public PayPwdPhoneVertifyCountDownTimer(PayPwdPhoneVertifyActivity activity) {
         // Counts down 60 seconds in one-second ticks.
         super(60000L, 1000L);
         this.activity = activity;
