@@ -114,7 +114,7 @@ public final class TopicCommentAdapter extends RecyclerView.Adapter {
         h.ivImg.setOnClickListener(new CommentReplyClickListener(this, commentResultBean));
         // Each listener receives the bound comment bean rather than the position, so it refers to
         // that comment.
-        h.ivReply.setOnClickListener(new CommentReplyClickListener2(this, commentResultBean));
+        h.ivReply.setOnClickListener(new TopicCommentReplyClickListener(this, commentResultBean));
         h.tvContent.setOnClickListener(new CommentReplyClickListenerTwo(this, commentResultBean));
     }
 

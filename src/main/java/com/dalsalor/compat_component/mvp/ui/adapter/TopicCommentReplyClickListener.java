@@ -10,11 +10,11 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
  * Starts a reply to one comment by passing its id and the commenter's nickname to the adapter's
  * action listener. The click is tracked first.
  */
-public final class CommentReplyClickListener2 implements View.OnClickListener {
+public final class TopicCommentReplyClickListener implements View.OnClickListener {
     public final TopicCommentAdapter adapter;
     public final CommentListResult.DataPageBean.ResultBean bean;
 
-    public CommentReplyClickListener2(TopicCommentAdapter adapter, CommentListResult.DataPageBean.ResultBean bean) {
+    public TopicCommentReplyClickListener(TopicCommentAdapter adapter, CommentListResult.DataPageBean.ResultBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }
