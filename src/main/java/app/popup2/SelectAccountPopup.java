@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSellActivity;
-import com.dalsalor.compat_component.mvp.ui.adapter.AccountListAdapter2;
+import com.dalsalor.compat_component.mvp.ui.adapter.SelectAccountAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -49,12 +49,12 @@ public final class SelectAccountPopup extends PopupWindow {
         for (FanInfoResult.MemberListBean bean : memberList) {
             this.accountNames.add(bean.getUserName());
         }
-        final AccountListAdapter2 adapter = new AccountListAdapter2(context, this.accountNames, R.layout.rcv_account_item);
+        final SelectAccountAdapter adapter = new SelectAccountAdapter(context, this.accountNames, R.layout.rcv_account_item);
         this.accountList.setAdapter(adapter);
         this.accountList.setLayoutManager(new LinearLayoutManager(context));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                AccountListAdapter2 accountListAdapter2 = adapter;
+                SelectAccountAdapter accountListAdapter2 = adapter;
                 if (accountListAdapter2 != null && accountListAdapter2.getData() != null) {
                     // Position i is read from memberList, not the adapter data. The two line up
                     // only because of the order kept above.

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import com.jess.arms.di.component.AppComponent;
 import pay.ServiceHolder;
 
-public class AccountListAdapter2 extends BaseQuickAdapter {
+public class SelectAccountAdapter extends BaseQuickAdapter {
     public final AppComponent repository;
 
     /**
      * The application object must implement ServiceHolder, or this cast throws ClassCastException.
      */
-    public AccountListAdapter2(Context context, ArrayList data, int layoutResId) {
+    public SelectAccountAdapter(Context context, ArrayList data, int layoutResId) {
         super(layoutResId, data);
         repository = ((ServiceHolder) context.getApplicationContext()).getPayClient();
         repository.initialize();
