@@ -20,7 +20,7 @@ import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.compat_component.mvp.model.BlindBoxTaskListsModelProvider;
 import com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskListsPresenter;
 import com.dalsalor.compat_component.mvp.presenter.MixedPresenterFactory;
-import com.dalsalor.compat_component.mvp.ui.adapter.BlindBoxTaskAdapter2;
+import com.dalsalor.compat_component.mvp.ui.adapter.BlindBoxTaskListAdapter;
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 import com.jess.arms.base.BaseFragment;
 
@@ -42,7 +42,7 @@ import com.jess.arms.di.component.AppComponent;
 public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPresenter> implements HomeView {
     @BindView(R2.id.rv_task)
     RecyclerView rvTask;
-    public BlindBoxTaskAdapter2 taskAdapter;
+    public BlindBoxTaskListAdapter taskAdapter;
     public static final int DEFAULT_POSITION = 0;
     public int taskListHeight = 0;
     public int taskPosition = -1;
@@ -69,7 +69,7 @@ public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPre
     public void R() {
         // getArguments() must be non-null. A missing "task_position" falls back to 0.
         taskPosition = getArguments().getInt("task_position", DEFAULT_POSITION);
-        taskAdapter = new BlindBoxTaskAdapter2();
+        taskAdapter = new BlindBoxTaskListAdapter();
         rvTask.setAdapter(taskAdapter);
 
         // 设置布局管理器

@@ -12,7 +12,7 @@ import com.dalsalor.compat_component.R;
 
 /**
  * A row of the blind-box task screen. BlindBoxTaskAdapter binds a day of the daily strip
- * (item_blind_box_task_layout), BlindBoxTaskAdapter2 a task with its button
+ * (item_blind_box_task_layout), BlindBoxTaskListAdapter a task with its button
  * (item_blind_box_task_list_layout); the views the other layout lacks stay null.
  */
 public final class BlindBoxTaskViewHolder extends RecyclerView.ViewHolder {

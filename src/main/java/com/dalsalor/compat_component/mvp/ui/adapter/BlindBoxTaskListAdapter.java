@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * 功          能 ：  盲盒详情任务列表适配器
  * ================================================
  */
-public class BlindBoxTaskAdapter2 extends RecyclerView.Adapter {
+public class BlindBoxTaskListAdapter extends RecyclerView.Adapter {
     /**
      * Rows come straight from entities. The list is final, so callers change its contents rather
      * than replace it.
