@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * Shared click handler for two adapters, selected by action. Action 0 requires an
- * AccBindFanAdapter; any other value requires a GameOpenServerAdapter2. Pairing the wrong adapter
+ * AccBindFanAdapter; any other value requires a GameOpenServerListAdapter. Pairing the wrong adapter
  * throws ClassCastException.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -58,10 +58,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                GameOpenServerAdapter2 serverAdapter = (GameOpenServerAdapter2) adapter;
+                GameOpenServerListAdapter serverAdapter = (GameOpenServerListAdapter) adapter;
                 VdsAgent.lambdaOnClick(v);
 
-                GameOpenServerAdapter2.ServerItemListener listener = serverAdapter.listener;
+                GameOpenServerListAdapter.ServerItemListener listener = serverAdapter.listener;
                 // With no listener set, the click does nothing, not even tracking.
                 if (listener != null) {
                     // The listener must be a CallbackRouter whose target is a

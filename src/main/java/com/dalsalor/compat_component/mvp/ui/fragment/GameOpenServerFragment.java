@@ -25,7 +25,7 @@ import com.dalsalor.compat_component.app.utils.LoadRecyclerView;
 import com.dalsalor.compat_component.mvp.model.UserModelFactory;
 import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
 import com.dalsalor.compat_component.mvp.presenter.GameOpenServerFragmentPresenter;
-import com.dalsalor.compat_component.mvp.ui.adapter.GameOpenServerAdapter2;
+import com.dalsalor.compat_component.mvp.ui.adapter.GameOpenServerListAdapter;
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 
@@ -76,7 +76,7 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
      */
     public final int pageSize = 7;//一页显示多少条
     public int timeType = 0;
-    public GameOpenServerAdapter2 adapter;
+    public GameOpenServerListAdapter adapter;
     public int openServerType = 1;
     public boolean resumed = false;
     /**
@@ -129,7 +129,7 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity());
         rv_list.setLayoutManager(layoutManager1);
         dataList = new ArrayList();
-        adapter = new GameOpenServerAdapter2(getActivity(), timeType);
+        adapter = new GameOpenServerListAdapter(getActivity(), timeType);
         SimpleItemAnimator itemAnimator = (SimpleItemAnimator) rv_list.getItemAnimator();
         // Change animations are turned off so that frequent progress updates redraw rows in place
         // instead of cross-fading them.

@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.NewCouponActActivity
 import com.dalsalor.compat_component.mvp.ui.activity.SplashActivity
 import com.dalsalor.compat_component.mvp.ui.activity.WithdrawActivity
 import com.dalsalor.compat_component.mvp.ui.adapter.CouponListAdapter
-import com.dalsalor.compat_component.mvp.ui.adapter.GameOpenServerAdapter2
+import com.dalsalor.compat_component.mvp.ui.adapter.GameOpenServerListAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.WelfareGiftCodeAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.BlindBoxTaskViewHolder
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
@@ -95,7 +95,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
     PayDialog.PayCallback,
     BaseQuickAdapter.OnItemClickListener,
     BlindBoxTaskViewHolder.OnTaskClickListener,
-    GameOpenServerAdapter2.ServerItemListener,
+    GameOpenServerListAdapter.ServerItemListener,
     CropFileEngine,
     VodControlView.PlayerStateListener,
     OnApplyWindowInsetsListener,

@@ -42,7 +42,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
  * List adapter for games opening servers. dayType 0 labels rows as today and any other value as
  * tomorrow. The base class drives the download button state.
  */
-public final class GameOpenServerAdapter2 extends ADownloadAdapter {
+public final class GameOpenServerListAdapter extends ADownloadAdapter {
 
     public final ArrayList dataList;
     public final Context context;
@@ -50,7 +50,7 @@ public final class GameOpenServerAdapter2 extends ADownloadAdapter {
 
     public ServerItemListener listener;
 
-    public GameOpenServerAdapter2(final FragmentActivity context, int dayType) {
+    public GameOpenServerListAdapter(final FragmentActivity context, int dayType) {
         super(context);
         this.dataList = new ArrayList();
         // The base class is given this same list instance, and getItemCount and onBindViewHolder
@@ -140,13 +140,13 @@ public final class GameOpenServerAdapter2 extends ADownloadAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_classify_list_fragment, viewGroup, false);
-        return new GameOpenServerAdapter2.ServerViewHolder(view);
+        return new GameOpenServerListAdapter.ServerViewHolder(view);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // This cast holds because onCreateViewHolder only ever creates ServerViewHolder.
-        GameOpenServerAdapter2.ServerViewHolder holder = (GameOpenServerAdapter2.ServerViewHolder) viewHolder;
+        GameOpenServerListAdapter.ServerViewHolder holder = (GameOpenServerListAdapter.ServerViewHolder) viewHolder;
         GameOpenServerResult.DataPageBean.ResultBean bean = (GameOpenServerResult.DataPageBean.ResultBean) dataList.get(i);
         RoundImageView ivIcon = holder.getView(R.id.iv_icon);
         RelativeLayout rlServer = holder.getView(R.id.rl_server);
