@@ -144,7 +144,7 @@ public final class SelectPlatformPopAdapter extends RecyclerView.Adapter {
         }
 
         // Set on every bind so a recycled holder never keeps the previous row's data.
-        h.itemView.setOnClickListener(new PlatformSelectClickListener2(this, data));
+        h.itemView.setOnClickListener(new PlatformRowClickListener(this, data));
     }
 
     @NonNull

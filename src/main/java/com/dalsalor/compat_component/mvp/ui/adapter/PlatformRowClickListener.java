@@ -10,11 +10,11 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Click handler for one platform row; the item is fixed when the listener is built.
  */
-public class PlatformSelectClickListener2 implements View.OnClickListener {
+public class PlatformRowClickListener implements View.OnClickListener {
     public final SelectPlatformPopAdapter adapter;
     public final RechargePlatformListResult.DataListBean item;
 
-    public PlatformSelectClickListener2(SelectPlatformPopAdapter adapter, RechargePlatformListResult.DataListBean item) {
+    public PlatformRowClickListener(SelectPlatformPopAdapter adapter, RechargePlatformListResult.DataListBean item) {
         this.adapter = adapter;
         this.item = item;
     }
