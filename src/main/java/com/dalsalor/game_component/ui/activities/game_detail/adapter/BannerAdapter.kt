@@ -93,7 +93,7 @@ class BannerAdapter(val items:ArrayList<GameBannerSource>):RecyclerView.Adapter<
                 set.applyTo(binding.clContainer)
                 binding.root.setTag(BannerConstants.colorTag, color)
             })
-            binding.root.setOnClickListener(BannerImageClickListener2(images, holder, isVideo, data))
+            binding.root.setOnClickListener(BannerImageVerticalClickListener(images, holder, isVideo, data))
         } else if (holder is BannerImageHorizontalViewHolder){
             val data = items[position]
             val binding = holder.binding

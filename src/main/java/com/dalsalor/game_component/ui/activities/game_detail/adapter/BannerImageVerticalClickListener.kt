@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Opens the image reader on the tapped banner and records the click as a video or image.
  */
-fun BannerImageClickListener2(
+fun BannerImageVerticalClickListener(
         images: List<String>,
         holder: BannerImageVerticalViewHolder,
         isVideo: Boolean,
