@@ -96,7 +96,7 @@ class SearchResultAdapter(
                     transactionText.text = buildString {
                         append("有", bean.tradeNum, "个角色在售卖")
                     }
-                    iconContainer.setOnClickListener(SearchResultGameClickListener2(iconContainer, holder, bean))
+                    iconContainer.setOnClickListener(SearchResultGameIconClickListener(iconContainer, holder, bean))
                     // 下载
                     downloadBinding.downloadButton.setOnCustomStyle(
                         DownloadButtonStyle()

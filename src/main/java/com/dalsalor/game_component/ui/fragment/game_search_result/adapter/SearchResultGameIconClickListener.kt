@@ -11,7 +11,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import app.navigation.openGameDetailTab
 
-class SearchResultGameClickListener2(
+class SearchResultGameIconClickListener(
     layout: FrameLayout,
     val holder: DownloadTaskViewHolder,
     val searchResult: SearchGameResultBean
