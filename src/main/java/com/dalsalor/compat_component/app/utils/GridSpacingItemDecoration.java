@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Spacing for a fixed two-column grid.
  */
-public final class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
 
     public final int spanCount;
@@ -17,7 +17,7 @@ public final class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoratio
 
     public final boolean includeEdge = true;
 
-    public GridSpacingItemDecoration2(int spacing) {
+    public GridSpacingItemDecoration(int spacing) {
         this.spanCount = 2;
         this.spacing = spacing;
     }
