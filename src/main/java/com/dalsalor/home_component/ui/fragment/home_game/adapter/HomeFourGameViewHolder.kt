@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.binding.IncludedRecyclerBaseBinding
 import com.dalsalor.common_component.extension.dpToPxInt
-import com.dalsalor.home_component.ui.fragment.home_game.adapter.four_game.GridSpacingItemDecoration2
+import com.dalsalor.home_component.ui.fragment.home_game.adapter.four_game.GridSpacingItemDecoration
 import com.dalsalor.home_component.ui.fragment.home_game.adapter.four_game.HomeFourGameAdapter
 
 class HomeFourGameViewHolder (
@@ -19,7 +19,7 @@ class HomeFourGameViewHolder (
     init {
         with(binding.rvGame) {
             layoutManager = GridLayoutManager(context, 2)
-            addItemDecoration(GridSpacingItemDecoration2(12.dpToPxInt()))
+            addItemDecoration(GridSpacingItemDecoration(12.dpToPxInt()))
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Offsets are set only under a GridLayoutManager. The first row, last row, first column and last
  * column get no outer spacing.
  */
-class GridSpacingItemDecoration2(private val spacing: Int) : RecyclerView.ItemDecoration() {
+class GridSpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val adapter = parent.adapter ?: return
         val itemCount = adapter.itemCount
