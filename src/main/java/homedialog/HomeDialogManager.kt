@@ -17,7 +17,7 @@ import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.LotteryGuideConsumer
-import com.dalsalor.compat_component.mvp.presenter.MainErrorConsumer2
+import com.dalsalor.compat_component.mvp.presenter.MainUpdateVersionErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.MainErrorConsumer4
 import com.dalsalor.compat_component.mvp.presenter.MainNewsPopupConsumer
 import com.dalsalor.compat_component.mvp.presenter.MainPresenter
@@ -254,7 +254,7 @@ class HomeDialogManager {
                             .updateversion(presenter.buildLoginPostBody(map))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(ActionClickListener(2, presenter), MainErrorConsumer2(presenter))
+                            .subscribe(ActionClickListener(2, presenter), MainUpdateVersionErrorConsumer(presenter))
                 } else {
                     showDialog(HomeDialogType.UPDATE)
                 }

@@ -5,10 +5,10 @@ import app.mvp.contract.MainView;
 import io.reactivex.functions.Consumer;
 import homedialog.HomeDialogManager;
 
-public final class MainErrorConsumer2 implements Consumer {
+public final class MainUpdateVersionErrorConsumer implements Consumer {
     public final MainPresenter presenter;
 
-    public MainErrorConsumer2(MainPresenter presenter) {
+    public MainUpdateVersionErrorConsumer(MainPresenter presenter) {
         this.presenter = presenter;
     }
 
