@@ -4,7 +4,7 @@ import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs only. Unlike RechargeBalanceErrorConsumer3, it shows nothing to the user.
+ * Logs only. Unlike RechargeBalanceRecordErrorConsumer, it shows nothing to the user.
  */
 public final class RechargeBalanceLogErrorConsumer implements Consumer {
     @Override

@@ -41,8 +41,8 @@ public final class RechargeBalanceUserInfoConsumer implements Consumer {
 				// The shared parameters are added to the same map that the query sends.
 				BasePresenter.addCommonParams(hashMap);
 				// Results go to DispatchListener with 7 and this presenter. Errors go to
-				// RechargeBalanceErrorConsumer3.
-				android.support.v4.media.a_2.o(2, 0, rechargeModel3.queryRechargeRecord(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new DispatchListener(7, rechargeBalancePresenter), new RechargeBalanceErrorConsumer3(rechargeBalancePresenter));
+				// RechargeBalanceRecordErrorConsumer.
+				android.support.v4.media.a_2.o(2, 0, rechargeModel3.queryRechargeRecord(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new DispatchListener(7, rechargeBalancePresenter), new RechargeBalanceRecordErrorConsumer(rechargeBalancePresenter));
 			}
 		} else if (userInfoResult.getCode() == 1001) {
 			// Code 1001 only hides loading. Other non-zero codes show the server message.

@@ -10,10 +10,10 @@ import com.jess.arms.mvp.IView;
  * Handles a recharge-balance failure. The fixed network-error message is shown only while a view
  * is attached, but the throwable's message is always logged.
  */
-public final class RechargeBalanceErrorConsumer3 implements Consumer {
+public final class RechargeBalanceRecordErrorConsumer implements Consumer {
     public final RechargeBalancePresenter presenter;
 
-    public RechargeBalanceErrorConsumer3(RechargeBalancePresenter presenter) {
+    public RechargeBalanceRecordErrorConsumer(RechargeBalancePresenter presenter) {
         this.presenter = presenter;
     }
 
