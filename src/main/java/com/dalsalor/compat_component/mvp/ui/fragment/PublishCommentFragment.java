@@ -29,7 +29,7 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PublishCommentPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PublishCommentResultConsumer;
-import com.dalsalor.compat_component.mvp.presenter.UpdateImgErrorConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PublishCommentUploadErrorLogger;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.PublishCommentAdapter;
 import com.bumptech.glide.Glide;
@@ -288,7 +288,7 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
                     android.support.v4.media.a_2.o(2, 0,
                             presenter.b.uploadImages(BasePresenter.buildMultipartBody(1, pickedPaths))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new PublishCommentResultConsumer(presenter), new UpdateImgErrorConsumer3());
+                            .subscribe(new PublishCommentResultConsumer(presenter), new PublishCommentUploadErrorLogger());
                     break;
             }
         }

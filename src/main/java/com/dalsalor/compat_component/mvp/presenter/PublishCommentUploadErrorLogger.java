@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Logs the image-update failure message only. The view is never notified.
  */
-public final class UpdateImgErrorConsumer3 implements Consumer {
+public final class PublishCommentUploadErrorLogger implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         Throwable it = (Throwable) obj;
