@@ -59,7 +59,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, Trans
         android.support.v4.media.a_2.o(2, 0, model.requestBuyList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyAccountOrderConsumer(this), new BuyAccountErrorConsumer3(this));
+                .subscribe(new BuyAccountOrderConsumer(this), new BuyAccountBuyListErrorConsumer(this));
     }
 
     /**

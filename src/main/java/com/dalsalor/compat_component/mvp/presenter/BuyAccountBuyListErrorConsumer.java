@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * A failure shows a fixed network-error toast, skipped if the view is already detached.
  */
-public final class BuyAccountErrorConsumer3 implements Consumer {
+public final class BuyAccountBuyListErrorConsumer implements Consumer {
     public final BuyAccountPresenter presenter;
 
-    public BuyAccountErrorConsumer3(BuyAccountPresenter presenter) {
+    public BuyAccountBuyListErrorConsumer(BuyAccountPresenter presenter) {
         this.presenter = presenter;
     }
 
