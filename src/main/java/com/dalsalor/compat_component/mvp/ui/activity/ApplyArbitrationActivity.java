@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationPresenter;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationApplyResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UploadImgResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UploadImgErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
@@ -224,7 +224,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         }
         android.support.v4.media.a_2.o(2, 0,
                 presenter.model.applyArbitration(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ApplyArbitrationResultConsumer2(presenter), new ApplyArbitrationErrorConsumer(presenter));
+                .subscribe(new ApplyArbitrationApplyResultConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
     }
     @Override
     public final void showArbitrationResult(ApplyArbitrationResult result) {

@@ -6,11 +6,11 @@ import app.mvp.contract.ApplyArbitrationView;
 
 import io.reactivex.functions.Consumer;
 
-public final class ApplyArbitrationResultConsumer2 implements Consumer {
+public final class ApplyArbitrationApplyResultConsumer implements Consumer {
 
     public final ApplyArbitrationPresenter presenter;
 
-    public ApplyArbitrationResultConsumer2(ApplyArbitrationPresenter applyArbitrationPresenter) {
+    public ApplyArbitrationApplyResultConsumer(ApplyArbitrationPresenter applyArbitrationPresenter) {
         this.presenter = applyArbitrationPresenter;
 
     }
