@@ -334,7 +334,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 tv_title.setText("支付密码错误");
                 tv_confirm.setText("重新输入");
                 tv_cancel.setText("忘记密码");
-                tv_confirm.setOnClickListener(new RechargeQQCoinClickListener2(this));
+                tv_confirm.setOnClickListener(new RechargeQQCoinPasswordRetryClickListener(this));
                 tv_cancel.setOnClickListener(new RechargeQQCoinClickListener3(this));
                 AppUtils.setWindowAlpha(this, 0.5f);
                 if (passwordWrongPopup != null){

@@ -9,11 +9,11 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * QQ币充值页弹窗按钮的点击监听
  */
-public final class RechargeQQCoinClickListener2 implements View.OnClickListener {
+public final class RechargeQQCoinPasswordRetryClickListener implements View.OnClickListener {
 
     public final RechargeQQCoinActivity activity;
 
-    public RechargeQQCoinClickListener2(RechargeQQCoinActivity activity) {
+    public RechargeQQCoinPasswordRetryClickListener(RechargeQQCoinActivity activity) {
         super();
         this.activity = activity;
     }
