@@ -335,7 +335,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 tv_confirm.setText("重新输入");
                 tv_cancel.setText("忘记密码");
                 tv_confirm.setOnClickListener(new RechargeQQCoinPasswordRetryClickListener(this));
-                tv_cancel.setOnClickListener(new RechargeQQCoinClickListener3(this));
+                tv_cancel.setOnClickListener(new RechargeQQCoinPasswordErrorVerifyClickListener(this));
                 AppUtils.setWindowAlpha(this, 0.5f);
                 if (passwordWrongPopup != null){
                     passwordWrongPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(this, -40.0f));

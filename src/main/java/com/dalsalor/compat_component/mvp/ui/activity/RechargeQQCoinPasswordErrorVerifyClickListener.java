@@ -12,10 +12,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 /**
  * Click handler on the QQ coin recharge screen. It reads the current user data at click time.
  */
-public final class RechargeQQCoinClickListener3 implements View.OnClickListener {
+public final class RechargeQQCoinPasswordErrorVerifyClickListener implements View.OnClickListener {
     public final RechargeQQCoinActivity activity;
 
-    public RechargeQQCoinClickListener3(RechargeQQCoinActivity activity) {
+    public RechargeQQCoinPasswordErrorVerifyClickListener(RechargeQQCoinActivity activity) {
         this.activity = activity;
     }
 
