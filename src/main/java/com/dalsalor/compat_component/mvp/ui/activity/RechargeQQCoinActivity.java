@@ -432,7 +432,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                         tv_confirm.setText("设置密码");
                         tv_cancel.setText("取消");
                         tv_confirm.setOnClickListener(new RechargeQQCoinNextClickListener(RechargeQQCoinActivity.this));
-                        tv_cancel.setOnClickListener(new RechargeQQCoinDismissClickListener2(RechargeQQCoinActivity.this));
+                        tv_cancel.setOnClickListener(new RechargeQQCoinSetPasswordDismissClickListener(RechargeQQCoinActivity.this));
                         AppUtils.setWindowAlpha(RechargeQQCoinActivity.this, 0.5f);
                         if (setPasswordPopup != null){
                             setPasswordPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(RechargeQQCoinActivity.this, -100.0f));

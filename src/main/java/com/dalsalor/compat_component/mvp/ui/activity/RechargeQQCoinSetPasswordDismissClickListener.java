@@ -5,11 +5,11 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-public final class RechargeQQCoinDismissClickListener2 implements View.OnClickListener {
+public final class RechargeQQCoinSetPasswordDismissClickListener implements View.OnClickListener {
 
     public final RechargeQQCoinActivity activity;
 
-    public RechargeQQCoinDismissClickListener2(RechargeQQCoinActivity activity) {
+    public RechargeQQCoinSetPasswordDismissClickListener(RechargeQQCoinActivity activity) {
         this.activity = activity;
     }
 
