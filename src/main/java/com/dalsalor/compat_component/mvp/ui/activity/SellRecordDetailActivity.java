@@ -397,7 +397,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
                 tvTitle.setText("确认下架？");
                 tvConfirm.setText("确认");
                 tvCancel.setText("取消");
-                tvConfirm.setOnClickListener(new SellRecordDetailConfirmClickListener2(this));
+                tvConfirm.setOnClickListener(new SellRecordDetailDownPopupConfirmClickListener(this));
                 tvCancel.setOnClickListener(new SellRecordDetailDismissClickListener(this));
                 AppUtils.setWindowAlpha(this, .5f);
                 if (downPopup != null) {

@@ -5,11 +5,11 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-public final class SellRecordDetailConfirmClickListener2 implements View.OnClickListener {
+public final class SellRecordDetailDownPopupConfirmClickListener implements View.OnClickListener {
 
     public final SellRecordDetailActivity activity;
 
-    public SellRecordDetailConfirmClickListener2(SellRecordDetailActivity activity) {
+    public SellRecordDetailDownPopupConfirmClickListener(SellRecordDetailActivity activity) {
         this.activity = activity;
     }
 
