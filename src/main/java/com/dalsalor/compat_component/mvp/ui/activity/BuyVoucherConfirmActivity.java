@@ -953,7 +953,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                 tv_confirm.setText("重新输入");
                 tv_cancel.setText("忘记密码");
                 tv_confirm.setOnClickListener(new BuyVoucherConfirmClickListener(BuyVoucherConfirmActivity.this));
-                tv_cancel.setOnClickListener(new BuyVoucherConfirmClickListener2(BuyVoucherConfirmActivity.this));
+                tv_cancel.setOnClickListener(new BuyVoucherPasswordErrorVerifyClickListener(BuyVoucherConfirmActivity.this));
 
                 // Dims the page behind the dialog, like the other dialogs.
                 AppUtils.setWindowAlpha(BuyVoucherConfirmActivity.this, 0.5f);

@@ -13,11 +13,11 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
  * Click handler that fills a bundle with the signed-in user's phone and user id from
  * AppParamsUtils, and opens the code check that resets the pay password ("forgot password").
  */
-public final class BuyVoucherConfirmClickListener2 implements View.OnClickListener {
+public final class BuyVoucherPasswordErrorVerifyClickListener implements View.OnClickListener {
 
     public final BuyVoucherConfirmActivity activity;
 
-    public BuyVoucherConfirmClickListener2(BuyVoucherConfirmActivity activity) {
+    public BuyVoucherPasswordErrorVerifyClickListener(BuyVoucherConfirmActivity activity) {
         this.activity = activity;
     }
 
