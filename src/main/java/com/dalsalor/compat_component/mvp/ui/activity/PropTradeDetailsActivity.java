@@ -886,7 +886,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         tvCancel.setText("取消");
 
 
-                        tvConfirm.setOnClickListener(new PropTradeVerifyClickListener2(PropTradeDetailsActivity.this));
+                        tvConfirm.setOnClickListener(new PropTradeDetailsSetPasswordVerifyClickListener(PropTradeDetailsActivity.this));
                         tvCancel.setOnClickListener(new PropTradeDetailsSetPasswordDismissClickListener(PropTradeDetailsActivity.this));
                         AppUtils.setWindowAlpha(PropTradeDetailsActivity.this, 0.5f);
 

@@ -13,10 +13,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
  * Opens pay-password verification for the logged-in user, with their phone and id passed as
  * extras.
  */
-public final class PropTradeVerifyClickListener2 implements View.OnClickListener {
+public final class PropTradeDetailsSetPasswordVerifyClickListener implements View.OnClickListener {
     public final PropTradeDetailsActivity activity;
 
-    public PropTradeVerifyClickListener2(PropTradeDetailsActivity propTradeDetailsActivity) {
+    public PropTradeDetailsSetPasswordVerifyClickListener(PropTradeDetailsActivity propTradeDetailsActivity) {
         this.activity = propTradeDetailsActivity;
     }
 
