@@ -539,7 +539,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         // account pass through them as well.
         mAccountEt.addTextChangedListener(CommitRebateResetWatcher(this))
         mRoleNameEt.addTextChangedListener(CommitRebateEnableWatcher(this))
-        mServiceEt.addTextChangedListener(CommitRebateTextWatcher2(this))
+        mServiceEt.addTextChangedListener(CommitRebateServerTextWatcher(this))
         if (!StringUtil.isEmpty(role)) {
             mRoleNameEt.setText(role)
         }

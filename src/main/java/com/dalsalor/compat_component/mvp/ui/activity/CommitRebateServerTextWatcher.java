@@ -9,10 +9,10 @@ import com.dalsalor.common.utils.StringUtil;
 /**
  * Re-checks whether the rebate submit button may be enabled after any edit to a watched field.
  */
-public final class CommitRebateTextWatcher2 implements TextWatcher {
+public final class CommitRebateServerTextWatcher implements TextWatcher {
     public final CommitRebateActivity activity;
     
-    public CommitRebateTextWatcher2(CommitRebateActivity activity) {
+    public CommitRebateServerTextWatcher(CommitRebateActivity activity) {
         this.activity = activity;
     }
     
