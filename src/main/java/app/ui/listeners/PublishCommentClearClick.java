@@ -22,8 +22,8 @@ public final class PublishCommentClearClick implements View.OnClickListener {
         PublishCommentFragment publishCommentFragment = this.fragment;
         VdsAgent.onClick(this, view);
         publishCommentFragment.selectedImages.clear();
-        // 8 is View.GONE, so both views also give up their layout space.
-        publishCommentFragment.clearImage.setVisibility(8);
-        publishCommentFragment.previewImage.setVisibility(8);
+        // GONE, so both views also give up their layout space.
+        publishCommentFragment.clearImage.setVisibility(View.GONE);
+        publishCommentFragment.previewImage.setVisibility(View.GONE);
     }
 }

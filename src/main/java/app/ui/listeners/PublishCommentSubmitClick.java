@@ -83,8 +83,8 @@ public final class PublishCommentSubmitClick implements View.OnClickListener {
             // Input is reset right after subscribing, without waiting for the response.
             editText.setText("");
             publishCommentFragment.selectedImages.clear();
-            publishCommentFragment.clearImage.setVisibility(8);
-            publishCommentFragment.previewImage.setVisibility(8);
+            publishCommentFragment.clearImage.setVisibility(View.GONE);
+            publishCommentFragment.previewImage.setVisibility(View.GONE);
             publishCommentFragment.popupWindow.dismiss();
         } else {
             publishCommentFragment.startActivity(new Intent(publishCommentFragment.getActivity(), LoginActivity.class));

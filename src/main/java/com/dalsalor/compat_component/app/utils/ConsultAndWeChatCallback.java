@@ -147,12 +147,11 @@ public final class ConsultAndWeChatCallback implements Consumer, TagFlowLayout.O
                     } else {
                         rightView.setText("我知道了");
                         contentTextView.setText("礼包福利和优惠券上线提醒，将通过NOVA手游官方公众号发送。");
-                        leftView.setVisibility(8);
-                        // Each visibility change is mirrored to the tracking agent. 8 is
-                        // View.GONE.
-                        VdsAgent.onSetViewVisibility(leftView, 8);
-                        lineView.setVisibility(8);
-                        VdsAgent.onSetViewVisibility(lineView, 8);
+                        leftView.setVisibility(View.GONE);
+                        // Each visibility change is mirrored to the tracking agent.
+                        VdsAgent.onSetViewVisibility(leftView, View.GONE);
+                        lineView.setVisibility(View.GONE);
+                        VdsAgent.onSetViewVisibility(lineView, View.GONE);
                     }
                     // Dimmed before showing. ChainedDismissListener restores alpha 1.0 on dismiss.
                     AppUtils.setWindowAlpha(activity, 0.5f);

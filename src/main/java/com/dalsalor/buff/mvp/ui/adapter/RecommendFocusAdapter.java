@@ -164,14 +164,14 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         // "8.55" through "%.2f".
         if (keygameVoBean.getDiscount() == 0.0d || keygameVoBean.getDiscount() == 1.0d) {
             ViewGroup viewGroup = viewHolder.ll_discount;
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             // VdsAgent.onSetViewVisibility reports each visibility change to the GrowingIO SDK.
             // Keep it paired with setVisibility.
-            VdsAgent.onSetViewVisibility(viewGroup, 8);
+            VdsAgent.onSetViewVisibility(viewGroup, View.GONE);
         } else {
             ViewGroup viewGroup2 = viewHolder.ll_discount;
-            viewGroup2.setVisibility(0);
-            VdsAgent.onSetViewVisibility(viewGroup2, 0);
+            viewGroup2.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(viewGroup2, View.VISIBLE);
             if (DiscountUtils.isOneDecimal((float) keygameVoBean.getDiscount())) {
                 viewHolder.tvDiscount.setText(String.format("%.1f", new Object[]{Double.valueOf(keygameVoBean.getDiscount() * 10.0d)}));
             } else {
@@ -182,19 +182,19 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         // the tag chips are.
         if (keygameVoBean.getActivityTagList() == null || keygameVoBean.getActivityTagList().size() <= 0) {
             TextView textView2 = viewHolder.tvIntro;
-            textView2.setVisibility(0);
-            VdsAgent.onSetViewVisibility(textView2, 0);
+            textView2.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(textView2, View.VISIBLE);
             viewHolder.tvIntro.setText(keygameVoBean.getShortdesc());
             OrderLayout orderLayout = viewHolder.ol_tag;
-            orderLayout.setVisibility(8);
-            VdsAgent.onSetViewVisibility(orderLayout, 8);
+            orderLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(orderLayout, View.GONE);
         } else {
             OrderLayout orderLayout2 = viewHolder.ol_tag;
-            orderLayout2.setVisibility(0);
-            VdsAgent.onSetViewVisibility(orderLayout2, 0);
+            orderLayout2.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(orderLayout2, View.VISIBLE);
             TextView textView3 = viewHolder.tvIntro;
-            textView3.setVisibility(8);
-            VdsAgent.onSetViewVisibility(textView3, 8);
+            textView3.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(textView3, View.GONE);
             // The holder's views are reused, so old chips are removed first. The count checks stop
             // at three chips whatever the list length.
             viewHolder.ol_tag.removeAllViews();
@@ -229,9 +229,9 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
             }
         }
         if (keygameVoBean.getOpenServerFirst() != 0) {
-            viewHolder.ivServer.setVisibility(0);
+            viewHolder.ivServer.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.ivServer.setVisibility(8);
+            viewHolder.ivServer.setVisibility(View.GONE);
         }
         setUpDownloadStatus(viewHolder.btnDownload, i);
         viewHolder.btnDownload.setOnClickListener(getOnClickListener(i));
@@ -239,12 +239,12 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         // subject type to listAdapter.handleLinkAction, then tracks the click.
         if (keygameVoBean.getLinkType() == 0) {
             LinearLayout linearLayout = viewHolder.btnActive;
-            linearLayout.setVisibility(8);
-            VdsAgent.onSetViewVisibility(linearLayout, 8);
+            linearLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(linearLayout, View.GONE);
         } else {
             LinearLayout linearLayout2 = viewHolder.btnActive;
-            linearLayout2.setVisibility(0);
-            VdsAgent.onSetViewVisibility(linearLayout2, 0);
+            linearLayout2.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(linearLayout2, View.VISIBLE);
             viewHolder.btnActive.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @Instrumented

@@ -40,9 +40,9 @@ public final class BindBankClickListener3 implements View.OnClickListener {
             default:
                 VdsAgent.lambdaOnClick(view);
                 bindBankActActivity.phone.setText(AppParamsUtils.getPhone() + "");
-                // INVISIBLE (4) hides the hint but keeps its space in the layout.
-                bindBankActActivity.loginphone.setVisibility(4);
-                VdsAgent.onSetViewVisibility(bindBankActActivity.loginphone, 4);
+                // INVISIBLE hides the hint but keeps its space in the layout.
+                bindBankActActivity.loginphone.setVisibility(View.INVISIBLE);
+                VdsAgent.onSetViewVisibility(bindBankActActivity.loginphone, View.INVISIBLE);
                 return;
         }
     }

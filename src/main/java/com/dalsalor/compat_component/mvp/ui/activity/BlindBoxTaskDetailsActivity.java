@@ -401,16 +401,16 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             // leave the last good content on screen and just show the toast.
             if (!this.hasLoadedTasks) {
                 View view = this.clTaskContent;
-                view.setVisibility(8);
-                VdsAgent.onSetViewVisibility(view, 8);
+                view.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(view, View.GONE);
                 return;
             }
             return;
         }
         this.hasLoadedTasks = true;
         View view2 = this.clTaskContent;
-        view2.setVisibility(0);
-        VdsAgent.onSetViewVisibility(view2, 0);
+        view2.setVisibility(View.VISIBLE);
+        VdsAgent.onSetViewVisibility(view2, View.VISIBLE);
         BlindBoxTaskDetailsEntity data = baseDataModel.getData();
         this.taskDetails = data;
         updateSignInButton(data.getSignInStatus());

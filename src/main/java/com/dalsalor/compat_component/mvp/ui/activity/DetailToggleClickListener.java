@@ -20,23 +20,22 @@ public final class DetailToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
         LinearLayout linearLayout = this.layout;
-        // 0 is View.VISIBLE and 8 is View.GONE. A visible layout collapses, showing the "查看详情"
-        // label with the down arrow.
-        boolean visible = linearLayout.getVisibility() == 0;
+        // A visible layout collapses, showing the "查看详情" label with the down arrow.
+        boolean visible = linearLayout.getVisibility() == View.VISIBLE;
         RechargeBalanceActivity rechargeBalanceActivity = this.activity;
         TextView textView = this.textView;
         if (visible) {
-            linearLayout.setVisibility(8);
-            VdsAgent.onSetViewVisibility(linearLayout, 8);
+            linearLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(linearLayout, View.GONE);
             textView.setText("查看详情");
             textView.setCompoundDrawables(null, null, rechargeBalanceActivity.arrowDownDrawable, null);
             return;
         }
         // Only GONE expands. A layout left INVISIBLE matches neither branch, and the click changes
         // nothing.
-        if (linearLayout.getVisibility() == 8) {
-            linearLayout.setVisibility(0);
-            VdsAgent.onSetViewVisibility(linearLayout, 0);
+        if (linearLayout.getVisibility() == View.GONE) {
+            linearLayout.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(linearLayout, View.VISIBLE);
             textView.setText("点击收起");
             textView.setCompoundDrawables(null, null, rechargeBalanceActivity.arrowUpDrawable, null);
         }

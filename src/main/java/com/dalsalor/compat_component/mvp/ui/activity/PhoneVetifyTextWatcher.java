@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.AccountNameValidator;
@@ -22,11 +23,11 @@ public final class PhoneVetifyTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // Empty text hides the clear icon (4 is INVISIBLE) and resets the button styles.
+        // Empty text hides the clear icon (INVISIBLE) and resets the button styles.
         boolean equals = "".equals(charSequence.toString());
         PhoneVetifyActivity activity = this.phoneVetifyActivity;
         if (!equals) {
-            activity.iv_del.setVisibility(0);
+            activity.iv_del.setVisibility(View.VISIBLE);
             String s = charSequence.toString();
             // The number counts as complete only when the validator accepts it and it is exactly
             // 11 characters.
@@ -47,7 +48,7 @@ public final class PhoneVetifyTextWatcher implements TextWatcher {
                 PhoneVetifyActivity.updateButtonStyle(activity);
             }
         } else {
-            activity.iv_del.setVisibility(4);
+            activity.iv_del.setVisibility(View.INVISIBLE);
             PhoneVetifyActivity.updateButtonStyle(activity);
         }
     }

@@ -29,18 +29,17 @@ public final class RechargeDetailToggleListener implements View.OnClickListener 
         int visibility = layout.getVisibility();
         RechargeActivity activity = this.rechargeActivity;
         TextView text = this.textView;
-        // 0 is View.VISIBLE and 8 is View.GONE. An INVISIBLE (4) layout matches neither branch, so
-        // the click does nothing.
-        if (visibility == 0) {
-            layout.setVisibility(8);
+        // An INVISIBLE layout matches neither branch, so the click does nothing.
+        if (visibility == View.VISIBLE) {
+            layout.setVisibility(View.GONE);
             // Reports the change to the tracking SDK alongside the real visibility change.
-            VdsAgent.onSetViewVisibility(layout, 8);
+            VdsAgent.onSetViewVisibility(layout, View.GONE);
             text.setText("\u67e5\u770b\u8be6\u60c5");
             // setCompoundDrawables draws nothing unless the drawable already has bounds set.
             text.setCompoundDrawables(null, null, activity.arrowDownDrawable, null);
-        } else if (layout.getVisibility() == 8) {
-            layout.setVisibility(0);
-            VdsAgent.onSetViewVisibility(layout, 0);
+        } else if (layout.getVisibility() == View.GONE) {
+            layout.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(layout, View.VISIBLE);
             text.setText("\u70b9\u51fb\u6536\u8d77");
             text.setCompoundDrawables(null, null, activity.arrowUpDrawable, null);
         }

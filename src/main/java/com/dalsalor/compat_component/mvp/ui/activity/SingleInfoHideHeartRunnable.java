@@ -19,8 +19,8 @@ public final class SingleInfoHideHeartRunnable implements Runnable {
     public final void run() {
         SingleInfoTopicActivity activity = this.activity;
         View view = activity.tv_heart_add_one;
-        view.setVisibility(8);
-        VdsAgent.onSetViewVisibility(view, 8);
-        activity.iv_heart_add_one.setVisibility(8);
+        view.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(view, View.GONE);
+        activity.iv_heart_add_one.setVisibility(View.GONE);
     }
 }

@@ -58,12 +58,12 @@ public final class SingleInfoScrollListener implements ObservableScrollView.Scro
         int top4 = activity.ll_topic.getTop();
         if (scrollY >= top3 + top4) {
             View view = activity.rl_game_top;
-            view.setVisibility(0);
-            VdsAgent.onSetViewVisibility(view, 0);
+            view.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(view, View.VISIBLE);
         } else {
             View view2 = activity.rl_game_top;
-            view2.setVisibility(8);
-            VdsAgent.onSetViewVisibility(view2, 8);
+            view2.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(view2, View.GONE);
         }
         // Saved last, so the check above compares against the previous position. Moving it earlier
         // breaks that comparison.

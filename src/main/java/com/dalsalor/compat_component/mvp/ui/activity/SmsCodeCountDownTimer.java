@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -15,11 +16,11 @@ public final class SmsCodeCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        // On finish, the re-get link becomes VISIBLE (0) and the countdown text GONE (8).
-        this.activity.tv_reget_code.setVisibility(0);
-        VdsAgent.onSetViewVisibility(this.activity.tv_reget_code, 0);
-        this.activity.tv_code_time.setVisibility(8);
-        VdsAgent.onSetViewVisibility(this.activity.tv_code_time, 8);
+        // On finish, the re-get link becomes VISIBLE and the countdown text GONE.
+        this.activity.tv_reget_code.setVisibility(View.VISIBLE);
+        VdsAgent.onSetViewVisibility(this.activity.tv_reget_code, View.VISIBLE);
+        this.activity.tv_code_time.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(this.activity.tv_code_time, View.GONE);
     }
 
     @Override // android.os.CountDownTimer

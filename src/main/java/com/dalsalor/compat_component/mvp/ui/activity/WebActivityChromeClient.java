@@ -34,14 +34,14 @@ public final class WebActivityChromeClient extends WebChromeClient {
             VdsAgent.onProgressChangedEnd(webView, i2);
             return;
         }
-        // 100 means fully loaded, so the bar goes GONE (8). Any other value makes it VISIBLE (0)
-        // and shows the progress.
+        // 100 means fully loaded, so the bar goes GONE. Any other value makes it VISIBLE and shows
+        // the progress.
         if (i2 == 100) {
-            view.setVisibility(8);
-            VdsAgent.onSetViewVisibility(view, 8);
+            view.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(view, View.GONE);
         } else {
-            view.setVisibility(0);
-            VdsAgent.onSetViewVisibility(view, 0);
+            view.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(view, View.VISIBLE);
             webActivity.progressBar.setProgress(i2);
         }
         VdsAgent.onProgressChangedEnd(webView, i2);
