@@ -3,6 +3,7 @@ package app.sdk;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -182,7 +183,7 @@ public class SdkHelper implements ObjectConstructor, HttpRequestInterceptor, Ren
         ((TextView) layout.findViewById(R.id.text)).setText(s);
 
         Toast toast = new Toast(context);
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(i);
         toast.setView(layout);
         toast.show();

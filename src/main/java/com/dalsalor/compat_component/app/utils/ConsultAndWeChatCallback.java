@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -164,9 +165,9 @@ public final class ConsultAndWeChatCallback implements Consumer, TagFlowLayout.O
                     popupWindow.setOutsideTouchable(false);
                     // The drawable wraps no bitmap, so it draws nothing.
                     popupWindow.setBackgroundDrawable(new BitmapDrawable(activity.getResources(), (Bitmap) null));
-                    // 17 is Gravity.CENTER, with no offset.
-                    popupWindow.showAtLocation(decorView, 17, 0, 0);
-                    VdsAgent.showAtLocation(popupWindow, decorView, 17, 0, 0);
+                    // Centred, with no offset.
+                    popupWindow.showAtLocation(decorView, Gravity.CENTER, 0, 0);
+                    VdsAgent.showAtLocation(popupWindow, decorView, Gravity.CENTER, 0, 0);
                     // The right button binds the account only when showBind is true.
                     rightView.setOnClickListener(new PopupDismissAndBindClickListener(popupWindow, showBind, activity));
                     leftView.setOnClickListener(new ClickDispatcher(8, popupWindow));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -89,9 +90,9 @@ public final class WeChatFollowPopup implements Consumer {
         mPopWindow.setTouchable(true);
         mPopWindow.setOutsideTouchable(false);
         mPopWindow.setBackgroundDrawable(new BitmapDrawable(activity.getResources(), (Bitmap) null));
-        // Gravity 17 is Gravity.CENTER, so the anchor view only supplies the window token.
-        mPopWindow.showAtLocation(anchorView, 17, 0, 0);
-        VdsAgent.showAtLocation(mPopWindow, anchorView, 17, 0, 0);
+        // Centred, so the anchor view only supplies the window token.
+        mPopWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(mPopWindow, anchorView, Gravity.CENTER, 0, 0);
         btnCancel.setTextColor(Color.parseColor("#35280B"));
         btnCancel.setOnClickListener(new ClickDispatcher(7, mPopWindow));
         mPopWindow.setOnDismissListener(new DismissAlphaResetListener(activity, 0));

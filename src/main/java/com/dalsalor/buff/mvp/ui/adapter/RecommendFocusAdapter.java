@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.ui.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -214,8 +215,8 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
                     textView4.setTextColor(this.mContext.getResources().getColor(2131100018));
                 }
                 textView4.setPadding(14, 0, 14, 3);
-                // 17 is Gravity.CENTER. The padding values are in pixels.
-                textView4.setGravity(17);
+                // The padding values are in pixels.
+                textView4.setGravity(Gravity.CENTER);
                 textView4.setText(next.getActivityTagName());
                 if (DeviceUtils.isXiaomi()) {
                     // Integer division of the window width, e.g. 1080 / 107 = 10, so setTextSize

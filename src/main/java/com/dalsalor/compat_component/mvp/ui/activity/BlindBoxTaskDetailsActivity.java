@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -357,9 +358,9 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             AppUtils.setWindowAlpha(this, 0.5f);
             this.popupWindow.setOnDismissListener(new BlindBoxTaskDetailsDismissListener(this));
             PopupWindow popupWindow = this.popupWindow;
-            // Gravity 17 is CENTER. The VdsAgent call mirrors the show for its tracking SDK.
-            popupWindow.showAtLocation(this.clRoot, 17, 0, 0);
-            VdsAgent.showAtLocation(popupWindow, this.clRoot, 17, 0, 0);
+            // The VdsAgent call mirrors the show for its tracking SDK.
+            popupWindow.showAtLocation(this.clRoot, Gravity.CENTER, 0, 0);
+            VdsAgent.showAtLocation(popupWindow, this.clRoot, Gravity.CENTER, 0, 0);
             return;
         }
         this.presenter.loadTaskDetails(String.valueOf(blindBoxTaskEntity.getTaskId()));

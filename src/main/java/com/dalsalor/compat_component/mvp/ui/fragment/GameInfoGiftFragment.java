@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.ClipboardManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -276,7 +277,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
 
 
         // The activity is dimmed before the popup appears. -1 and -2 are MATCH_PARENT and
-        // WRAP_CONTENT, and 17 is Gravity.CENTER.
+        // WRAP_CONTENT.
         AppUtils.setWindowAlpha(getActivity(), 0.5f);
         drawingsPopup = new PopupWindow(convertView, -1, -2, true);
         drawingsPopup.setAnimationStyle(R.style.Animation);
@@ -286,8 +287,8 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         drawingsPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
         View parent = mGiftRcv;
         PopupWindow popup = drawingsPopup;
-        popup.showAtLocation(parent, 17, 0, 0);
-        VdsAgent.showAtLocation(popup, parent, 17, 0, 0);
+        popup.showAtLocation(parent, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(popup, parent, Gravity.CENTER, 0, 0);
 
         btnClose.setTextColor(Color.parseColor("#35280B"));
         btnClose.setOnClickListener(new GiftPopupOkListener(this));
@@ -424,8 +425,8 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         AppUtils.setWindowAlpha(getActivity(), 0.5f);
         PopupWindow popup = this.giftErrorPopup;
         View decorView = getActivity().getWindow().getDecorView();
-        popup.showAtLocation(decorView, 17, 0, 0);
-        VdsAgent.showAtLocation(popup, decorView, 17, 0, 0);
+        popup.showAtLocation(decorView, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(popup, decorView, Gravity.CENTER, 0, 0);
     }
 
     @Override
@@ -473,8 +474,8 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         AppUtils.setWindowAlpha(getActivity(), 0.5f);
         PopupWindow popup = giftPopup;
         View decorView = getActivity().getWindow().getDecorView();
-        popup.showAtLocation(decorView, 17, 0, 0);
-        VdsAgent.showAtLocation(popup, decorView, 17, 0, 0);
+        popup.showAtLocation(decorView, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(popup, decorView, Gravity.CENTER, 0, 0);
     }
 
 

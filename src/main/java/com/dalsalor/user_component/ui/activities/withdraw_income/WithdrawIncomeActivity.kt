@@ -2,6 +2,7 @@ package com.dalsalor.user_component.ui.activities.withdraw_income
 
 import android.os.Bundle
 import android.text.InputFilter
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -116,7 +117,7 @@ class WithdrawIncomeActivity :
                         title = "提现结果",
                         content = "提现申请已提交，请等待审核结果",
                         buttonText = "确定",
-                        gravity = 17
+                        gravity = Gravity.CENTER
                     ) {
 
                         // Re-sync the cached user info before leaving, then open the record list
