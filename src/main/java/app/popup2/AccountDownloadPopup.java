@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -34,9 +35,9 @@ public class AccountDownloadPopup extends ADownloadPopWindow {
         this.accountStore = ((ServiceHolder) context.getApplicationContext()).getAppComponent();
         ((LinearLayout) contentView.findViewById(R.id.rl_parent)).setOnClickListener(new PopupCloseListener(this));
         setContentView(contentView);
-        // -1 is MATCH_PARENT for height and width, so the popup covers the whole window.
-        setHeight(-1);
-        setWidth(-1);
+        // MATCH_PARENT for height and width, so the popup covers the whole window.
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         // -1342177280 is 0xB0000000: black at alpha 176/255, about 69% opacity.
         setBackgroundDrawable(new ColorDrawable(-1342177280));

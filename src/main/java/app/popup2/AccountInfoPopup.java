@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -33,8 +34,8 @@ public class AccountInfoPopup extends PopupWindow {
         textView2.setText(checkGetAccountResult.getData().getPassword());
         ((LinearLayout) inflate.findViewById(R.id.rl_parent)).setOnClickListener(new AccountInfoPopupDismissListener(this));
         setContentView(inflate);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
         setAnimationStyle(R.style.Animation);

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -54,8 +55,8 @@ public final class ChildAccountPopup extends PopupWindow {
         rvDivider.setDrawable(divider);
         rv_list.addItemDecoration(rvDivider);
         setContentView(root);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         // Translucent black backdrop: the colour is 0xB0000000, which is alpha 176 of 255.
         ColorDrawable dw = new ColorDrawable(-1342177280);

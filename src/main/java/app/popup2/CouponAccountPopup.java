@@ -52,9 +52,9 @@ public final class CouponAccountPopup extends PopupWindow {
         popLayout.setOnClickListener(new ContentClickConsumer());
 
         setContentView(contentView);
-        // -1 is MATCH_PARENT. Being focusable lets the window take key input.
-        setHeight(-1);
-        setWidth(-1);
+        // Being focusable lets the window take key input.
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
         setAnimationStyle(R.style.Animation);

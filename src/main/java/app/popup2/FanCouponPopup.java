@@ -45,8 +45,8 @@ public final class FanCouponPopup extends PopupWindow {
         popLayout.setOnClickListener(new ContentClickIgnorer());
 
         setContentView(contentView);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
         setAnimationStyle(R.style.Animation);

@@ -42,8 +42,8 @@ public final class NicknamePopup extends PopupWindow {
         // Tapping the parent layout dismisses the popup.
         parentLayout.setOnClickListener(new NicknamePopupDismissListener(this));
         setContentView(contentView);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         // Semi-transparent black backdrop
         setBackgroundDrawable(new ColorDrawable(-1342177280));

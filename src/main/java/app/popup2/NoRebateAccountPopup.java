@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -27,8 +28,8 @@ public class NoRebateAccountPopup extends PopupWindow {
         button2.setOnClickListener(confirmClickListener);
         ((RelativeLayout) inflate.findViewById(R.id.rl_parent)).setOnClickListener(new NoRebateAccountPopupDismissListener(this));
         setContentView(inflate);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
         setAnimationStyle(R.style.Animation);

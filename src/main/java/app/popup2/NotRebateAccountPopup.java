@@ -44,8 +44,8 @@ public final class NotRebateAccountPopup extends ADownloadPopWindow {
         closeButton.setOnClickListener(listener);
         ((RelativeLayout) contentView.findViewById(R.id.rl_parent)).setOnClickListener(new AccountPopupDismissListener(this));
         setContentView(contentView);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         // Semi-transparent black backdrop
         setBackgroundDrawable(new ColorDrawable(-1342177280));

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -274,10 +275,10 @@ public final class PayMethodPopup extends PopupWindow {
 	    	}
 	    });
 	    setContentView(this.root);
-	    // -1 is MATCH_PARENT, so the popup fills the window and the area above pop_layout can
-	    // receive the dismiss taps.
-	    setHeight(-1);
-	    setWidth(-1);
+	    // MATCH_PARENT, so the popup fills the window and the area above pop_layout can receive
+	    // the dismiss taps.
+	    setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+	    setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 	    setFocusable(true);
 	    final ColorDrawable dw = new ColorDrawable(-1342177280);
 	    setBackgroundDrawable(dw);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -49,8 +50,8 @@ public class PhoneCheckPopup extends PopupWindow {
         this.confirmButton.setOnClickListener(smsPopupClickListener);
         tipText.setOnClickListener(new OpenHelpClickListener(activity));
         setContentView(contentView);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
         setAnimationStyle(R.style.Animation);

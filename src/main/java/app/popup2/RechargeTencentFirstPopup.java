@@ -29,9 +29,8 @@ public final class RechargeTencentFirstPopup extends PopupWindow {
             }
         });
         setContentView(contentView);
-        // -1 is MATCH_PARENT for both sizes.
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
         setAnimationStyle(R.style.Animation);

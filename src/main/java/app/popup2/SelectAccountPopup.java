@@ -84,9 +84,9 @@ public final class SelectAccountPopup extends PopupWindow {
                 }
             });
             setContentView(this.contentView);
-            // -1 is MATCH_PARENT for both sizes, so the window fills its parent.
-            setHeight(-1);
-            setWidth(-1);
+            // MATCH_PARENT for both sizes, so the window fills its parent.
+            setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             setFocusable(true);
             setBackgroundDrawable(new ColorDrawable(-1342177280));
             setAnimationStyle(R.style.Animation);

@@ -89,8 +89,8 @@ public final class ServerFilterPopup extends PopupWindow implements BaseQuickAda
             }
         });
         setContentView(view);
-        setHeight(-2);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         // Semi-transparent black backdrop
         setBackgroundDrawable(new ColorDrawable(-1342177280));

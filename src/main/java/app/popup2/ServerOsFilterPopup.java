@@ -79,8 +79,8 @@ public final class ServerOsFilterPopup extends PopupWindow {
         });
         setContentView(view1);
         // The popup wraps its content in height and fills the full screen width.
-        setHeight(-2);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         // Semi-transparent black backdrop
         setBackgroundDrawable(new ColorDrawable(-1342177280));

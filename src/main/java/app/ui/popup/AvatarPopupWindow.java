@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,10 +30,10 @@ public final class AvatarPopupWindow extends PopupWindow {
         textView3.setOnClickListener(popupClickListener);
         this.contentView.setOnTouchListener(new PopupDismissTouchListener(this));
         setContentView(this.contentView);
-        // -1 is MATCH_PARENT, so the popup covers the whole window. Touches above pop_layout still
-        // land on contentView, where PopupDismissTouchListener sees them.
-        setHeight(-1);
-        setWidth(-1);
+        // MATCH_PARENT, so the popup covers the whole window. Touches above pop_layout still land
+        // on contentView, where PopupDismissTouchListener sees them.
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Focusable, so the popup takes input focus while it is shown.
         setFocusable(true);
         // translucent black backdrop

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -156,9 +157,9 @@ public final class ConsultAndWeChatCallback implements Consumer, TagFlowLayout.O
                     }
                     // Dimmed before showing. ChainedDismissListener restores alpha 1.0 on dismiss.
                     AppUtils.setWindowAlpha(activity, 0.5f);
-                    // Width is 88% of the window, truncated: 1080 px gives 950. -2 is
-                    // wrap_content, and the last argument makes the popup focusable.
-                    PopupWindow popupWindow = new PopupWindow(contentView, (int) (ScreenTools.getWindowsWidth(activity) * 0.88d), -2, true);
+                    // Width is 88% of the window, truncated: 1080 px gives 950. The last argument
+                    // makes the popup focusable.
+                    PopupWindow popupWindow = new PopupWindow(contentView, (int) (ScreenTools.getWindowsWidth(activity) * 0.88d), ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     popupWindow.setAnimationStyle(R.style.Animation);
                     popupWindow.setTouchable(true);
                     // Touches outside the popup do not dismiss it. Only the buttons or back do.

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -81,10 +82,10 @@ public final class WeChatFollowPopup implements Consumer {
         // restores it. Every exit path must therefore dismiss the popup.
         AppUtils.setWindowAlpha(activity, 0.5f);
 
-        // Width is 89% of the window, e.g. 1080 px gives 961. Height -2 is WRAP_CONTENT, and true
-        // makes the popup focusable.
+        // Width is 89% of the window, e.g. 1080 px gives 961, and true makes the popup
+        // focusable.
         final PopupWindow mPopWindow = new PopupWindow(contentView, (int) (ScreenTools.getWindowsWidth(activity) * 0.89d),
-                -2, true);
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopWindow.setAnimationStyle(R.style.Animation);
 
         mPopWindow.setTouchable(true);

@@ -339,9 +339,9 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
                 this.popupView = LayoutInflater.from(this).inflate(R.layout.pop_main_news, null);
             }
             if (this.popupWindow == null) {
-                // Width is four fifths of the window width, for example 1080 px gives 864 px. -2
-                // is WRAP_CONTENT, and true makes the popup focusable.
-                this.popupWindow = new PopupWindow(this.popupView, (ScreenTools.getWindowsWidth(this) * 4) / 5, -2, true);
+                // Width is four fifths of the window width, for example 1080 px gives 864 px, and
+                // true makes the popup focusable.
+                this.popupWindow = new PopupWindow(this.popupView, (ScreenTools.getWindowsWidth(this) * 4) / 5, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             }
             this.popupWindow.setTouchable(true);
             this.popupWindow.setOutsideTouchable(true);

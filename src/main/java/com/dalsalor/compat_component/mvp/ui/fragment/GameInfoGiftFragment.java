@@ -276,10 +276,9 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         tvTips.setText(content);
 
 
-        // The activity is dimmed before the popup appears. -1 and -2 are MATCH_PARENT and
-        // WRAP_CONTENT.
+        // The activity is dimmed before the popup appears.
         AppUtils.setWindowAlpha(getActivity(), 0.5f);
-        drawingsPopup = new PopupWindow(convertView, -1, -2, true);
+        drawingsPopup = new PopupWindow(convertView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         drawingsPopup.setAnimationStyle(R.style.Animation);
         drawingsPopup.setTouchable(true);
         drawingsPopup.setOutsideTouchable(false);
@@ -406,7 +405,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             }
         });
         // The popup width is 80% of the window width. For example, a 1080px window gives 864px.
-        this.giftErrorPopup = new PopupWindow(this.giftErrorView, (int) (((double) ScreenTools.getWindowsWidth(getActivity())) * 0.8d), -2, true);
+        this.giftErrorPopup = new PopupWindow(this.giftErrorView, (int) (((double) ScreenTools.getWindowsWidth(getActivity())) * 0.8d), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.giftErrorPopup.setTouchable(true);
         this.giftErrorPopup.setOutsideTouchable(false);
         android.support.v4.media.b_2.p(this.giftErrorPopup);
@@ -457,7 +456,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                     }
                 });
         ((TextView) giftView.findViewById(R.id.tv_gift)).setText(giftVo.getCode());
-        giftPopup = new PopupWindow(this.giftView, (int) (((double) ScreenTools.getWindowsWidth(getActivity())) * 0.8d), -2, true);
+        giftPopup = new PopupWindow(this.giftView, (int) (((double) ScreenTools.getWindowsWidth(getActivity())) * 0.8d), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         giftPopup.setTouchable(true);
         giftPopup.setOutsideTouchable(false);
         android.support.v4.media.b_2.p(giftPopup);
