@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -37,8 +38,8 @@ public final class NicknamePopup extends PopupWindow {
         }
         // These modes require the input method and resize the window, so the keyboard does not
         // cover the field.
-        setInputMethodMode(1);
-        setSoftInputMode(16);
+        setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Tapping the parent layout dismisses the popup.
         parentLayout.setOnClickListener(new NicknamePopupDismissListener(this));
         setContentView(contentView);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -59,8 +60,8 @@ public class PhoneCheckPopup extends PopupWindow {
         this.phoneInput.setFocusableInTouchMode(true);
         this.phoneInput.requestFocus();
         Window window = activity.getWindow();
-        // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard opens for the focused phone field.
-        window.setSoftInputMode(5);
+        // The keyboard opens for the focused phone field.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
     /**

@@ -81,7 +81,7 @@ public final class PlatformPopup extends PopupWindow {
             public boolean onTouch(View v, MotionEvent event) {
                 int height = PlatformPopup.this.root.findViewById(R.id.pop_layout).getTop();
                 int y = (int) event.getY();
-                if (event.getAction() == 1 && y < height) {
+                if (event.getAction() == MotionEvent.ACTION_UP && y < height) {
                     PlatformPopup.this.dismiss();
                 }
                 return true;

@@ -75,9 +75,9 @@ public final class SelectAccountPopup extends PopupWindow {
                 public boolean onTouch(View view, MotionEvent event) {
                     View popupView = SelectAccountPopup.this.contentView.findViewById(R.id.pop_layout);
                     int y = (int) event.getY();
-                    // Action 1 is ACTION_UP, so a release above pop_layout's top edge closes the
-                    // popup. Every touch that reaches here is consumed.
-                    if (event.getAction() == 1 && y < popupView.getTop()) {
+                    // A release above pop_layout's top edge closes the popup. Every touch that
+                    // reaches here is consumed.
+                    if (event.getAction() == MotionEvent.ACTION_UP && y < popupView.getTop()) {
                         SelectAccountPopup.this.dismiss();
                     }
                     return true;

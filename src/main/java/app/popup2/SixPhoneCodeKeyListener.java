@@ -16,10 +16,10 @@ public final class SixPhoneCodeKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // 67 is KEYCODE_DEL and action 0 is ACTION_DOWN, so one press removes one code. When codes
-        // is empty this returns false and leaves the key unhandled.
-        if (i == 67) {
-            if (keyEvent.getAction() == 0) {
+        // One press removes one code. When codes is empty this returns false and leaves the key
+        // unhandled.
+        if (i == KeyEvent.KEYCODE_DEL) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 SixPhoneCode viewGroup = this.phoneCode;
                 int codeSize = viewGroup.codes.size();
                 if (codeSize > 0) {

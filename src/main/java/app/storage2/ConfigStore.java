@@ -124,9 +124,8 @@ public final class ConfigStore {
         }
 
         try {
-            // Mode 0 is Context.MODE_PRIVATE. A missing entry reads as "" and returns null, just
-            // as a blank value does.
-            SharedPreferences preferences = context.getSharedPreferences(key, 0);
+            // A missing entry reads as "" and returns null, just as a blank value does.
+            SharedPreferences preferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
             String value = preferences.getString(name, "");
             if (CommonUtils.isBlank(value)) {
                 return null;

@@ -18,8 +18,8 @@ public final class AccountBuyRecordScrollListener extends RecyclerView.OnScrollL
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         AccountBuyRecourdFragment accountBuyRecourdFragment = this.fragment;
-        // 0 is RecyclerView.SCROLL_STATE_IDLE, so only a stopped list triggers a load.
-        if (i == 0) {
+        // Only a stopped list triggers a load.
+        if (i == RecyclerView.SCROLL_STATE_IDLE) {
             // Idle on the last item: load the next page, or mark the list as complete
             if (accountBuyRecourdFragment.lastVisiblePosition + 1 == accountBuyRecourdFragment.adapter.getItemCount()) {
                 // For example, page 3 of totalPages 5 loads page 4. At 5 of 5, state 2 is set

@@ -17,8 +17,8 @@ public final class PropTradeAllScrollListener extends RecyclerView.OnScrollListe
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         PropTradeListAllFragment propTradeListAllFragment = this.fragment;
-        // 0 is RecyclerView.SCROLL_STATE_IDLE; other states are ignored.
-        if (i == 0) {
+        // States other than idle are ignored.
+        if (i == RecyclerView.SCROLL_STATE_IDLE) {
             // Idle on the last item: load the next page, or mark the list as complete
             if (propTradeListAllFragment.pendingCount + 1 == propTradeListAllFragment.adapter.getItemCount()) {
                 // With currentPage 1 and totalPages 4, the next request is page 2. At 4 of 4, only

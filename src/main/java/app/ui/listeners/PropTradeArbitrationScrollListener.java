@@ -18,8 +18,8 @@ public final class PropTradeArbitrationScrollListener extends RecyclerView.OnScr
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         PropTradeListArbitrationFragment propTradeListArbitrationFragment = this.fragment;
-        // 0 is RecyclerView.SCROLL_STATE_IDLE; other states are ignored.
-        if (i == 0) {
+        // States other than idle are ignored.
+        if (i == RecyclerView.SCROLL_STATE_IDLE) {
             // Idle on the last item: load the next page, or mark the list as complete
             if (propTradeListArbitrationFragment.lastVisibleItem + 1 == propTradeListArbitrationFragment.adapter.getItemCount()) {
                 // For example, page 1 of totalPages 2 requests page 2. Once page equals

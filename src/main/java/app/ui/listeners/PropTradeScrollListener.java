@@ -16,8 +16,8 @@ public final class PropTradeScrollListener extends RecyclerView.OnScrollListener
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         PropTradeListWaitPayFragment self = this.fragment;
-        // State 0 is SCROLL_STATE_IDLE, so paging is checked only once scrolling stops.
-        if (newState == 0) {
+        // Paging is checked only once scrolling stops.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // True when the last adapter item is visible, e.g. position 19 with 20 items.
             if (self.lastVisiblePosition + 1 == self.adapter.getItemCount()) {
                 if (self.page < self.totalPages) {

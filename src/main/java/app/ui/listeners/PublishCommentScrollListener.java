@@ -18,8 +18,8 @@ public final class PublishCommentScrollListener extends RecyclerView.OnScrollLis
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         PublishCommentFragment publishCommentFragment = this.fragment;
-        // 0 is RecyclerView.SCROLL_STATE_IDLE, so drag and settle states never load.
-        if (i == 0) {
+        // Drag and settle states never load.
+        if (i == RecyclerView.SCROLL_STATE_IDLE) {
             // Idle on the last item: load the next page, or mark the list as complete
             if (publishCommentFragment.lastVisibleItem + 1 == publishCommentFragment.adapter.getItemCount()) {
                 // For example, page 2 of totalPages 3 requests page 3. At page 3 of 3 the adapter

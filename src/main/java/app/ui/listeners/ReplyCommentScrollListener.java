@@ -17,8 +17,8 @@ public final class ReplyCommentScrollListener extends RecyclerView.OnScrollListe
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         ReplyCommentFragment self = this.fragment;
-        // State 0 is SCROLL_STATE_IDLE; nothing is checked while the list still moves.
-        if (newState == 0) {
+        // Nothing is checked while the list still moves.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // totalPages here holds the last visible position, so this is true when the final item
             // shows, e.g. 9 with 10 items.
             if (self.totalPages + 1 == self.adapter.getItemCount()) {

@@ -17,9 +17,9 @@ public final class PopupDismissTouchListener implements View.OnTouchListener {
         AvatarPopupWindow avatarPopupWindow = this.popup;
         int top = avatarPopupWindow.contentView.findViewById(R.id.pop_layout).getTop();
         int y = (int) motionEvent.getY();
-        // Action 1 is MotionEvent.ACTION_UP, so the popup closes when a touch ends above the top
-        // of pop_layout. Returning true consumes every touch on the content view.
-        if (motionEvent.getAction() == 1 && y < top) {
+        // The popup closes when a touch ends above the top of pop_layout. Returning true consumes
+        // every touch on the content view.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && y < top) {
             avatarPopupWindow.dismiss();
         }
         return true;

@@ -72,12 +72,12 @@ public final class InstallOrDialTask implements Function0 {
                         }
                         String packageName = packageInfo.packageName;
                         // If the package is already present, the uninstall screen opens instead of
-                        // installing. 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed to start an
-                        // activity from the application context.
+                        // installing. FLAG_ACTIVITY_NEW_TASK is needed to start an activity from the
+                        // application context.
                         if (ContainerAppChecker.isContainerOrAppInstalled(ActivityTracker.getApplication().getApplicationContext(), packageName)) {
                             Uri uri = Uri.parse("package:" + packageName);
                             Intent intent = new Intent("android.intent.action.DELETE", uri);
-                            intent.setFlags(0x10000000);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             ActivityTracker.getApplication().getApplicationContext().startActivity(intent);
                             return null;
                         }

@@ -19,8 +19,8 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 
    @Override
    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-      // Checks only when scrolling stops (0 is SCROLL_STATE_IDLE).
-      if (newState == 0) {
+      // Checks only when scrolling stops.
+      if (newState == RecyclerView.SCROLL_STATE_IDLE) {
          int itemCount = this.layoutManager.getItemCount();
          // True when the last item is visible: 10 items with last visible 9 gives 10 <= 10.
          boolean isScrollEnd = itemCount <= this.layoutManager.findLastVisibleItemPosition() + 1;

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.dalsalor.compat_component.mvp.ui.adapter.ReasonListAdapter;
@@ -22,7 +23,6 @@ public final class ApplyArbitrationItemClickListener implements BaseQuickAdapter
         reasonAdapter.notifyDataSetChanged();
         activity.reason = (String)activity.reasonAdapter.getItem(i);
         activity.tvCommit.setEnabled(true);
-        // -16777216 is 0xFF000000, which is opaque black.
-        activity.tvCommit.setTextColor(-16777216);
+        activity.tvCommit.setTextColor(Color.BLACK);
     }
 }

@@ -156,8 +156,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         this.recyclerDay.setAdapter(blindBoxTaskAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.dayLayoutManager = linearLayoutManager;
-        // 0 is horizontal orientation.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.recyclerDay.setLayoutManager(this.dayLayoutManager);
         this.dayScrollHelper = new RecyclerCenterHelper(this.recyclerDay, this.dayLayoutManager);
         // 3 dp of spacing between day items, converted to pixels for this screen.

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,9 +34,9 @@ public final class ClassifyTagClickListener implements View.OnClickListener {
         activity.selectedTagIndex = bean.getTagid();
         Intent intent = new Intent();
         intent.putExtra("categoryId", activity.selectedTagIndex);
-        // Result code 0 is Activity.RESULT_CANCELED, not RESULT_OK. The selection travels only in
-        // the "categoryId" extra.
-        activity.setResult(0, intent);
+        // The result code is RESULT_CANCELED, not RESULT_OK. The selection travels only in the
+        // "categoryId" extra.
+        activity.setResult(Activity.RESULT_CANCELED, intent);
         activity.finish();
     }
 }

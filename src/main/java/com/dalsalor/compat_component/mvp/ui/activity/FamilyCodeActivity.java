@@ -143,9 +143,9 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
 
             final Intent intent = new Intent();
             intent.putExtra("isFinish", true);
-            // The result code is 0 on every exit from this page, so callers tell success from
-            // cancel only by the isFinish extra.
-            setResult(0, intent);
+            // The result code is RESULT_CANCELED on every exit from this page, so callers tell
+            // success from cancel only by the isFinish extra.
+            setResult(RESULT_CANCELED, intent);
             finish();//登录成功 finish
         } else {
             ToastUtils.show(0, result.getMessage(), this);
@@ -178,7 +178,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 // key.
                 final Intent intent = new Intent();
                 intent.putExtra("isFinish", false);
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 finish();
             }
 
@@ -300,7 +300,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
             case KeyEvent.KEYCODE_BACK:
                 final Intent intent = new Intent();
                 intent.putExtra("isFinish", false);
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 finish();
         }
         return super.onKeyDown(keyCode, event);

@@ -20,8 +20,8 @@ public final class FamilyCodeTitleListener implements TitleLayout.TitleListener 
         Intent intent = new Intent();
         intent.putExtra("isFinish", false);
         Activity activity = this.familyCodeActivity;
-        // Result code 0 is RESULT_CANCELED. The extra is still delivered with it.
-        activity.setResult(0, intent);
+        // The extra is still delivered with RESULT_CANCELED.
+        activity.setResult(Activity.RESULT_CANCELED, intent);
         activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.app.Activity;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
@@ -27,11 +28,11 @@ public final class RegisterLoginTitleListener implements TitleLayout.TitleListen
     @Override // com.dalsalor.compat_component.app.view.TitleLayout.TitleListener
     public final void onClickBack() {
         RegisterLoginActivity registerLoginActivity = this.activity;
-        // Without an openId, back posts "login_finish", returns RESULT_CANCELED (0), hides an open
+        // Without an openId, back posts "login_finish", returns RESULT_CANCELED, hides an open
         // keyboard and closes.
         if (StringUtil.isEmpty(registerLoginActivity.openId)) {
             EventBus.getDefault().post("", "login_finish");
-            registerLoginActivity.setResult(0);
+            registerLoginActivity.setResult(Activity.RESULT_CANCELED);
             if (registerLoginActivity.keyboardVisible) {
                 KeyboardUtils.toggleSoftInput(registerLoginActivity);
             }
@@ -60,7 +61,7 @@ public final class RegisterLoginTitleListener implements TitleLayout.TitleListen
             public final void onFailure() {
                 EventBus.getDefault().post("", "login_finish");
                 RegisterLoginActivity loginActivity = RegisterLoginTitleListener.this.activity;
-                loginActivity.setResult(0);
+                loginActivity.setResult(Activity.RESULT_CANCELED);
                 AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
                 JSONObject jsonObject = new JSONObject();
                 TrackingParamsFiller.fillCommonParams(loginActivity, jsonObject);

@@ -96,9 +96,8 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
         this.tagId = getIntent().getIntExtra("tagId", 0);
         this.refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
         this.refreshLayout.setColorSchemeResources(R.color.appColor);
-        // Unit 1 is COMPLEX_UNIT_DIP: 24 dp becomes 72 px at density 3. This is the spinner's end
-        // offset.
-        this.refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(1, 24.0f, getResources().getDisplayMetrics()));
+        // 24 dp becomes 72 px at density 3. This is the spinner's end offset.
+        this.refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, getResources().getDisplayMetrics()));
         this.refreshLayout.setOnRefreshListener(new TopicListRefreshListener(this));
         this.adapter = new TopicListAdapter(this, R.layout.item_topic_list);
         this.rv_list.setLayoutManager(new LinearLayoutManager(this));

@@ -67,10 +67,10 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
     TextView tvCanTranceMoney;
 
     /**
-     * Flag 1 is InputMethodManager.SHOW_IMPLICIT, and etMoney is the field that receives input.
+     * The flag is SHOW_IMPLICIT, and etMoney is the field that receives input.
      */
     public static void showKeyboard(TranceBalanceActivity activity) {
-        ((InputMethodManager) activity.etMoney.getContext().getSystemService("input_method")).showSoftInput(activity.etMoney, 1);
+        ((InputMethodManager) activity.etMoney.getContext().getSystemService("input_method")).showSoftInput(activity.etMoney, InputMethodManager.SHOW_IMPLICIT);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class UserRebateScrollListener extends RecyclerView.OnScrollListene
         UserRebateActivity userRebateActivity = this.activity;
         // pageSize holds the last visible position set in onScrolled. With 20 items, position 19
         // plus 1 equals the item count.
-        if (newState == 0 && userRebateActivity.pageSize + 1 == userRebateActivity.rebateAdapter.getItemCount() && !userRebateActivity.loadingMore) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && userRebateActivity.pageSize + 1 == userRebateActivity.rebateAdapter.getItemCount() && !userRebateActivity.loadingMore) {
             if (userRebateActivity.currentPage >= userRebateActivity.totalPages) {
                 // At or past the last page, only the adapter load state changes and no request is
                 // sent.

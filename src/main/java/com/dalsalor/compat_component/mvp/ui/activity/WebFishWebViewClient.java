@@ -76,9 +76,8 @@ public final class WebFishWebViewClient extends WebViewClient {
         } else {
             try {
                 try {
-                    // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" links are parsed with their
-                    // extras.
-                    Intent parseUri = Intent.parseUri(str, 1);
+                    // URI_INTENT_SCHEME, so "intent:" links are parsed with their extras.
+                    Intent parseUri = Intent.parseUri(str, Intent.URI_INTENT_SCHEME);
                     // Only let the page reach browsable activities, never a fixed component.
                     parseUri.addCategory("android.intent.category.BROWSABLE");
                     parseUri.setComponent(null);

@@ -85,7 +85,7 @@ public class WebFullActivity extends BuffBaseActivity<BasePresenter> {
 
         contentWebView.getSettings().setAllowFileAccess(true);
         //允许https和http混合加载
-        contentWebView.getSettings().setMixedContentMode(0);
+        contentWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         contentWebView.loadUrl(url);
         VdsAgent.loadUrl(contentWebView, url);
 

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.adapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,9 +22,8 @@ public class VoucherSelectClickListener implements View.OnClickListener {
         VdsAgent.onClick(this,v);
         Intent intent = new Intent();
         intent.putExtra("result",adapter.couponList.get(position));
-        // -1 equals Activity.RESULT_OK. The chosen coupon goes back under the "result" extra
-        // before the activity finishes.
-        adapter.activity.setResult(-1,intent);
+        // The chosen coupon goes back under the "result" extra before the activity finishes.
+        adapter.activity.setResult(Activity.RESULT_OK,intent);
         adapter.activity.finish();
     }
 }

@@ -12,15 +12,14 @@ import java.lang.ref.WeakReference
 
 class BannerScrollListener(private val onPageSelected: (Int) -> Unit) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(banner: RecyclerView, newState: Int) {
-        // Acts only when scrolling is idle (state 0), so positions passed mid-scroll are never
-        // reported.
-        if (newState != 0) return
+        // Acts only when scrolling is idle, so positions passed mid-scroll are never reported.
+        if (newState != RecyclerView.SCROLL_STATE_IDLE) return
         val layoutManager = banner.layoutManager
         if (layoutManager !is LinearLayoutManager) return
         val lm = layoutManager
         val adapterPosition = lm.findFirstCompletelyVisibleItemPosition()
         // With no fully visible item, selection, playback and height all stay unchanged.
-        if (adapterPosition == -1) return
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         val rootLayout =
             lm.findViewByPosition(adapterPosition) as? ConstraintLayout ?: return
         val targetView = rootLayout.getChildAt(0) ?: return
