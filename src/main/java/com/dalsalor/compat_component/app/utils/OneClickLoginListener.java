@@ -67,7 +67,7 @@ public final class OneClickLoginListener implements TokenResultListener {
             public void run() {
                 // If the result parses to null, the method returns early and the releaseAuthHelper
                 // call at the end is skipped.
-                TokenRet tokenRet = ((TokenRet) OneKeyLoginHelper.gson.fromJson(s, TokenRet.class));
+                TokenRet tokenRet = OneKeyLoginHelper.gson.fromJson(s, TokenRet.class);
                 if (tokenRet == null) {
                     return;
                 }
@@ -131,7 +131,7 @@ public final class OneClickLoginListener implements TokenResultListener {
                 // The raw result carries the auth token, so it is not written to the log
                 Log.e("LogUtils", "onTokenSuccess");
                 Log.e("xxxxxx", "onTokenSuccess2222");
-                TokenRet tokenRet = ((TokenRet) OneKeyLoginHelper.gson.fromJson(parame, TokenRet.class));
+                TokenRet tokenRet = OneKeyLoginHelper.gson.fromJson(parame, TokenRet.class);
                 if (tokenRet == null) {
                     return;
                 }

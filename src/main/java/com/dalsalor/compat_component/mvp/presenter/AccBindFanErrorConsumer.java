@@ -27,6 +27,6 @@ public final class AccBindFanErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) o;
         LogUtils.e("UserPresenter", throwable.getMessage());
         if (presenter != null && presenter.c != null)
-            ((FanListView) presenter.c).showFanError("网络异常");
+            presenter.c.showFanError("网络异常");
     }
 }

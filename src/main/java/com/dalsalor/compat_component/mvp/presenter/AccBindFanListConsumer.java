@@ -25,11 +25,11 @@ public final class AccBindFanListConsumer implements Consumer {
             int code = fanUserListResult.getCode();
             AccBindFanPresenter accBindFanPresenter = this.presenter;
             if (code == 0) {
-                ((FanListView) accBindFanPresenter.mRootView).showFanList(fanUserListResult);
+                accBindFanPresenter.mRootView.showFanList(fanUserListResult);
             } else if (fanUserListResult.getCode() == 1001) {
-                ((FanListView) accBindFanPresenter.mRootView).hideFanLoading();
+                accBindFanPresenter.mRootView.hideFanLoading();
             } else {
-                ((FanListView) accBindFanPresenter.mRootView).showFanError(fanUserListResult.getMessage());
+                accBindFanPresenter.mRootView.showFanError(fanUserListResult.getMessage());
             }
         }
     }

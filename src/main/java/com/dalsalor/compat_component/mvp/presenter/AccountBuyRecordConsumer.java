@@ -17,11 +17,11 @@ public final class AccountBuyRecordConsumer implements Consumer {
     // Code 0 calls onSuccess without passing the result, and 1001 calls onNeedLogin. Any other
     // code shows the result message.
     if (result.getCode() == 0) {
-      ((BuyRecordView) presenter.c).onSuccess();
+      presenter.c.onSuccess();
     } else if (result.getCode() == 1001) {
-      ((BuyRecordView) presenter.c).onNeedLogin();
+      presenter.c.onNeedLogin();
     } else {
-      ((BuyRecordView) presenter.c).showError(result.getMessage());
+      presenter.c.showError(result.getMessage());
     }
   }
 }

@@ -17,7 +17,7 @@ public final class AccountBuyRecordErrorConsumer implements Consumer {
         // The stack trace is printed in all cases; showBuyRecordError runs only while the
         // presenter still holds a view in c.
         if (this.presenter.c != null) {
-            ((BuyRecordView) this.presenter.c).showBuyRecordError("网络异常");
+            this.presenter.c.showBuyRecordError("网络异常");
         }
     }
 }

@@ -74,7 +74,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
                     }
                 }, throwable -> {
                     if (c != null) {
-                        c.showToast(((Throwable) throwable).getMessage());
+                        c.showToast(throwable.getMessage());
                         loadUserInfo();
                     }
                     new AccountSecuritySmsErrorConsumer().accept(throwable);
@@ -94,7 +94,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
             params.put("wechatOAuthOpenid", wechatOauthOpenId);
         // Bind and unbind pass the map through HelperUtils.buildRequestBody, and putCommonParams
         // is not called on it.
-        android.support.v4.media.a_2.o(2, 0, ((WechatModel)b).wechatBind(HelperUtils.buildRequestBody(params))
+        android.support.v4.media.a_2.o(2, 0, b.wechatBind(HelperUtils.buildRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer() {
@@ -116,7 +116,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
         HashMap<String, Object> params = new HashMap<>();
         if (!StringUtil.isEmpty(wechatOauthOpenId))
             params.put("wechatOAuthOpenid", wechatOauthOpenId);
-        android.support.v4.media.a_2.o(2, 0, ((WechatModel)this.b).wechatCancelBind(HelperUtils.buildRequestBody(params))
+        android.support.v4.media.a_2.o(2, 0, this.b.wechatCancelBind(HelperUtils.buildRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer() {

@@ -21,11 +21,11 @@ public final class AccountSellFanInfoConsumer implements Consumer {
         AccountSellPresenter presenter = this.presenter;
         FanInfoResult it = (FanInfoResult) obj;
         if (it.getCode() == 0) {
-            ((SellAccountView) presenter.rootView).showFanInfo(it);
+            presenter.rootView.showFanInfo(it);
         } else if (it.getCode() == 1001) {
-            ((SellAccountView) presenter.rootView).hideProgress();
+            presenter.rootView.hideProgress();
         } else {
-            ((SellAccountView) presenter.rootView).showToast(it.getMessage());
+            presenter.rootView.showToast(it.getMessage());
         }
     }
 }

@@ -122,7 +122,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract, Sel
                     new StackTraceConsumer().accept(throwable);
                     if (c != null) {
                         c.onSellAccountFailed();
-                        c.showError(((Throwable) throwable).getMessage());
+                        c.showError(throwable.getMessage());
                     }
                 });
     }

@@ -19,15 +19,15 @@ public final class AccountSellResultConsumer implements Consumer {
         int code = result.getCode();
         // Code 0 alone counts as success.
         if (code == 0) {
-            ((SellAccountView) this.presenter.c).showSellAccount(result);
+            this.presenter.c.showSellAccount(result);
         } else {
-            ((SellAccountView) this.presenter.c).onSellAccountFailed();
+            this.presenter.c.onSellAccountFailed();
             // onSellAccountFailed runs first for every non-zero code, then either the
             // login-expired path for 1001 or the server message for the rest.
             if (result.getCode() == 1001) {
-                ((SellAccountView) this.presenter.c).onLoginExpired();
+                this.presenter.c.onLoginExpired();
             } else {
-                ((SellAccountView) this.presenter.c).showError(result.getMessage());
+                this.presenter.c.showError(result.getMessage());
             }
         }
     }

@@ -21,11 +21,11 @@ public final class AccountSellSmsCodeConsumer implements Consumer {
         AccountSellPresenter presenter = this.presenter;
         BaseResult it = (BaseResult) obj;
         if (it.getCode() == 0) {
-            ((SellAccountView) presenter.rootView).showResult(it);
+            presenter.rootView.showResult(it);
         } else if (it.getCode() == 1001) {
-            ((SellAccountView) presenter.rootView).hideProgress();
+            presenter.rootView.hideProgress();
         } else {
-            ((SellAccountView) presenter.rootView).showToast(it.getMessage());
+            presenter.rootView.showToast(it.getMessage());
         }
     }
 }

@@ -21,10 +21,10 @@ public final class ApplyArbitrationApplyResultConsumer implements Consumer {
         // Code 0 shows the arbitration result and 1001 only hides loading. Every other code shows
         // the server message through showError.
         if (applyArbitrationResult.getCode() == 0){
-            ((ApplyArbitrationView) presenter.c).showArbitrationResult(applyArbitrationResult);
+            presenter.c.showArbitrationResult(applyArbitrationResult);
         }else if (applyArbitrationResult.getCode() == 1001){
-            ((ApplyArbitrationView) presenter.c).hideLoading();
+            presenter.c.hideLoading();
         }else
-            ((ApplyArbitrationView) presenter.c).showError(applyArbitrationResult.getMessage());
+            presenter.c.showError(applyArbitrationResult.getMessage());
         }
 }

@@ -17,9 +17,9 @@ public final class ApplyArbitrationResultConsumer implements Consumer {
         // Code 0 shows the string list. Every other code, including unknown ones, shows the
         // result's own message through showError. rootView must be an ApplyArbitrationView.
         if (arbitrationResult.getCode() == 0){
-            ((ApplyArbitrationView)presenter.rootView).showStringList(arbitrationResult);
+            presenter.rootView.showStringList(arbitrationResult);
         }else{
-            ((ApplyArbitrationView)presenter.rootView).showError(arbitrationResult.getMessage());
+            presenter.rootView.showError(arbitrationResult.getMessage());
         }
     }
 }

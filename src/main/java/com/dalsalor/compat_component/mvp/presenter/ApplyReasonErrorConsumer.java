@@ -16,7 +16,7 @@ public final class ApplyReasonErrorConsumer implements Consumer<Throwable> {
         // Logs before the null check, so the failure is recorded even after the view is gone.
         Log.e("getReason", String.valueOf(throwable.getMessage()));
         if (presenter.view != null){
-            ((ApplyArbitrationView)presenter.view).showError("网络异常");
+            presenter.view.showError("网络异常");
         }
     }
 }

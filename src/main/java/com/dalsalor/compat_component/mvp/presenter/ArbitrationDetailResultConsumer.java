@@ -25,9 +25,9 @@ public final class ArbitrationDetailResultConsumer implements Consumer {
             int code = baseResult.getCode();
             ArbitrationDetailActivityPresenter arbitrationDetailActivityPresenter = this.presenter;
             if (code == 1001) {
-                ((ArbitrationDetailView) arbitrationDetailActivityPresenter.mRootView).onRequestComplete();
+                arbitrationDetailActivityPresenter.mRootView.onRequestComplete();
             } else {
-                ((ArbitrationDetailView) arbitrationDetailActivityPresenter.mRootView).onOperationResult(baseResult);
+                arbitrationDetailActivityPresenter.mRootView.onOperationResult(baseResult);
             }
         }
     }

@@ -36,7 +36,7 @@ public class BalanceRecordPresenter extends BasePresenter<BalanceRecordContract,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    BalanceRecordResult result = (BalanceRecordResult) o;
+                    BalanceRecordResult result = o;
                     if (view == null) {
                         return;
                     }
@@ -64,7 +64,7 @@ public class BalanceRecordPresenter extends BasePresenter<BalanceRecordContract,
                         }
                     }
                 }, throwable -> {
-                    ((Throwable) throwable).printStackTrace();
+                    throwable.printStackTrace();
                     // onDestroy sets view to null, so a failure that arrives after the screen is
                     // gone must not touch it.
                     if (view != null) {

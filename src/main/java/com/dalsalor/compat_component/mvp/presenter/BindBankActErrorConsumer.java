@@ -28,12 +28,12 @@ public final class BindBankActErrorConsumer implements Consumer {
 
             case 1:
                 obj = (Throwable) obj;
-                ((BindBankActView) presenter.c).hideBankLoading();
+                presenter.c.hideBankLoading();
                 break;
 
             default:
                 obj = (Throwable)obj;
-                ((BindBankActView)presenter.c).showBankError("系统异常");
+                presenter.c.showBankError("系统异常");
                 break;
         }
     }

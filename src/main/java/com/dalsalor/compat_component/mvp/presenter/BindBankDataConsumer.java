@@ -29,9 +29,9 @@ public final class BindBankDataConsumer implements Consumer {
                 // Both branches treat only code 0 as success; any other code, including 1001,
                 // shows the server message as a bank error.
                 if (agreements.getCode() == 0) {
-                    ((BindBankActView) presenter.c).showBankAgreements(agreements);
+                    presenter.c.showBankAgreements(agreements);
                 } else {
-                    ((BindBankActView) presenter.c).showBankError(agreements.getMessage());
+                    presenter.c.showBankError(agreements.getMessage());
                 }
                 break;
 
@@ -39,9 +39,9 @@ public final class BindBankDataConsumer implements Consumer {
                 BankListBean banks = ((BankListBean) obj);
                 if (banks.getCode() == 0) {
                     List<BankListBean.DataListBean> dataListBeans = banks.getDataList();
-                    ((BindBankActView) presenter.c).showBankList(dataListBeans);
+                    presenter.c.showBankList(dataListBeans);
                 } else {
-                    ((BindBankActView) presenter.c).showBankError(banks.getMessage());
+                    presenter.c.showBankError(banks.getMessage());
                 }
                 break;
         }

@@ -29,10 +29,10 @@ public final class BindBankResultConsumer implements Consumer {
                 BindBankBean bindBankBean = (BindBankBean) obj;
                 this.presenter.getClass();
                 if (bindBankBean.getCode() == 0) {
-                    ((BindBankActView) this.presenter.c).showBindBankResult(bindBankBean.getData());
+                    this.presenter.c.showBindBankResult(bindBankBean.getData());
                     return;
                 } else {
-                    ((BindBankActView) this.presenter.c).showBankError(bindBankBean.getMessage());
+                    this.presenter.c.showBankError(bindBankBean.getMessage());
                     return;
                 }
             case 1:
@@ -42,7 +42,7 @@ public final class BindBankResultConsumer implements Consumer {
                 // Both 0 and 1 are passed to showCheckBank; any other code is ignored, with no
                 // error shown.
                 if (checkBankResult != null && (checkBankResult.getCode() == 0 || checkBankResult.getCode() == 1)) {
-                    ((BindBankActView) this.presenter.c).showCheckBank(checkBankResult);
+                    this.presenter.c.showCheckBank(checkBankResult);
                     return;
                 }
                 return;
@@ -53,10 +53,10 @@ public final class BindBankResultConsumer implements Consumer {
                 // A null result shows nothing, neither data nor an error.
                 if (appLatestBindResult != null) {
                     if (appLatestBindResult.getCode() == 0) {
-                        ((BindBankActView) this.presenter.c).showLatestBind(appLatestBindResult);
+                        this.presenter.c.showLatestBind(appLatestBindResult);
                         return;
                     } else {
-                        ((BindBankActView) this.presenter.c).showBankError(appLatestBindResult.getMessage());
+                        this.presenter.c.showBankError(appLatestBindResult.getMessage());
                         return;
                     }
                 }

@@ -24,7 +24,7 @@ public final class BlindBoxTaskDetailsConsumer2 implements Consumer {
                 BaseDataModel it = (BaseDataModel) obj;
                 // In both branches, results arriving after the view detaches are dropped.
                 if (this.presenter.view != null) {
-                    ((BlindBoxView) this.presenter.view).showBlindBoxUserInfo(it);
+                    this.presenter.view.showBlindBoxUserInfo(it);
                 }
                 return;
             // Any mode other than 0, not only 1, is treated as a pay result.

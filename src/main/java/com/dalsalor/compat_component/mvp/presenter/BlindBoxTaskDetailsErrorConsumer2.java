@@ -30,7 +30,7 @@ public final class BlindBoxTaskDetailsErrorConsumer2 implements Consumer {
                     BaseDataModel<BlindBoxUserInfo> userInfoModel = new BaseDataModel<>();
                     userInfoModel.setCode(-1);
                     userInfoModel.setMessage("网络异常");
-                    ((BlindBoxView) this.presenter.view).showBlindBoxUserInfo(userInfoModel);
+                    this.presenter.view.showBlindBoxUserInfo(userInfoModel);
                 }
                 return;
             default:
@@ -40,7 +40,7 @@ public final class BlindBoxTaskDetailsErrorConsumer2 implements Consumer {
                     BaseDataModel<BlindBoxPayMoneyEntity> payModel = new BaseDataModel<>();
                     payModel.setCode(-1);
                     payModel.setMessage("网络异常");
-                    ((BlindBoxView) this.presenter.view).showBlindBoxPayResult(payModel);
+                    this.presenter.view.showBlindBoxPayResult(payModel);
                 }
                 return;
         }

@@ -21,11 +21,11 @@ public final class BuyAccountDetailsConsumer implements Consumer {
         BuyAccountPresenter presenter = this.presenter;
         TransactionDetailsResult it = (TransactionDetailsResult) obj;
         if (it.getCode() == 0) {
-            ((TransactionView) presenter.rootView).showTransactionDetails(it);
+            presenter.rootView.showTransactionDetails(it);
         } else if (it.getCode() == 1001) {
-            ((TransactionView) presenter.rootView).hideProgress();
+            presenter.rootView.hideProgress();
         } else {
-            ((TransactionView) presenter.rootView).showToast(it.getMessage());
+            presenter.rootView.showToast(it.getMessage());
         }
     }
 }

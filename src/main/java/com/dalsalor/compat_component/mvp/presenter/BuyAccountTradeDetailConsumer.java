@@ -23,12 +23,12 @@ public final class BuyAccountTradeDetailConsumer implements Consumer {
         // Code 0 shows the purchase result and 1001 only hides progress. Every other code shows
         // the server message as a toast rather than through an error view.
         if (result.getCode() == 0) {
-            ((TransactionView) presenter.c).showResult(result);
+            presenter.c.showResult(result);
 
         } else if ((result.getCode() == 1001)) {
-            ((TransactionView) presenter.c).hideProgress();
+            presenter.c.hideProgress();
         } else {
-            ((TransactionView) presenter.c).showToast(result.getMessage());
+            presenter.c.showToast(result.getMessage());
         }
         }
 

@@ -14,7 +14,7 @@ public final class BuyCouponErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         // The throwable itself is ignored. An attached view always gets the same fixed
         // network-error toast.
-        CouponOrderView couponOrderView = (CouponOrderView) this.presenter.view;
+        CouponOrderView couponOrderView = this.presenter.view;
         if (couponOrderView != null) {
             couponOrderView.showToast("网络异常");
         }

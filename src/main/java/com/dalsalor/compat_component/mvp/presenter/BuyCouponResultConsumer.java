@@ -16,13 +16,13 @@ public final class BuyCouponResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         BuyCouponDetailResult buyCouponDetailResult = (BuyCouponDetailResult) obj;
         if (buyCouponDetailResult.getCode() == 0) {
-            ((CouponOrderView) this.presenter.view).showCouponDetail(buyCouponDetailResult);
+            this.presenter.view.showCouponDetail(buyCouponDetailResult);
             return;
         }
         if (buyCouponDetailResult.getCode() == 1001) {
-            ((CouponOrderView) this.presenter.view).hideProgress();
+            this.presenter.view.hideProgress();
             return;
         }
-        ((CouponOrderView) this.presenter.view).showToast(buyCouponDetailResult.getMessage());
+        this.presenter.view.showToast(buyCouponDetailResult.getMessage());
     }
 }

@@ -21,11 +21,11 @@ public final class BuyRecordDetailDownloadInfoConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         DownLoadObject downLoadObject = (DownLoadObject) obj;
         if (downLoadObject.getCode() == 0) {
-            ((BuyRecordDetailView) this.presenter.c).showDownload(downLoadObject);
+            this.presenter.c.showDownload(downLoadObject);
         } else if (downLoadObject.getCode() == 1001) {
-            ((BuyRecordDetailView) this.presenter.c).hideProgress();
+            this.presenter.c.hideProgress();
         } else {
-            ((BuyRecordDetailView) this.presenter.c).showToast(downLoadObject.getMessage());
+            this.presenter.c.showToast(downLoadObject.getMessage());
         }
     }
 }

@@ -28,7 +28,7 @@ public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, Buy
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    BuyRecordDetailResult result = (BuyRecordDetailResult) o;
+                    BuyRecordDetailResult result = o;
                     // Code 1001 goes to onDownloadStart, and any other non-zero code is shown as a
                     // toast.
                     if (result.getCode() == 0) {

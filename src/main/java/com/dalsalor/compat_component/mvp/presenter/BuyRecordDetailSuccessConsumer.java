@@ -19,11 +19,11 @@ public final class BuyRecordDetailSuccessConsumer implements Consumer<BaseResult
         // Code 0 calls onDownloadStart rather than showing the reply; 1001 only hides progress,
         // other codes toast the message.
         if (baseResult.getCode() == 0){
-            ((BuyRecordDetailView)presenter.view).onDownloadStart();
+            presenter.view.onDownloadStart();
         }else if (baseResult.getCode() == 1001){
-            ((BuyRecordDetailView)presenter.view).hideProgress();
+            presenter.view.hideProgress();
         }else {
-            ((BuyRecordDetailView)presenter.view).showToast(baseResult.getMessage());
+            presenter.view.showToast(baseResult.getMessage());
         }
     }
 }

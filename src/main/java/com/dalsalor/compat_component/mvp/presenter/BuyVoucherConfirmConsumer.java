@@ -16,11 +16,11 @@ public final class BuyVoucherConfirmConsumer implements Consumer {
         // onOrderDone.
         if(((BaseResult)obj).getCode() == 1001)
         {
-            ((CouponOrderView)presenter.c).hideProgress();
+            presenter.c.hideProgress();
             return;
         } else
         {
-            ((CouponOrderView)presenter.c).onOrderDone();
+            presenter.c.onOrderDone();
             return;
         }
     }

@@ -18,7 +18,7 @@ public final class BuyVoucherConfirmErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) obj;
         // Dropped when the view is detached.
         if (this.presenter.view != null) {
-            ((CouponOrderView) this.presenter.view).showToast("网络异常");
+            this.presenter.view.showToast("网络异常");
         }
     }
 }

@@ -30,7 +30,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, Coup
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    CouponOrderInfoResult result = (CouponOrderInfoResult) o;
+                    CouponOrderInfoResult result = o;
                     // Code 1001 only hides the progress. Every other code, including failures, is
                     // passed to showCouponOrder.
                     if (result.getCode() == 1001) {

@@ -35,11 +35,11 @@ public final class BuyVoucherCreateOrderConsumer implements Consumer {
         // Code 1023 shows the remaining coupon count from getNumber instead of an order. Other
         // non-zero codes show the server message. The view must be attached.
         if (createOrderResult.getCode() == 0) {
-            ((CouponOrderView) this.presenter.view).showCreateOrder(createOrderResult);
+            this.presenter.view.showCreateOrder(createOrderResult);
         } else if (createOrderResult.getCode() == 1023) {
-            ((CouponOrderView) this.presenter.view).showCouponCount(createOrderResult.getNumber());
+            this.presenter.view.showCouponCount(createOrderResult.getNumber());
         } else {
-            ((CouponOrderView) this.presenter.view).showToast(createOrderResult.getMessage());
+            this.presenter.view.showToast(createOrderResult.getMessage());
         }
         String eventName = "buy_coupon_commit_button_clicks";
         String logTag = "GrowIO";

@@ -20,11 +20,11 @@ public final class CheckApplyInfoResultConsumer implements Consumer {
         // 1001 is checked first and only hides loading. Code 0 shows the check result, and
         // anything else shows the server message.
         if (result.getCode() == 1001){
-            ((RebateApplyView) presenter.c).hideLoading();
+            presenter.c.hideLoading();
         }else if (result.getCode() == 0){
-            ((RebateApplyView) presenter.c).showCheckApply(result);
+            presenter.c.showCheckApply(result);
         }else
-            ((RebateApplyView) presenter.c).showError(result.getMessage());
+            presenter.c.showError(result.getMessage());
         }
 
     }

@@ -18,12 +18,12 @@ public final class CheckUserConsumer implements Consumer<CheckUserResult> {
             // Codes 5 and 6 show the message as an error; every other code but 1001, including 0,
             // goes whole to showCheckUser.
             if (checkUserResult.getCode() == 1001) {
-                ((BalanceRechargeView) presenter.view).hideLoading();
+                presenter.view.hideLoading();
             } else if (checkUserResult.getCode() != 5 &&
                     checkUserResult.getCode() != 6) {
-                ((BalanceRechargeView) presenter.view).showCheckUser(checkUserResult);
+                presenter.view.showCheckUser(checkUserResult);
             } else {
-                ((BalanceRechargeView) presenter.view).showError(checkUserResult.getMessage());
+                presenter.view.showError(checkUserResult.getMessage());
             }
         }
     }

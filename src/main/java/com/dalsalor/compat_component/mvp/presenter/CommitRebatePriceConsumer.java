@@ -18,11 +18,11 @@ public final class CommitRebatePriceConsumer implements Consumer {
         // loading indicator without any message, and every other code shows the result's message
         // through showError.
         if (checkPriceResult.getCode() == 0){
-            ((RebateApplyView)presenter.rootView).showCheckPrice(checkPriceResult);
+            presenter.rootView.showCheckPrice(checkPriceResult);
         }else if (checkPriceResult.getCode() == 1001){
-            ((RebateApplyView)presenter.rootView).hideLoading();
+            presenter.rootView.hideLoading();
         }else{
-            ((RebateApplyView)presenter.rootView).showError(checkPriceResult.getMessage());
+            presenter.rootView.showError(checkPriceResult.getMessage());
         }
     }
 }

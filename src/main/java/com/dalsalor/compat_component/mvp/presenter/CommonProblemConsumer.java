@@ -16,9 +16,9 @@ public final class CommonProblemConsumer implements Consumer<CommonProblemResult
         // Any nonzero code, including 1001, shows the message as an error; code 0 passes data on
         // even when it is null.
         if (commonProblemResult.getCode() == 0){
-            ((CommonProblemView)presenter.view).showProblemDetail(commonProblemResult.getData());
+            presenter.view.showProblemDetail(commonProblemResult.getData());
         }else {
-            ((CommonProblemView)presenter.view).showError(commonProblemResult.getMessage());
+            presenter.view.showError(commonProblemResult.getMessage());
         }
     }
 }

@@ -14,7 +14,7 @@ public final class CommonProblemErrorConsumer implements Consumer<Throwable> {
     public final void accept(Throwable throwable) throws Exception {
         // A fixed message is shown and the throwable itself is dropped unlogged.
         if (presenter.view != null){
-            ((CommonProblemView)presenter.view).showError("网络异常");
+            presenter.view.showError("网络异常");
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ConfirmPayPswErrorConsumer implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
     // The throwable is ignored, and a fixed message is shown only if presenter.c is non-null.
-    AccountSecurityView view = (AccountSecurityView) presenter.c;
+    AccountSecurityView view = presenter.c;
     if (view != null) {
       view.showError("\u7f51\u7edc\u5f02\u5e38");
     }

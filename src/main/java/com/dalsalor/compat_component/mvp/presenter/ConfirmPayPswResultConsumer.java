@@ -21,11 +21,11 @@ public final class ConfirmPayPswResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         BaseResult baseResult = (BaseResult) obj;
         if (baseResult.getCode() == 0) {
-            ((AccountSecurityView) this.presenter.mRootView).onResultReceived(baseResult);
+            this.presenter.mRootView.onResultReceived(baseResult);
         } else if (baseResult.getCode() == 1001) {
-            ((AccountSecurityView) this.presenter.mRootView).onRequestComplete();
+            this.presenter.mRootView.onRequestComplete();
         } else {
-            ((AccountSecurityView) this.presenter.mRootView).showError(baseResult.getMessage());
+            this.presenter.mRootView.showError(baseResult.getMessage());
         }
     }
 }

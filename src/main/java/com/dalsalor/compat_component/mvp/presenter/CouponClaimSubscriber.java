@@ -21,7 +21,7 @@ public final class CouponClaimSubscriber implements Consumer<GetCouponReturnResu
     @Override
     public final void accept(GetCouponReturnResult getCouponReturnResult) throws Exception {
         int code = getCouponReturnResult.getCode();
-        CouponListView view = (CouponListView) presenter.view;
+        CouponListView view = presenter.view;
         if (code == 0){
             view.showGetCouponResult(getCouponReturnResult,page, text);
         }else if (getCouponReturnResult.getCode() == 1001){

@@ -22,11 +22,11 @@ public final class CreateOrderResultConsumer implements Consumer {
         // 1001 is checked first and only calls onRequestComplete. Code 0 shows the created order,
         // and anything else shows the server message via showError.
         if (result.getCode() == 1001){
-            ((RechargeQQCoinView) presenter.c).onRequestComplete();
+            presenter.c.onRequestComplete();
         }else if (result.getCode() == 0){
-            ((RechargeQQCoinView) presenter.c).showCreateOrderResult(result);
+            presenter.c.showCreateOrderResult(result);
         }else{
-            ((RechargeQQCoinView) presenter.c).showError(result.getMessage());
+            presenter.c.showError(result.getMessage());
         }
 
 

@@ -21,9 +21,9 @@ public final class DiscountResultConsumer implements Consumer {
         DiscountResult discountResult = (DiscountResult) obj;
         // Code 1001 gets no special case here and is shown as an error.
         if (discountResult.getCode() == 0) {
-            ((RechargeQQCoinView) this.presenter.mRootView).showDiscount(discountResult);
+            this.presenter.mRootView.showDiscount(discountResult);
         } else {
-            ((RechargeQQCoinView) this.presenter.mRootView).showError(discountResult.getMessage());
+            this.presenter.mRootView.showError(discountResult.getMessage());
         }
     }
 }

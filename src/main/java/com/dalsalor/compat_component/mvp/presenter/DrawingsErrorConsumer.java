@@ -15,7 +15,7 @@ public final class DrawingsErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         ((Throwable) obj).printStackTrace();
         if (this.presenter.c != null) {
-            ((SettingsView) this.presenter.c).showError("网络异常");
+            this.presenter.c.showError("网络异常");
         }
     }
 }

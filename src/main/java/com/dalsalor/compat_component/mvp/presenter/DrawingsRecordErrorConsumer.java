@@ -17,7 +17,7 @@ public final class DrawingsRecordErrorConsumer implements Consumer {
         // Logging happens before the view check, so the error is recorded even when no view is
         // attached.
         LogUtils.e("UserPresenter", ((Throwable) obj).getMessage());
-        DrawingsRecordView drawingsRecordView = (DrawingsRecordView) this.presenter.view;
+        DrawingsRecordView drawingsRecordView = this.presenter.view;
         if (drawingsRecordView != null) {
             drawingsRecordView.showDrawingsError("网络异常");
         }

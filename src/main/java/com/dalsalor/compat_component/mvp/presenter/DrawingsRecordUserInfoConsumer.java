@@ -17,15 +17,15 @@ public final class DrawingsRecordUserInfoConsumer implements Consumer {
         UserInfoResult userInfoResult = (UserInfoResult) obj;
         if (userInfoResult.getCode() == 0) {
             if (userInfoResult.getData() != null) {
-                ((DrawingsRecordView) this.presenter.view).showUserInfo(userInfoResult);
+                this.presenter.view.showUserInfo(userInfoResult);
                 return;
             }
             return;
         }
         if (userInfoResult.getCode() == 1001) {
-            ((DrawingsRecordView) this.presenter.view).showDrawingsLoading();
+            this.presenter.view.showDrawingsLoading();
         } else {
-            ((DrawingsRecordView) this.presenter.view).showDrawingsError(userInfoResult.getMessage());
+            this.presenter.view.showDrawingsError(userInfoResult.getMessage());
         }
     }
 }

@@ -21,11 +21,11 @@ public final class DrawingsResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         BaseResult baseResult = (BaseResult) obj;
         if (baseResult.getCode() == 0) {
-            ((SettingsView) this.presenter.c).onOperationResult(baseResult);
+            this.presenter.c.onOperationResult(baseResult);
         } else if (baseResult.getCode() == 1001) {
-            ((SettingsView) this.presenter.c).hideLoading();
+            this.presenter.c.hideLoading();
         } else {
-            ((SettingsView) this.presenter.c).showError(baseResult.getMessage());
+            this.presenter.c.showError(baseResult.getMessage());
         }
     }
 }

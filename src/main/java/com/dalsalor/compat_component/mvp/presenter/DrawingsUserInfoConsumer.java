@@ -19,15 +19,15 @@ public final class DrawingsUserInfoConsumer implements Consumer {
         if (((UserInfoResult) obj).getCode() == 0) {
             if(((UserInfoResult) obj).getData() != null)
             {
-                ((SettingsView) presenter.c).showUserInfo((UserInfoResult) obj);
+                presenter.c.showUserInfo((UserInfoResult) obj);
             }
             return;
         }
         if (((UserInfoResult) obj).getCode() == 1001) {
-            ((SettingsView) presenter.c).onRequestComplete();
+            presenter.c.onRequestComplete();
             return;
         } else {
-            ((SettingsView) presenter.c).showError(((UserInfoResult) obj).getMessage());
+            presenter.c.showError(((UserInfoResult) obj).getMessage());
             return;
         }
     }

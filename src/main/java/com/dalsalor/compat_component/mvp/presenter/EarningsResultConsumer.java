@@ -20,11 +20,11 @@ public final class EarningsResultConsumer implements Consumer {
         BaseDataResult it = (BaseDataResult) obj;
         // Expects an attached view.
         if (it.getCode() == 0) {
-            ((ReplyView) this.presenter.view).showReplySuccess(it.getData());
+            this.presenter.view.showReplySuccess(it.getData());
         } else if (it.getCode() == 1001) {
-            ((ReplyView) this.presenter.view).showReplyLoading();
+            this.presenter.view.showReplyLoading();
         } else {
-            ((ReplyView) this.presenter.view).showReplyError(it.getMessage());
+            this.presenter.view.showReplyError(it.getMessage());
         }
     }
 }

@@ -20,11 +20,11 @@ public final class FanListConsumer implements Consumer<FanUserListResult> {
         if (fanUserListResult != null) {
             // Code 1001 hides loading without an error message.
             if (fanUserListResult.getCode() == 0) {
-                ((FanListView)presenter.view).showFanListB(fanUserListResult);
+                presenter.view.showFanListB(fanUserListResult);
             } else if (fanUserListResult.getCode() == 1001) {
-                ((FanListView)presenter.view).hideFanLoading();
+                presenter.view.hideFanLoading();
             } else {
-                ((FanListView)presenter.view).showFanError(fanUserListResult.getMessage());
+                presenter.view.showFanError(fanUserListResult.getMessage());
             }
         }
     }

@@ -15,7 +15,7 @@ public final class FanListErrorConsumer implements Consumer<Throwable> {
         // A fixed message goes to showFanError; the throwable is not logged, and a null view skips
         // everything.
         if (presenter.view != null){
-            ((FanListView)presenter.view).showFanError("网络异常");
+            presenter.view.showFanError("网络异常");
         }
     }
 }

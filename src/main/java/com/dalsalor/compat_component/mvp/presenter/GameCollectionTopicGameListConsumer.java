@@ -19,11 +19,11 @@ public final class GameCollectionTopicGameListConsumer implements Consumer {
         // Codes 0 and 5 are both treated as a submitted result and go to showSubmitResult. Code
         // 1001 only hides progress, and other codes toast the message.
         if (it.getCode() == 0 || it.getCode() == 5) {
-            ((RebateAccountView) presenter.rootView).showSubmitResult(it);
+            presenter.rootView.showSubmitResult(it);
         } else if (it.getCode() == 1001) {
-            ((RebateAccountView) presenter.rootView).hideProgress();
+            presenter.rootView.hideProgress();
         } else {
-            ((RebateAccountView) presenter.rootView).showToast(it.getMessage());
+            presenter.rootView.showToast(it.getMessage());
         }
     }
 }

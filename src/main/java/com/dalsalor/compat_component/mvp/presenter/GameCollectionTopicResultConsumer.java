@@ -20,9 +20,9 @@ public final class GameCollectionTopicResultConsumer implements Consumer {
         // Only 1001 is diverted to the login-expired path; every other code, failures included,
         // goes to showCollectResult with the raw result.
         if (code == 1001) {
-            ((RebateAccountView) this.presenter.c).onLoginExpired();
+            this.presenter.c.onLoginExpired();
         } else {
-            ((RebateAccountView) this.presenter.c).showCollectResult(result);
+            this.presenter.c.showCollectResult(result);
         }
     }
 }

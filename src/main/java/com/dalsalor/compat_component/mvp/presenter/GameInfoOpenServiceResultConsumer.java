@@ -20,10 +20,10 @@ public final class GameInfoOpenServiceResultConsumer implements Consumer {
         // Code 0 shows the open-service data. Every other code shows the server message as a
         // toast; 1001 has no special case here.
         if (result.getCode() == 0) {
-            ((OpenServiceView) presenter.c).showOpenService(result);
+            presenter.c.showOpenService(result);
 
         } else {
-            ((OpenServiceView) presenter.c).showToast(result.getMessage());
+            presenter.c.showToast(result.getMessage());
         }
         }
 

@@ -18,7 +18,7 @@ public final class GetGiftConsumer implements Consumer<GameGetGiftResult> {
 
     @Override
     public final void accept(GameGetGiftResult result) throws Exception {
-        GetGiftDetailViewContract view = (GetGiftDetailViewContract) presenter.mRootView;
+        GetGiftDetailViewContract view = presenter.mRootView;
         if (result == null || view == null) {
             return;
         }

@@ -17,7 +17,7 @@ public final class GetGiftErrorConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) throws Exception {
         throwable.printStackTrace();
-        GetGiftDetailViewContract view = (GetGiftDetailViewContract) presenter.mRootView;
+        GetGiftDetailViewContract view = presenter.mRootView;
         if (view != null) {
             view.showError("网络异常");
         }

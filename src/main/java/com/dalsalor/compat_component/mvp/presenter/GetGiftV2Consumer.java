@@ -18,7 +18,7 @@ public final class GetGiftV2Consumer implements Consumer<GameSubAccountListResul
 
     @Override
     public final void accept(GameSubAccountListResult result) throws Exception {
-        GetGiftDetailViewContract view = (GetGiftDetailViewContract) presenter.mRootView;
+        GetGiftDetailViewContract view = presenter.mRootView;
         if (result == null || view == null) {
             return;
         }

@@ -22,7 +22,7 @@ public final class GoodsDetailErrorConsumer implements Consumer {
         // The error is always logged, but the message is shown only while the presenter still
         // holds a view in c.
         if (this.presenter.c != null) {
-            ((GoodsDetailView) this.presenter.c).showError("网络异常!");
+            this.presenter.c.showError("网络异常!");
         }
     }
 }

@@ -17,9 +17,9 @@ public final class GoodsDetailResultConsumer implements Consumer {
     // Only code 0 shows the detail. Every other code, 1001 included, shows the result message;
     // presenter.c must be set.
     if (result.getCode() == 0) {
-      ((GoodsDetailView) presenter.c).showGoodsDetail(result);
+      presenter.c.showGoodsDetail(result);
     } else {
-      ((GoodsDetailView) presenter.c).showError(result.getMessage());
+      presenter.c.showError(result.getMessage());
     }
   }
 }

@@ -16,7 +16,7 @@ public final class HomeErrorConsumer implements Consumer<Throwable> {
         // Logs under the getAccount tag, then toasts a fixed message only if the view is not null.
         LogUtils.e("getAccount", throwable.getMessage());
         if (presenter.view != null){
-            ((MainView)presenter.view).showToast("网络异常");
+            presenter.view.showToast("网络异常");
         }
     }
 }

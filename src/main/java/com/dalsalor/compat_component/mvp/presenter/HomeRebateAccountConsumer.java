@@ -19,9 +19,9 @@ public final class HomeRebateAccountConsumer implements Consumer<GetRebateAccoun
         // Every code except 1001 goes to showRebateAccount with index 0, so failures reach it as
         // well.
         if (getRebateAccountResult.getCode() == 1001){
-            ((MainView) presenter.view).hideProgress();
+            presenter.view.hideProgress();
         }else {
-            ((MainView) presenter.view).showRebateAccount(getRebateAccountResult,0);
+            presenter.view.showRebateAccount(getRebateAccountResult,0);
         }
     }
 }

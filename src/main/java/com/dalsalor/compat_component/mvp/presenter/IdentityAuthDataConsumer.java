@@ -24,9 +24,9 @@ public final class IdentityAuthDataConsumer implements Consumer {
             case 0:
                 GetVerifyCodeResult verifycoderesult = (GetVerifyCodeResult) obj;
                 if (verifycoderesult.getCode() == 0)
-                    ((BankCardView) presenter.c).showVerifyCode(verifycoderesult);
+                    presenter.c.showVerifyCode(verifycoderesult);
                 else
-                    ((BankCardView) presenter.c).showError(verifycoderesult.getMessage());
+                    presenter.c.showError(verifycoderesult.getMessage());
                 break;
 
             default:
@@ -35,12 +35,12 @@ public final class IdentityAuthDataConsumer implements Consumer {
                 // reach showBoundBankList. Non-zero codes show the server message.
                 if (bindBankListBean.getCode() == 0) {
                     if (bindBankListBean.getBindCardDetailVo() == null) {
-                        ((BankCardView) presenter.c).showError("无绑定银行卡信息");
+                        presenter.c.showError("无绑定银行卡信息");
                     } else
-                        ((BankCardView) presenter.c).showBoundBankList(bindBankListBean.getBindCardDetailVo());
+                        presenter.c.showBoundBankList(bindBankListBean.getBindCardDetailVo());
                     break;
                 }
-                ((BankCardView) presenter.c).showError(bindBankListBean.getMessage());
+                presenter.c.showError(bindBankListBean.getMessage());
                 break;
         }
     }

@@ -22,7 +22,7 @@ public final class IdentityAuthErrorConsumer implements Consumer {
                 IView view = presenter.c;
                 if (view != null) {
                     ((BankCardView) view).onRequestComplete();
-                    ((BankCardView) presenter.c).showError("网络异常");
+                    presenter.c.showError("网络异常");
                 }
                 break;
 

@@ -31,21 +31,21 @@ public final class IdentityAuthResultConsumer implements Consumer {
                 // onRequestComplete runs on both outcomes; on failure it is called first and the
                 // message is shown after it.
                 if (userwaterCodecheckResult.getCode() == 0) {
-                    ((BankCardView) this.presenter.c).onRequestComplete();
+                    this.presenter.c.onRequestComplete();
                     return;
                 }
-                ((BankCardView) this.presenter.c).onRequestComplete();
-                ((BankCardView) this.presenter.c).showError(userwaterCodecheckResult.getMessage());
+                this.presenter.c.onRequestComplete();
+                this.presenter.c.showError(userwaterCodecheckResult.getMessage());
                 return;
             case 1:
                 BankAgreementsResult bankAgreementsResult = (BankAgreementsResult) t;
                 this.presenter.getClass();
                 // Agreements are shown only on code 0; other codes show the message.
                 if (bankAgreementsResult.getCode() == 0) {
-                    ((BankCardView) this.presenter.c).showBankAgreements(bankAgreementsResult);
+                    this.presenter.c.showBankAgreements(bankAgreementsResult);
                     return;
                 } else {
-                    ((BankCardView) this.presenter.c).showError(bankAgreementsResult.getMessage());
+                    this.presenter.c.showError(bankAgreementsResult.getMessage());
                     return;
                 }
             // Any type other than 0 or 1 handles a UserInfoResult.
@@ -55,12 +55,12 @@ public final class IdentityAuthResultConsumer implements Consumer {
                 if (userInfoResult.getCode() == 0) {
                     // Success with null data shows nothing, and no error either.
                     if (userInfoResult.getData() != null) {
-                        ((BankCardView) this.presenter.c).showUserInfo(userInfoResult);
+                        this.presenter.c.showUserInfo(userInfoResult);
                         return;
                     }
                     return;
                 }
-                ((BankCardView) this.presenter.c).showError(userInfoResult.getMessage());
+                this.presenter.c.showError(userInfoResult.getMessage());
                 return;
         }
     }

@@ -19,11 +19,11 @@ public final class InfoTopicOrderGameConsumer implements Consumer {
         // Codes 0 and 5 both count as a completed operation and reach onOperationResult. Code 1001
         // only hides progress, and the rest show the server message.
         if (it.getCode() == 0 || it.getCode() == 5) {
-            ((InfoTopicView) presenter.rootView).onOperationResult(it);
+            presenter.rootView.onOperationResult(it);
         } else if (it.getCode() == 1001) {
-            ((InfoTopicView) presenter.rootView).hideProgress();
+            presenter.rootView.hideProgress();
         } else {
-            ((InfoTopicView) presenter.rootView).showError(it.getMessage());
+            presenter.rootView.showError(it.getMessage());
         }
     }
 }

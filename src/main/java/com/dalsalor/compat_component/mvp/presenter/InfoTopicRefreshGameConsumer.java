@@ -17,9 +17,9 @@ public final class InfoTopicRefreshGameConsumer implements Consumer {
         // Code 1001 only ends the request on the view. Every other code, success or not, goes to
         // showIntResult.
         if (baseIntResult.getCode() == 1001) {
-            ((InfoTopicView) this.presenter.view).onRequestComplete();
+            this.presenter.view.onRequestComplete();
         } else {
-            ((InfoTopicView) this.presenter.view).showIntResult(baseIntResult);
+            this.presenter.view.showIntResult(baseIntResult);
         }
     }
 }

@@ -20,11 +20,11 @@ public final class InfoTopicResultConsumer implements Consumer {
         // Code 0 alone is success and 1001 means the login expired; any other code shows the
         // server message.
         if (code == 0) {
-            ((InfoTopicView) this.presenter.c).onRequestSuccess();
+            this.presenter.c.onRequestSuccess();
         } else if (result.getCode() == 1001) {
-            ((InfoTopicView) this.presenter.c).onLoginExpired();
+            this.presenter.c.onLoginExpired();
         } else {
-            ((InfoTopicView) this.presenter.c).showError(result.getMessage());
+            this.presenter.c.showError(result.getMessage());
         }
     }
 }

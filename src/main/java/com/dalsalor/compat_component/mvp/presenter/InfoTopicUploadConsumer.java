@@ -17,9 +17,9 @@ public final class InfoTopicUploadConsumer implements Consumer {
         // Only code 0 shows the upload result. Every other code, 1001 included, shows the server
         // message. Expects an attached view.
         if (it.getCode() == 0) {
-            ((InfoTopicView) this.presenter.view).showUploadResult(it);
+            this.presenter.view.showUploadResult(it);
         } else {
-            ((InfoTopicView) this.presenter.view).showError(it.getMessage());
+            this.presenter.view.showError(it.getMessage());
         }
     }
 }

@@ -18,9 +18,9 @@ public final class JoinRebateInfoConsumer implements Consumer {
         // Code 1001 only signals completion. Every other code, success or failure, goes to
         // onClaimResult, which must check the code itself.
         if (baseResult.getCode() == 1001) {
-            ((JoinRebateInfoView) this.presenter.view).onRequestComplete();
+            this.presenter.view.onRequestComplete();
         } else {
-            ((JoinRebateInfoView) this.presenter.view).onClaimResult(baseResult);
+            this.presenter.view.onClaimResult(baseResult);
         }
     }
 }

@@ -21,9 +21,9 @@ public final class JoinRebateInfoResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         BaseResult baseResult = (BaseResult) obj;
         if (baseResult.getCode() == 1001) {
-            ((JoinRebateInfoView) this.presenter.mRootView).onRequestComplete();
+            this.presenter.mRootView.onRequestComplete();
         } else {
-            ((JoinRebateInfoView) this.presenter.mRootView).onRebateResult(baseResult);
+            this.presenter.mRootView.onRebateResult(baseResult);
         }
     }
 }

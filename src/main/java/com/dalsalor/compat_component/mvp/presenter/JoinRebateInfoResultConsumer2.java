@@ -19,9 +19,9 @@ public final class JoinRebateInfoResultConsumer2 implements Consumer {
         // 1001 only ends the request state; every other code, including failures, goes to
         // onCancelResult with the whole result.
         if (baseResult.getCode() == 1001) {
-            ((JoinRebateInfoView) this.presenter.c).onRequestComplete();
+            this.presenter.c.onRequestComplete();
         } else {
-            ((JoinRebateInfoView) this.presenter.c).onCancelResult(baseResult);
+            this.presenter.c.onCancelResult(baseResult);
         }
     }
 }

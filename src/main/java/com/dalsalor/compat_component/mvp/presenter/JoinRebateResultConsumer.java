@@ -22,9 +22,9 @@ public final class JoinRebateResultConsumer implements Consumer {
         // 1001 only calls onRequestComplete. Every other code, 0 and failures alike, goes to
         // showIntResult.
         if (result.getCode() == 1001){
-            ((JoinRebateInfoView) presenter.c).onRequestComplete();
+            presenter.c.onRequestComplete();
         }else {
-            ((JoinRebateInfoView) presenter.c).showIntResult(result);
+            presenter.c.showIntResult(result);
         }
 
         }

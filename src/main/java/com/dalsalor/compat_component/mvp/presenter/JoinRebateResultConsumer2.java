@@ -18,11 +18,11 @@ public final class JoinRebateResultConsumer2 implements Consumer {
         // onDeleteResult, which must check the code itself.
         if(((BaseResult)obj).getCode() == 1001)
         {
-            ((JoinRebateInfoView)presenter.c).onRequestComplete();
+            presenter.c.onRequestComplete();
             return;
         } else
         {
-            ((JoinRebateInfoView)presenter.c).onDeleteResult((BaseResult)obj);
+            presenter.c.onDeleteResult((BaseResult)obj);
             return;
         }
     }

@@ -16,9 +16,9 @@ public final class LateDownConsumer implements Consumer<GetLateDownResult> {
         // All codes but 1001, including failures, go whole to showLateDown; the view is used with
         // no null check.
         if (getLateDownResult.getCode() == 1001){
-            ((BalanceRechargeView) presenter.view).hideLoading();
+            presenter.view.hideLoading();
         }else {
-            ((BalanceRechargeView) presenter.view).showLateDown(getLateDownResult);
+            presenter.view.showLateDown(getLateDownResult);
         }
     }
 }

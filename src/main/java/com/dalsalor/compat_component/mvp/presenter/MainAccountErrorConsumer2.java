@@ -22,7 +22,7 @@ public final class MainAccountErrorConsumer2 implements Consumer {
         // Logging is unconditional; the toast is shown only while the view reference c is
         // non-null.
         if (this.presenter.c != null) {
-            ((MainView) this.presenter.c).showToast("网络异常");
+            this.presenter.c.showToast("网络异常");
         }
     }
 }

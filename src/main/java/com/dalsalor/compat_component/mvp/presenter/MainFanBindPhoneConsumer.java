@@ -23,12 +23,12 @@ public final class MainFanBindPhoneConsumer implements Consumer {
             // shows the server message.
             if (code != 0 && result.getCode() != 1) {
                 if (result.getCode() == 1001) {
-                    ((MainView) this.presenter.c).onLoginExpired();
+                    this.presenter.c.onLoginExpired();
                 } else {
-                    ((MainView) this.presenter.c).showError(result.getMessage());
+                    this.presenter.c.showError(result.getMessage());
                 }
             } else {
-                ((MainView) this.presenter.c).showFanBindPhone(result);
+                this.presenter.c.showFanBindPhone(result);
             }
         }
     }

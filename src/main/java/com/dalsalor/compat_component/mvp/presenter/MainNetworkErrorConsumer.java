@@ -14,7 +14,7 @@ public final class MainNetworkErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         // The throwable is ignored. A fixed network-error toast is shown only while the view is
         // attached.
-        MainView mainView = (MainView) this.presenter.view;
+        MainView mainView = this.presenter.view;
         if (mainView != null) {
             mainView.showToast("网络异常");
         }

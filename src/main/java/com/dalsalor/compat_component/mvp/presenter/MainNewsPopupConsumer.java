@@ -15,7 +15,7 @@ public final class MainNewsPopupConsumer implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         MainNewsPopupResult mainNewsPopupResult = (MainNewsPopupResult) obj;
-        ((MainView) presenter.c).showNewsPopup(mainNewsPopupResult);
+        presenter.c.showNewsPopup(mainNewsPopupResult);
         // The view gets the popup result first, then HomeDialogManager; the error path in
         // MainErrorConsumer4 passes it null instead.
         HomeDialogManager.Holder.INSTANCE.onHomePopupResult(mainNewsPopupResult);

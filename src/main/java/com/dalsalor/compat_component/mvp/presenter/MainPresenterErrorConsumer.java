@@ -19,7 +19,7 @@ public final class MainPresenterErrorConsumer implements Consumer {
         // even with no view.
         HomeDialogManager.Holder.INSTANCE.onVipLevelResult(null);
         if (presenter.view != null) {
-            ((MainView) presenter.view).showToast("网络异常");
+            presenter.view.showToast("网络异常");
         }
     }
 }

@@ -21,9 +21,9 @@ public final class MainResultConsumer implements Consumer {
         // ones included, goes to showResult.
         if (baseResult != null)
             if ( baseResult.getCode() == 1001){
-                ((MainView) presenter.c).hideProgress();
+                presenter.c.hideProgress();
             }else{
-                ((MainView) presenter.c).showResult(baseResult);
+                presenter.c.showResult(baseResult);
             }
 
         }

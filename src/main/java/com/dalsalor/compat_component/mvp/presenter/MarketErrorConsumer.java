@@ -17,7 +17,7 @@ public final class MarketErrorConsumer implements Consumer {
         // After the stack trace is printed, every throwable gives the same fixed message; skipped
         // when c is null.
         if (this.presenter.c != null) {
-            ((MarketView) this.presenter.c).showErrorMessage("\u533a\u670d\u4e0d\u5b58\u5728");
+            this.presenter.c.showErrorMessage("\u533a\u670d\u4e0d\u5b58\u5728");
         }
     }
 }

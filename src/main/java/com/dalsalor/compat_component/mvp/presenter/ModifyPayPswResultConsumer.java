@@ -21,12 +21,12 @@ public final class ModifyPayPswResultConsumer implements Consumer {
         // login expired; others show the server message.
         if (code != 0 && result.getCode() != 1) {
             if (result.getCode() == 1001) {
-                ((BaseDataView) this.presenter.c).onLoginExpired();
+                this.presenter.c.onLoginExpired();
             } else {
-                ((BaseDataView) this.presenter.c).showError(result.getMessage());
+                this.presenter.c.showError(result.getMessage());
             }
         } else {
-            ((BaseDataView) this.presenter.c).showModifyPayPswResult(result);
+            this.presenter.c.showModifyPayPswResult(result);
         }
     }
 }

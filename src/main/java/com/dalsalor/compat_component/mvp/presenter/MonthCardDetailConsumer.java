@@ -40,12 +40,12 @@ public final class MonthCardDetailConsumer implements Consumer {
                     // A flag above 1 shows the detail, and 1 or less shows the card. Code 1 shows
                     // a fixed error text; other non-zero codes do nothing.
                     if (this.flag > 1) {
-                        ((MonthCardView) monthCardDetailsPresenter.c).showMonthCardDetail(result);
+                        monthCardDetailsPresenter.c.showMonthCardDetail(result);
                     } else {
-                        ((MonthCardView) monthCardDetailsPresenter.c).showMonthCard(result);
+                        monthCardDetailsPresenter.c.showMonthCard(result);
                     }
                 } else if (result.getCode() == 1) {
-                    ((MonthCardView) monthCardDetailsPresenter.c).showError("获取数据失败");
+                    monthCardDetailsPresenter.c.showError("获取数据失败");
                 }
                 return;
             default:
@@ -57,12 +57,12 @@ public final class MonthCardDetailConsumer implements Consumer {
                     // Same branching as type 0: a flag above 1 shows renewal, otherwise the
                     // detail.
                     if (this.flag > 1) {
-                        ((MonthCardValidPeriodView) monthCardValidPeriodPresenter.c).showMonthCardRenewal(result);
+                        monthCardValidPeriodPresenter.c.showMonthCardRenewal(result);
                     } else {
-                        ((MonthCardValidPeriodView) monthCardValidPeriodPresenter.c).showMonthCardDetail(result);
+                        monthCardValidPeriodPresenter.c.showMonthCardDetail(result);
                     }
                 } else if (result.getCode() == 1) {
-                    ((MonthCardValidPeriodView) monthCardValidPeriodPresenter.c).showError("获取数据失败");
+                    monthCardValidPeriodPresenter.c.showError("获取数据失败");
                 }
                 return;
         }

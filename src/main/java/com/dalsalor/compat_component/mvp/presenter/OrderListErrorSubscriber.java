@@ -16,7 +16,7 @@ public final class OrderListErrorSubscriber implements Consumer<Throwable> {
         LogUtils.e("getAccount", throwable.getMessage());
         // Toasts a fixed message, not the throwable's, and only while presenter.view is not null.
         if (presenter.view != null){
-            ((PropTradeView)presenter.view).showToast("网络异常");
+            presenter.view.showToast("网络异常");
         }
     }
 }

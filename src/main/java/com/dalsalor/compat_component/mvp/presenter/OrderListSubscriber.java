@@ -24,16 +24,16 @@ public final class OrderListSubscriber implements Consumer<PropTradeListResult> 
                 // Page numbers above 1 go to showTradeListMore, while 1 or below, including 0,
                 // goes to showTradeList.
                 if (page > 1){
-                    ((PropTradeView)presenter.view)
+                    presenter.view
                             .showTradeListMore(propTradeListResult);
                 }else {
-                    ((PropTradeView)presenter.view)
+                    presenter.view
                             .showTradeList(propTradeListResult);
                 }
             }else if (propTradeListResult.getCode() == 1001){
-                ((PropTradeView)presenter.view).hideProgress();
+                presenter.view.hideProgress();
             }else {
-                ((PropTradeView)presenter.view).showToast(propTradeListResult.getMessage());
+                presenter.view.showToast(propTradeListResult.getMessage());
             }
         }
 

@@ -21,9 +21,9 @@ public final class PayOrderResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         OrderPayResult orderPayResult = (OrderPayResult) obj;
         if (orderPayResult.getCode() == 1001) {
-            ((PropPayView) this.presenter.mRootView).hideLoading();
+            this.presenter.mRootView.hideLoading();
         } else {
-            ((PropPayView) this.presenter.mRootView).showOrderPay(orderPayResult);
+            this.presenter.mRootView.showOrderPay(orderPayResult);
         }
     }
 }

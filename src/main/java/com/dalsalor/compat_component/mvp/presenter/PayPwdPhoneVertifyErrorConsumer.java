@@ -17,7 +17,7 @@ public final class PayPwdPhoneVertifyErrorConsumer implements Consumer {
         // while c is non-null.
         Throwable th = (Throwable) obj;
         if (this.presenter.c != null) {
-            ((ConfirmView) this.presenter.c).showToast("网络异常");
+            this.presenter.c.showToast("网络异常");
         }
     }
 }

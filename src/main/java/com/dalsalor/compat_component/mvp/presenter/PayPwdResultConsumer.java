@@ -18,7 +18,7 @@ public final class PayPwdResultConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((ConfirmView) presenter.c).showResultAlt((BaseResult) obj);
+        presenter.c.showResultAlt((BaseResult) obj);
     }
 
 

@@ -18,9 +18,9 @@ public final class PayResultConsumer implements Consumer<OrderPayResult> {
     public final void accept(OrderPayResult orderDetailResult) throws Exception {
         // All codes but 1001 go whole to showOrderPay, so it receives failed replies too.
         if (orderDetailResult.getCode() == 1001){
-            ((PropPayView)presenter.view).hideLoading();
+            presenter.view.hideLoading();
         }else {
-            ((PropPayView)presenter.view)
+            presenter.view
                     .showOrderPay(orderDetailResult);
         }
     }

@@ -19,9 +19,9 @@ public final class PropLatelyConsumer implements Consumer<PropLatelySerRoleResul
         // Code 1001 calls showOrderLoading; every other code, including failures, goes whole to
         // showPropLately.
         if (propLatelySerRoleResult.getCode() == 1001){
-            ((OrderView)presenter.view).showOrderLoading();
+            presenter.view.showOrderLoading();
         }else {
-            ((OrderView)presenter.view)
+            presenter.view
                     .showPropLately(propLatelySerRoleResult);
         }
     }

@@ -13,7 +13,7 @@ public final class PropTradeConfirmErrorConsumer2 implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
     // The throwable is ignored, and a fixed message is shown only when presenter.c is non-null.
-    OrderView view = (OrderView) presenter.c;
+    OrderView view = presenter.c;
     if (view != null) {
       view.showError("\u7f51\u7edc\u5f02\u5e38");
     }

@@ -19,7 +19,7 @@ public final class PropTradeConfirmLatelyRoleErrorConsumer implements Consumer {
         // holds a view in c.
         LogUtils.e("getAccount", ((Throwable) obj).getMessage());
         if (this.presenter.c != null) {
-            ((OrderView) this.presenter.c).showOrderError("网络异常");
+            this.presenter.c.showOrderError("网络异常");
         }
     }
 }

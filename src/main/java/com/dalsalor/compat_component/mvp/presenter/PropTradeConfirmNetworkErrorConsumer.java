@@ -17,7 +17,7 @@ public final class PropTradeConfirmNetworkErrorConsumer implements Consumer {
         // Logs unconditionally under the "getAccount" tag, then shows a fixed error only if the
         // view is attached.
         LogUtils.e("getAccount", ((Throwable) obj).getMessage());
-        OrderView orderView = (OrderView) this.presenter.view;
+        OrderView orderView = this.presenter.view;
         if (orderView != null) {
             orderView.showOrderError("网络异常");
         }

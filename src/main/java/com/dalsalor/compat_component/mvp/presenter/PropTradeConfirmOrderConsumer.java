@@ -16,16 +16,16 @@ public final class PropTradeConfirmOrderConsumer implements Consumer {
         // showCreateOrder, which must tell success from error.
         if(((CreateOrderResult)obj).getCode() == 1001)
         {
-            ((OrderView)presenter.c).showOrderLoading();
+            presenter.c.showOrderLoading();
             return;
         }
         if(((CreateOrderResult)obj).getCode() == 1030)
         {
-            ((OrderView)presenter.c).hideOrderLoading();
+            presenter.c.hideOrderLoading();
             return;
         } else
         {
-            ((OrderView)presenter.c).showCreateOrder((CreateOrderResult)obj);
+            presenter.c.showCreateOrder((CreateOrderResult)obj);
             return;
         }
     }

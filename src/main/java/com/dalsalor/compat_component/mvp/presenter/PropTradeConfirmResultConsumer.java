@@ -22,11 +22,11 @@ public final class PropTradeConfirmResultConsumer implements Consumer {
         BaseResult baseResult = (BaseResult) obj;
         // Code 1001 calls showOrderLoading rather than showing a result or an error.
         if (baseResult.getCode() == 0) {
-            ((OrderView) this.presenter.mRootView).showOrderBase(baseResult);
+            this.presenter.mRootView.showOrderBase(baseResult);
         } else if (baseResult.getCode() == 1001) {
-            ((OrderView) this.presenter.mRootView).showOrderLoading();
+            this.presenter.mRootView.showOrderLoading();
         } else {
-            ((OrderView) this.presenter.mRootView).showOrderError(baseResult.getMessage());
+            this.presenter.mRootView.showOrderError(baseResult.getMessage());
         }
     }
 }

@@ -19,9 +19,9 @@ public final class PropTradeConfirmSeePropConsumer implements Consumer {
         // Only 1001 is singled out; every other code, including failures, goes to showSeeProp, so
         // that method receives failures as well as successes.
         if (seePropResult.getCode() == 1001) {
-            ((OrderView) this.presenter.c).hideProgress();
+            this.presenter.c.hideProgress();
         } else {
-            ((OrderView) this.presenter.c).showSeeProp(seePropResult);
+            this.presenter.c.showSeeProp(seePropResult);
         }
     }
 }

@@ -19,11 +19,11 @@ public final class PropTradeDetailsCancelOrderConsumer implements Consumer {
         // Code 0 only tells the view to start payment, and the result itself is not passed on.
         // Code 1001 hides progress, and other codes toast the message.
         if (it.getCode() == 0) {
-            ((PropOrderView) presenter.rootView).onPayStart();
+            presenter.rootView.onPayStart();
         } else if (it.getCode() == 1001) {
-            ((PropOrderView) presenter.rootView).hideProgress();
+            presenter.rootView.hideProgress();
         } else {
-            ((PropOrderView) presenter.rootView).showToast(it.getMessage());
+            presenter.rootView.showToast(it.getMessage());
         }
     }
 }

@@ -17,9 +17,9 @@ public final class PropTradeDetailsJudgeOrderConsumer implements Consumer {
         // Code 1001 only hides progress. Any other code, error codes included, is passed to
         // showJudgerOrder.
         if (propJudgerOrderResult.getCode() == 1001) {
-            ((PropOrderView) this.presenter.view).hideProgress();
+            this.presenter.view.hideProgress();
         } else {
-            ((PropOrderView) this.presenter.view).showJudgerOrder(propJudgerOrderResult);
+            this.presenter.view.showJudgerOrder(propJudgerOrderResult);
         }
     }
 }

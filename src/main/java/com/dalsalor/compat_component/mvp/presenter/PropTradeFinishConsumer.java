@@ -18,11 +18,11 @@ public final class PropTradeFinishConsumer implements Consumer {
         // Code 0 calls showLoading and 1001 calls hideLoading. Any other code shows the server
         // message. The view is cast without a null check.
         if (baseResult.getCode() == 0) {
-            ((PropTradeListFinishView) this.presenter.view).showLoading();
+            this.presenter.view.showLoading();
         } else if (baseResult.getCode() == 1001) {
-            ((PropTradeListFinishView) this.presenter.view).hideLoading();
+            this.presenter.view.hideLoading();
         } else {
-            ((PropTradeListFinishView) this.presenter.view).showError(baseResult.getMessage());
+            this.presenter.view.showError(baseResult.getMessage());
         }
     }
 }

@@ -19,9 +19,9 @@ public final class PropTradeListAllCheckGoodsConsumer implements Consumer {
         // 1001 only hides progress; every other code, success or not, reaches showResult, so that
         // method receives failures as well.
         if (baseResult.getCode() == 1001) {
-            ((PropTradeView) this.presenter.c).hideProgress();
+            this.presenter.c.hideProgress();
         } else {
-            ((PropTradeView) this.presenter.c).showResult(baseResult);
+            this.presenter.c.showResult(baseResult);
         }
     }
 }

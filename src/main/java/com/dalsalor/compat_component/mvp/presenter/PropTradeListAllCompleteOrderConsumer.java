@@ -17,9 +17,9 @@ public final class PropTradeListAllCompleteOrderConsumer implements Consumer {
         // Only code 1001 is singled out, and it just hides progress. Every other code, failures
         // included, is passed to showJudgerOrder.
         if (propJudgerOrderResult.getCode() != 1001){
-            ((PropTradeView)presenter.rootView).showJudgerOrder(propJudgerOrderResult);
+            presenter.rootView.showJudgerOrder(propJudgerOrderResult);
         }else{
-            ((PropTradeView)presenter.rootView).hideProgress();
+            presenter.rootView.hideProgress();
         }
 
     }

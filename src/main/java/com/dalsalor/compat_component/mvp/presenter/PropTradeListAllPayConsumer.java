@@ -21,9 +21,9 @@ public final class PropTradeListAllPayConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         OrderPayResult orderPayResult = (OrderPayResult) obj;
         if (orderPayResult.getCode() == 1001) {
-            ((PropTradeView) this.presenter.mRootView).hideProgress();
+            this.presenter.mRootView.hideProgress();
         } else {
-            ((PropTradeView) this.presenter.mRootView).showPayResult(orderPayResult);
+            this.presenter.mRootView.showPayResult(orderPayResult);
         }
     }
 }

@@ -20,9 +20,9 @@ public final class PropTradeListConsumer implements Consumer {
 		PropJudgerOrderResult propJudgerOrderResult = (PropJudgerOrderResult) obj;
 		PropTradeListFinishPresenter propTradeListFinishPresenter = this.presenter;
 		if (propJudgerOrderResult.getCode() == 1001) {
-			((PropTradeListFinishView) propTradeListFinishPresenter.view).hideLoading();
+			propTradeListFinishPresenter.view.hideLoading();
 		} else {
-			((PropTradeListFinishView) propTradeListFinishPresenter.view).showJudgerOrder(propJudgerOrderResult);
+			propTradeListFinishPresenter.view.showJudgerOrder(propJudgerOrderResult);
 		}
 	}
 }

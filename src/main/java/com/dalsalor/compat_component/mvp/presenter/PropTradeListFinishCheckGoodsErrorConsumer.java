@@ -15,7 +15,7 @@ public final class PropTradeListFinishCheckGoodsErrorConsumer implements Consume
         Throwable throwable = (Throwable) obj;
         // Shows a fixed error text only while the view is attached. The throwable is not read.
         if (this.presenter.view != null) {
-            ((PropTradeListFinishView) this.presenter.view).showError("网络异常");
+            this.presenter.view.showError("网络异常");
         }
     }
 }

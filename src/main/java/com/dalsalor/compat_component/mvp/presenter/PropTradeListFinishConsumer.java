@@ -25,21 +25,21 @@ public final class PropTradeListFinishConsumer implements Consumer {
             // list. For example, page 2 appends and page 1 reloads.
             if(page > 1)
             {
-                ((PropTradeListFinishView)presenter.c).showMoreTradeList(((PropTradeListResult) (obj)));
+                presenter.c.showMoreTradeList(((PropTradeListResult) (obj)));
                 return;
             } else
             {
-                ((PropTradeListFinishView)presenter.c).showTradeList(((PropTradeListResult) (obj)));
+                presenter.c.showTradeList(((PropTradeListResult) (obj)));
                 return;
             }
         }
         if(((PropTradeListResult) (obj)).getCode() == 1001)
         {
-            ((PropTradeListFinishView)presenter.c).hideLoading();
+            presenter.c.hideLoading();
             return;
         } else
         {
-            ((PropTradeListFinishView)presenter.c).showError(((PropTradeListResult) (obj)).getMessage());
+            presenter.c.showError(((PropTradeListResult) (obj)).getMessage());
             return;
         }
     }

@@ -17,7 +17,7 @@ public final class PropTradeListFinishErrorConsumer implements Consumer {
         // error, and only while c is non-null.
         Throwable th = (Throwable) obj;
         if (this.presenter.c != null) {
-            ((PropTradeListFinishView) this.presenter.c).showError("网络异常");
+            this.presenter.c.showError("网络异常");
         }
     }
 }

@@ -14,7 +14,7 @@ public final class PropTradeListFinishNetworkErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         // The throwable's details are discarded. An attached view always shows the same fixed
         // network-error message.
-        PropTradeListFinishView finishView = (PropTradeListFinishView) this.presenter.view;
+        PropTradeListFinishView finishView = this.presenter.view;
         if (finishView != null) {
             finishView.showError("网络异常");
         }

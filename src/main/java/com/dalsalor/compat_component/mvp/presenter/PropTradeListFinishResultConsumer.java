@@ -17,9 +17,9 @@ public final class PropTradeListFinishResultConsumer implements Consumer {
         // Code 1001 only hides loading. Every other code, 0 included, goes to showResult
         // unfiltered. Expects an attached view.
         if (it.getCode() == 1001) {
-            ((PropTradeListFinishView) this.presenter.view).hideLoading();
+            this.presenter.view.hideLoading();
         } else {
-            ((PropTradeListFinishView) this.presenter.view).showResult(it);
+            this.presenter.view.showResult(it);
         }
     }
 }

@@ -26,14 +26,14 @@ public final class PropTradeListResultConsumer implements Consumer {
       if (result.getCode() == 0) {
         // pages after the first are appended to the list
         if (page > 1) {
-          ((PropTradeListWaitReceiveView) presenter.c).appendTradeList(result);
+          presenter.c.appendTradeList(result);
         } else {
-          ((PropTradeListWaitReceiveView) presenter.c).showTradeList(result);
+          presenter.c.showTradeList(result);
         }
       } else if (result.getCode() == 1001) {
-        ((PropTradeListWaitReceiveView) presenter.c).onLoginExpired();
+        presenter.c.onLoginExpired();
       } else {
-        ((PropTradeListWaitReceiveView) presenter.c).showError(result.getMessage());
+        presenter.c.showError(result.getMessage());
       }
     }
   }

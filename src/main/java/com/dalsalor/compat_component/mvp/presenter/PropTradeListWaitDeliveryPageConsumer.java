@@ -24,14 +24,14 @@ public final class PropTradeListWaitDeliveryPageConsumer implements Consumer {
             if (propTradeListResult.getCode() == 0) {
                 // Pages 2 and up append. Page 1, 0 or a negative page replaces the list.
                 if (this.page > 1) {
-                    ((PropTradeListWaitDeliveryView) this.presenter.view).showMoreTradeList(propTradeListResult);
+                    this.presenter.view.showMoreTradeList(propTradeListResult);
                 } else {
-                    ((PropTradeListWaitDeliveryView) this.presenter.view).showTradeList(propTradeListResult);
+                    this.presenter.view.showTradeList(propTradeListResult);
                 }
             } else if (propTradeListResult.getCode() == 1001) {
-                ((PropTradeListWaitDeliveryView) this.presenter.view).hideLoading();
+                this.presenter.view.hideLoading();
             } else {
-                ((PropTradeListWaitDeliveryView) this.presenter.view).showError(propTradeListResult.getMessage());
+                this.presenter.view.showError(propTradeListResult.getMessage());
             }
         }
     }

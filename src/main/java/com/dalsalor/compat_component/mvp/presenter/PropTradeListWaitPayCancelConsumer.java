@@ -19,11 +19,11 @@ public final class PropTradeListWaitPayCancelConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         BaseResult baseResult = (BaseResult) obj;
         if (baseResult.getCode() == 0) {
-            ((PropPayView) this.presenter.view).showLoading();
+            this.presenter.view.showLoading();
         } else if (baseResult.getCode() == 1001) {
-            ((PropPayView) this.presenter.view).hideLoading();
+            this.presenter.view.hideLoading();
         } else {
-            ((PropPayView) this.presenter.view).showError(baseResult.getMessage());
+            this.presenter.view.showError(baseResult.getMessage());
         }
     }
 }

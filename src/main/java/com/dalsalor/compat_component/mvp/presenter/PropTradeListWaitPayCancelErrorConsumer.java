@@ -17,7 +17,7 @@ public final class PropTradeListWaitPayCancelErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         if (this.presenter.view != null) {
-            ((PropPayView) this.presenter.view).showError("网络异常");
+            this.presenter.view.showError("网络异常");
         }
     }
 }

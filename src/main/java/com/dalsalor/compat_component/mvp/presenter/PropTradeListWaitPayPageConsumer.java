@@ -27,14 +27,14 @@ public final class PropTradeListWaitPayPageConsumer implements Consumer {
                 // A page above 1 appends through showMoreTradeList. Page 1 or lower, including 0,
                 // replaces the whole list.
                 if (page > 1){
-                    ((PropPayView)presenter.rootView).showMoreTradeList(propTradeListResult);
+                    presenter.rootView.showMoreTradeList(propTradeListResult);
                 }else{
-                    ((PropPayView)presenter.rootView).showTradeList(propTradeListResult);
+                    presenter.rootView.showTradeList(propTradeListResult);
                 }
             }else if (propTradeListResult.getCode() == 1001){
-                ((PropPayView)presenter.rootView).hideLoading();
+                presenter.rootView.hideLoading();
             }else{
-                ((PropPayView)presenter.rootView).showError(propTradeListResult.getMessage());
+                presenter.rootView.showError(propTradeListResult.getMessage());
             }
         }
 

@@ -20,9 +20,9 @@ public final class PropTradeListWaitPayResultConsumer implements Consumer {
         // Only 1001 is diverted to the login-expired path; every other code, failures included,
         // goes to showJudgeOrderResult unchanged.
         if (code == 1001) {
-            ((PropPayView) this.presenter.c).onLoginExpired();
+            this.presenter.c.onLoginExpired();
         } else {
-            ((PropPayView) this.presenter.c).showJudgeOrderResult(result);
+            this.presenter.c.showJudgeOrderResult(result);
         }
     }
 }

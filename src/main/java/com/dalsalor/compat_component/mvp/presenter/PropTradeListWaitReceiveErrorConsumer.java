@@ -19,7 +19,7 @@ public final class PropTradeListWaitReceiveErrorConsumer implements Consumer {
         // has no view in c.
         LogUtils.e("getAccount", ((Throwable) obj).getMessage());
         if (this.presenter.c != null) {
-            ((PropTradeListWaitReceiveView) this.presenter.c).showError("网络异常");
+            this.presenter.c.showError("网络异常");
         }
     }
 }

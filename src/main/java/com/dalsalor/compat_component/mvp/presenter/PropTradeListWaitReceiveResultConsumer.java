@@ -19,11 +19,11 @@ public final class PropTradeListWaitReceiveResultConsumer implements Consumer {
         // Code 0 calls onTradeSubmitted, 1001 calls onRequestComplete, and any other code passes
         // the server message to showError.
         if (baseResult.getCode() == 0) {
-            ((PropTradeListWaitReceiveView) this.presenter.c).onTradeSubmitted();
+            this.presenter.c.onTradeSubmitted();
         } else if (baseResult.getCode() == 1001) {
-            ((PropTradeListWaitReceiveView) this.presenter.c).onRequestComplete();
+            this.presenter.c.onRequestComplete();
         } else {
-            ((PropTradeListWaitReceiveView) this.presenter.c).showError(baseResult.getMessage());
+            this.presenter.c.showError(baseResult.getMessage());
         }
     }
 }

@@ -18,9 +18,9 @@ public final class PropTradeOrderPayConsumer implements Consumer {
         // Only code 1001 is intercepted to show loading. Every other code, failures included,
         // reaches showOrderPay, which must check the code itself.
         if (orderPayResult.getCode() == 1001) {
-            ((OrderView) this.presenter.view).showOrderLoading();
+            this.presenter.view.showOrderLoading();
         } else {
-            ((OrderView) this.presenter.view).showOrderPay(orderPayResult);
+            this.presenter.view.showOrderPay(orderPayResult);
         }
     }
 }

@@ -19,11 +19,11 @@ public final class PropTradeWaitDeliveryResultConsumer implements Consumer {
         // Code 0 calls showLoading instead of passing data on, and 1001 calls hideLoading. Any
         // other code shows the server message through showError.
         if (it.getCode() == 0) {
-            ((PropTradeListWaitDeliveryView) presenter.rootView).showLoading();
+            presenter.rootView.showLoading();
         } else if (it.getCode() == 1001) {
-            ((PropTradeListWaitDeliveryView) presenter.rootView).hideLoading();
+            presenter.rootView.hideLoading();
         } else {
-            ((PropTradeListWaitDeliveryView) presenter.rootView).showError(it.getMessage());
+            presenter.rootView.showError(it.getMessage());
         }
     }
 }

@@ -14,7 +14,7 @@ public final class PropTradeWaitReceiveErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         // The throwable is ignored. An attached view always gets the same fixed network-error
         // text.
-        PropTradeListWaitReceiveView waitReceiveView = (PropTradeListWaitReceiveView) this.presenter.view;
+        PropTradeListWaitReceiveView waitReceiveView = this.presenter.view;
         if (waitReceiveView != null) {
             waitReceiveView.showError("网络异常");
         }

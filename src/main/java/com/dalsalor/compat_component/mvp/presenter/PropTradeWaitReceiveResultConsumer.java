@@ -18,9 +18,9 @@ public final class PropTradeWaitReceiveResultConsumer implements Consumer {
         // Code 1001 only ends the request; all other codes, success and failure alike, go to
         // showJudgerOrder, which must check the code.
         if (isProp.getCode() == 1001) {
-            ((PropTradeListWaitReceiveView) presenter.c).onRequestComplete();
+            presenter.c.onRequestComplete();
         } else {
-            ((PropTradeListWaitReceiveView) presenter.c).showJudgerOrder(isProp);
+            presenter.c.showJudgerOrder(isProp);
         }
 
     }

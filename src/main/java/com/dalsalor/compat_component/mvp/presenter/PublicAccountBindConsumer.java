@@ -35,7 +35,7 @@ public final class PublicAccountBindConsumer implements Consumer {
                 // without a null check.
                 if (userInfoResult.getCode() == 0) {
                     // 显示用户信息
-                    ((PublicAccountBindActView) publicAccountBindActPresenter.view).showUserInfo(userInfoResult);
+                    publicAccountBindActPresenter.view.showUserInfo(userInfoResult);
                     return;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class PublicAccountBindConsumer implements Consumer {
                 // without notice.
                 if (weChartPublicRes.getCode() == 0) {
                     // 显示公众号信息
-                    ((PublicAccountBindActView) publicAccountBindActPresenter.view).showPublicAccount(weChartPublicRes);
+                    publicAccountBindActPresenter.view.showPublicAccount(weChartPublicRes);
                     return;
                 }
                 return;

@@ -20,6 +20,6 @@ public final class PublicAccountBindResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         BaseResult it = (BaseResult) obj;
-        ((PublicAccountBindActView) this.presenter.view).setBindingEnabled(it.getCode() == 0 ? this.enabled : !this.enabled);
+        this.presenter.view.setBindingEnabled(it.getCode() == 0 ? this.enabled : !this.enabled);
     }
 }

@@ -30,7 +30,7 @@ public final class PublicAccountWechatBindConsumer implements Consumer, a_2 {
         // Only valid after the presenter constructor. The other constructor leaves a
         // SessionTypeEnum here, so this cast fails.
         PublicAccountBindActPresenter publicAccountBindActPresenter = (PublicAccountBindActPresenter) this.presenter;
-        ((PublicAccountBindActView) publicAccountBindActPresenter.view).showWechatBindResult((BindWechatRsult) obj, this.sessionId);
+        publicAccountBindActPresenter.view.showWechatBindResult((BindWechatRsult) obj, this.sessionId);
     }
 
     @Override

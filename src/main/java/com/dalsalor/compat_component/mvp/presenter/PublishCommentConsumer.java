@@ -20,11 +20,11 @@ public final class PublishCommentConsumer implements Consumer {
 	public final void accept(Object obj) throws Exception {
 		BaseResult baseResult = (BaseResult) obj;
 		if (baseResult.getCode() == 0) {
-			((PublishCommentView) this.presenter.view).onSubmitFinished();
+			this.presenter.view.onSubmitFinished();
 		} else if (baseResult.getCode() == 1001) {
-			((PublishCommentView) this.presenter.view).onRequestComplete();
+			this.presenter.view.onRequestComplete();
 		} else {
-			((PublishCommentView) this.presenter.view).showError(baseResult.getMessage());
+			this.presenter.view.showError(baseResult.getMessage());
 		}
 	}
 }

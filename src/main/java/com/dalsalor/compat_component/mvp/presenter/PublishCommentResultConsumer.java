@@ -21,9 +21,9 @@ public final class PublishCommentResultConsumer implements Consumer {
         PublishCommentPresenter presenter = this.presenter;
         UploadResult it = (UploadResult) obj;
         if (it.getCode() == 0) {
-            ((PublishCommentView) presenter.rootView).showUploadResult(it);
+            presenter.rootView.showUploadResult(it);
         } else {
-            ((PublishCommentView) presenter.rootView).showError(it.getMessage());
+            presenter.rootView.showError(it.getMessage());
         }
     }
 }

@@ -23,9 +23,9 @@ public final class RebateAccountResultConsumer implements Consumer {
         GetRebateAccountResult getRebateAccountResult = (GetRebateAccountResult) obj;
         // Only 1001 hides progress; other failing codes still reach showRebateAccount.
         if (getRebateAccountResult.getCode() == 1001) {
-            ((MainView) this.presenter.mRootView).hideProgress();
+            this.presenter.mRootView.hideProgress();
         } else {
-            ((MainView) this.presenter.mRootView).showRebateAccount(getRebateAccountResult, this.accountType);
+            this.presenter.mRootView.showRebateAccount(getRebateAccountResult, this.accountType);
         }
     }
 }

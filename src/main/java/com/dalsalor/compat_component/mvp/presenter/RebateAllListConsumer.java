@@ -28,14 +28,14 @@ public final class RebateAllListConsumer implements Consumer {
                 // page decides which view method gets a successful result: above 1 calls
                 // showRebateList, and 1 or below calls showMoreRebateList.
                 if (page > 1) {
-                    ((RebateView) presenter.rootView).showRebateList(rebateListResult);
+                    presenter.rootView.showRebateList(rebateListResult);
                 } else {
-                    ((RebateView) presenter.rootView).showMoreRebateList(rebateListResult);
+                    presenter.rootView.showMoreRebateList(rebateListResult);
                 }
             } else if (rebateListResult.getCode() == 1001) {
-                ((RebateView) presenter.rootView).showRebateLoading();
+                presenter.rootView.showRebateLoading();
             } else {
-                ((RebateView) presenter.rootView).showRebateError(rebateListResult.getMessage());
+                presenter.rootView.showRebateError(rebateListResult.getMessage());
             }
         }
     }

@@ -20,7 +20,7 @@ public final class RebateAppendErrorConsumer implements Consumer {
         // Every throwable gives the same fixed message without being read; nothing happens when c
         // is null.
         if (this.presenter.c != null) {
-            ((RebateDetailView) this.presenter.c).showRebateDetailError("\u7f51\u7edc\u5f02\u5e38");
+            this.presenter.c.showRebateDetailError("\u7f51\u7edc\u5f02\u5e38");
         }
     }
 }

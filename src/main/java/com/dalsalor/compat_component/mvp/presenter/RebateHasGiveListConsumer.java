@@ -27,14 +27,14 @@ public final class RebateHasGiveListConsumer implements Consumer {
             if (result.getCode() == 0) {
                 // Pages after the first are appended to the list
                 if (this.page > 1) {
-                    ((RebateHistoryView) this.presenter.c).appendRebateList(result);
+                    this.presenter.c.appendRebateList(result);
                 } else {
-                    ((RebateHistoryView) this.presenter.c).showRebateList(result);
+                    this.presenter.c.showRebateList(result);
                 }
             } else if (result.getCode() == 1001) {
-                ((RebateHistoryView) this.presenter.c).onLoginExpired();
+                this.presenter.c.onLoginExpired();
             } else {
-                ((RebateHistoryView) this.presenter.c).showError(result.getMessage());
+                this.presenter.c.showError(result.getMessage());
             }
         }
     }

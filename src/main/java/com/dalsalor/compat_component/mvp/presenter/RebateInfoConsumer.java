@@ -16,9 +16,9 @@ public final class RebateInfoConsumer implements Consumer<RebateInfoResult> {
         // Every code except 1001 goes whole to showRebateInfo, so failures reach it as well as
         // successes.
         if (rebateInfoResult.getCode() == 1001){
-            ((RebateApplyView)presenter.view).hideLoading();
+            presenter.view.hideLoading();
         }else {
-            ((RebateApplyView)presenter.view).showRebateInfo(rebateInfoResult);
+            presenter.view.showRebateInfo(rebateInfoResult);
         }
     }
 }

@@ -17,9 +17,9 @@ public final class RebateInfoResultConsumer implements Consumer {
         // Only code 1001 hides progress. Every other code, including non-zero ones, is passed to
         // showRebateInfo.
         if (rebateInfoResult.getCode() != 1001) {
-            ((RebateInfoView) presenter.rootView).showRebateInfo(rebateInfoResult);
+            presenter.rootView.showRebateInfo(rebateInfoResult);
         }else{
-            ((RebateInfoView) presenter.rootView).hideProgress();
+            presenter.rootView.hideProgress();
         }
     }
 }

@@ -26,14 +26,14 @@ public final class RebateListConsumer implements Consumer {
                 // A pageIndex above 1 appends to the list; 1 or less replaces it. Code 1001 only
                 // hides loading.
                 if (this.pageIndex > 1)
-                    ((RebateWaitSelectPrizeView) presenter.c).showMoreRebateList(rebateListResult);
+                    presenter.c.showMoreRebateList(rebateListResult);
                 else
-                    ((RebateWaitSelectPrizeView) presenter.c).showRebateList(rebateListResult);
+                    presenter.c.showRebateList(rebateListResult);
 
             } else if (rebateListResult.getCode() == 1001) {
-                ((RebateWaitSelectPrizeView) presenter.c).hideLoading();
+                presenter.c.hideLoading();
             } else {
-                ((RebateWaitSelectPrizeView) presenter.c).showError(rebateListResult.getMessage());
+                presenter.c.showError(rebateListResult.getMessage());
             }
         }
 

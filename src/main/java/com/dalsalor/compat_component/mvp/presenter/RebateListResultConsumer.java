@@ -26,9 +26,9 @@ public final class RebateListResultConsumer implements Consumer {
         // Only code 1001 hides progress; every other code, failures included, goes to
         // showResultWithIntent.
         if (baseResult.getCode() == 1001) {
-            ((ActionResultView) this.presenter.mRootView).hideProgress();
+            this.presenter.mRootView.hideProgress();
         } else {
-            ((ActionResultView) this.presenter.mRootView).showResultWithIntent(baseResult, this.intent);
+            this.presenter.mRootView.showResultWithIntent(baseResult, this.intent);
         }
     }
 }

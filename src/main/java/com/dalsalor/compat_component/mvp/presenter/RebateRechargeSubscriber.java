@@ -19,9 +19,9 @@ public final class RebateRechargeSubscriber implements Consumer<BaseResult> {
         // Every code except 1001, including 0, goes whole to showActionResult, so it receives
         // failures as well as successes.
         if (baseResult.getCode() == 1001){
-            ((ActionResultView)presenter.view).hideProgress();
+            presenter.view.hideProgress();
         }else {
-            ((ActionResultView)presenter.view).showActionResult(baseResult);
+            presenter.view.showActionResult(baseResult);
         }
     }
 }

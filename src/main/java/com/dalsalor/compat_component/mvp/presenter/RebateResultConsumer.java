@@ -16,9 +16,9 @@ public final class RebateResultConsumer implements Consumer<BaseResult> {
         // Every code except 1001, not just 0, reaches onSubmitSuccess, which therefore also sees
         // failed replies.
         if (baseResult.getCode() == 1001){
-            ((JoinRebateInfoView)presenter.view).onRequestComplete();
+            presenter.view.onRequestComplete();
         }else {
-            ((JoinRebateInfoView)presenter.view).onSubmitSuccess(baseResult);
+            presenter.view.onSubmitSuccess(baseResult);
         }
     }
 }

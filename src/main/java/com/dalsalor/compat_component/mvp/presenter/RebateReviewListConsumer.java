@@ -29,14 +29,14 @@ public final class RebateReviewListConsumer implements Consumer {
       if (result.getCode() == 0) {
         // pages after the first are appended to the list
         if (page > 1) {
-          ((RebateListView) presenter.c).appendRebateList(result);
+          presenter.c.appendRebateList(result);
         } else {
-          ((RebateListView) presenter.c).showRebateList(result);
+          presenter.c.showRebateList(result);
         }
       } else if (result.getCode() == 1001) {
-        ((RebateListView) presenter.c).onLoginExpired();
+        presenter.c.onLoginExpired();
       } else {
-        ((RebateListView) presenter.c).showError(result.getMessage());
+        presenter.c.showError(result.getMessage());
       }
     }
   }

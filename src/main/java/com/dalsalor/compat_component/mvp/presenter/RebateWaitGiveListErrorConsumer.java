@@ -17,7 +17,7 @@ public final class RebateWaitGiveListErrorConsumer implements Consumer {
         // Error details are dropped; the fixed toast shows only while c is non-null, otherwise the
         // error is silent.
         if (this.presenter.c != null) {
-            ((RebateRecordView) this.presenter.c).showToast("网络异常");
+            this.presenter.c.showToast("网络异常");
         }
     }
 }

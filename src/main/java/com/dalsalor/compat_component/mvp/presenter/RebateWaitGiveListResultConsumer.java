@@ -28,14 +28,14 @@ public final class RebateWaitGiveListResultConsumer implements Consumer {
         if (rebateListResult.getCode() == 0) {
             // Pages above 1 go to showRebateList; page 1 and below go to showRebateListMore.
             if (this.page > 1) {
-                ((RebateRecordView) this.presenter.c).showRebateList(rebateListResult);
+                this.presenter.c.showRebateList(rebateListResult);
             } else {
-                ((RebateRecordView) this.presenter.c).showRebateListMore(rebateListResult);
+                this.presenter.c.showRebateListMore(rebateListResult);
             }
         } else if (rebateListResult.getCode() == 1001) {
-            ((RebateRecordView) this.presenter.c).hideProgress();
+            this.presenter.c.hideProgress();
         } else {
-            ((RebateRecordView) this.presenter.c).showToast(rebateListResult.getMessage());
+            this.presenter.c.showToast(rebateListResult.getMessage());
         }
     }
 }

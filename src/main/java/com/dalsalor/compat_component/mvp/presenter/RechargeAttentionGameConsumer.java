@@ -21,11 +21,11 @@ public final class RechargeAttentionGameConsumer implements Consumer {
         RechargePresenter presenter = this.presenter;
         BaseResult it = (BaseResult) obj;
         if (it.getCode() == 0) {
-            ((BalanceRechargeView) presenter.rootView).showResult(it);
+            presenter.rootView.showResult(it);
         } else if (it.getCode() == 1001) {
-            ((BalanceRechargeView) presenter.rootView).hideLoading();
+            presenter.rootView.hideLoading();
         } else {
-            ((BalanceRechargeView) presenter.rootView).showError(it.getMessage());
+            presenter.rootView.showError(it.getMessage());
         }
     }
 }

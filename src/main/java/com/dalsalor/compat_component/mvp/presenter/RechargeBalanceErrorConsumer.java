@@ -19,7 +19,7 @@ public final class RechargeBalanceErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) obj;
         // Every throwable gives the same fixed message without being read; skipped when c is null.
         if (this.presenter.c != null) {
-            ((RechargeView) this.presenter.c).showErrorMessage("\u7f51\u7edc\u5f02\u5e38");
+            this.presenter.c.showErrorMessage("\u7f51\u7edc\u5f02\u5e38");
         }
     }
 }

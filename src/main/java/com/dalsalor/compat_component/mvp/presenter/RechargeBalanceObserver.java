@@ -28,7 +28,7 @@ public final class RechargeBalanceObserver extends BaseDataModelObserver<BaseDat
         // Disposed even when the view is already gone.
         this.presenter.bankDisposable.dispose();
         if (this.presenter.view != null) {
-            ((RechargeView) this.presenter.view).showMessage(message);
+            this.presenter.view.showMessage(message);
         }
     }
 
@@ -49,8 +49,8 @@ public final class RechargeBalanceObserver extends BaseDataModelObserver<BaseDat
             this.presenter.bankDisposable.dispose();
             String message = rechargeResult.isPaySuccess() ? "充值成功" : "充值失败";
             if (this.presenter.view != null) {
-                ((RechargeView) this.presenter.view).showMessage(message);
-                ((RechargeView) this.presenter.view).showPayPage();
+                this.presenter.view.showMessage(message);
+                this.presenter.view.showPayPage();
             }
         }
     }

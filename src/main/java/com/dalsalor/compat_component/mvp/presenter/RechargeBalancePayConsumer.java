@@ -26,14 +26,14 @@ public final class RechargeBalancePayConsumer implements Consumer {
         this.presenter.getClass();
         if (orderPayResult.getCode() == 0) {
             if (orderPayResult.getData() != null) {
-                ((RechargeView) this.presenter.view).showPayResult(this.payTypeId, orderPayResult, this.payType);
+                this.presenter.view.showPayResult(this.payTypeId, orderPayResult, this.payType);
             }
         } else if (orderPayResult.getCode() == 1001) {
-            ((RechargeView) this.presenter.view).hideLoading();
+            this.presenter.view.hideLoading();
         } else if (orderPayResult.getCode() == 1030) {
-            ((RechargeView) this.presenter.view).dismissDialog();
+            this.presenter.view.dismissDialog();
         } else {
-            ((RechargeView) this.presenter.view).showError(orderPayResult.getMessage());
+            this.presenter.view.showError(orderPayResult.getMessage());
         }
     }
 }

@@ -19,9 +19,9 @@ public final class RechargeCancelAttentionConsumer implements Consumer {
 	public final void accept(Object obj) throws Exception {
 		BaseResult baseResult = (BaseResult) obj;
 		if (baseResult.getCode() == 1001) {
-			((BalanceRechargeView) this.presenter.view).hideLoading();
+			this.presenter.view.hideLoading();
 		} else {
-			((BalanceRechargeView) this.presenter.view).showCancelResult(baseResult);
+			this.presenter.view.showCancelResult(baseResult);
 		}
 	}
 }

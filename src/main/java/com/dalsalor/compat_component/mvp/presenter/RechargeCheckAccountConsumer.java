@@ -21,9 +21,9 @@ public final class RechargeCheckAccountConsumer implements Consumer {
         RechargePresenter presenter = this.presenter;
         CheckGetAccountResult it = (CheckGetAccountResult) obj;
         if (it.getCode() == 1001) {
-            ((BalanceRechargeView) presenter.rootView).hideLoading();
+            presenter.rootView.hideLoading();
         } else {
-            ((BalanceRechargeView) presenter.rootView).showCheckAccount(it);
+            presenter.rootView.showCheckAccount(it);
         }
     }
 }

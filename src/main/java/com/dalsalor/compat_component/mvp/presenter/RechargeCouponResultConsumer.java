@@ -19,9 +19,9 @@ public final class RechargeCouponResultConsumer implements Consumer {
         // Only 1001 is handled separately; any other code, success or failure, is passed whole to
         // showCoupons, which therefore receives error results too.
         if (selectCouponResult.getCode() == 1001) {
-            ((BalanceRechargeView) this.presenter.c).hideLoading();
+            this.presenter.c.hideLoading();
         } else {
-            ((BalanceRechargeView) this.presenter.c).showCoupons(selectCouponResult);
+            this.presenter.c.showCoupons(selectCouponResult);
         }
     }
 }

@@ -23,9 +23,9 @@ public final class RechargeInitConsumer implements Consumer {
     RechargeInitResult result = (RechargeInitResult) value;
     // There is no null check on presenter.c here, so it must be set when the result arrives.
     if (result.getCode() == 1001) {
-      ((BalanceRechargeView) presenter.c).onLoginExpired();
+      presenter.c.onLoginExpired();
     } else {
-      ((BalanceRechargeView) presenter.c).showRechargeInit(result, requestType);
+      presenter.c.showRechargeInit(result, requestType);
     }
   }
 }

@@ -42,14 +42,14 @@ public final class RechargePayChannelObserver extends BaseDataModelObserver<Base
         // showPayChannelError.
         if(basedatamodel.getCode() == 1001)
         {
-            ((BalanceRechargeView)presenter.c).hideLoading();
+            presenter.c.hideLoading();
             return;
         }
         List<PayChannelData> list = basedatamodel.getData();
         // A null data list counts as failure just like isFail.
         if(basedatamodel.isFail() || list == null)
         {
-            ((BalanceRechargeView)presenter.c).showPayChannelError(basedatamodel.getMessage());
+            presenter.c.showPayChannelError(basedatamodel.getMessage());
             return;
         } else
         {
@@ -76,7 +76,7 @@ public final class RechargePayChannelObserver extends BaseDataModelObserver<Base
                     payTypes.add(rechargebalancepaytype);
             }
 
-            ((BalanceRechargeView)presenter.c).showPayTypes(payTypes);
+            presenter.c.showPayTypes(payTypes);
             return;
         }
     }

@@ -20,9 +20,9 @@ public final class RechargePlatformListConsumer implements Consumer {
         // Only 1001 is diverted to the login-expired path; every other code, failures included,
         // goes to showRechargePlatformList unchanged.
         if (code == 1001) {
-            ((RechargeGameSearchView) this.presenter.c).onLoginExpired();
+            this.presenter.c.onLoginExpired();
         } else {
-            ((RechargeGameSearchView) this.presenter.c).showRechargePlatformList(result);
+            this.presenter.c.showRechargePlatformList(result);
         }
     }
 }

@@ -17,9 +17,9 @@ public final class RechargePriceListConsumer implements Consumer {
         // Code 0 shows the prices and 1001 hides loading. Any other code does nothing, which
         // leaves the loading state unchanged and shows no message.
         if (priceListResult.getCode() == 0) {
-            ((BalanceRechargeView) presenter.rootView).showPriceList(priceListResult);
+            presenter.rootView.showPriceList(priceListResult);
         } else if (priceListResult.getCode() == 1001) {
-            ((BalanceRechargeView) presenter.rootView).hideLoading();
+            presenter.rootView.hideLoading();
         }
     }
 }

@@ -38,7 +38,7 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordContrac
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    RechargeRecordResult result = (RechargeRecordResult) o;
+                    RechargeRecordResult result = o;
                     if (result.getCode() == 1001) {
                         mRootView.onRequestComplete();
                     } else {
@@ -81,7 +81,7 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordContrac
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    BaseIntResult result = (BaseIntResult) o;
+                    BaseIntResult result = o;
                     if (result.getCode() == 1001) {
                         mRootView.onRequestComplete();
                     } else {

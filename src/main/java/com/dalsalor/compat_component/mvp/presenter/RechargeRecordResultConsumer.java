@@ -21,11 +21,11 @@ public final class RechargeRecordResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         BaseResult baseResult = (BaseResult) obj;
         if (baseResult.getCode() == 0) {
-            ((RechargeRecordView) this.presenter.c).onRecordsEmpty();
+            this.presenter.c.onRecordsEmpty();
         } else if (baseResult.getCode() == 1001) {
-            ((RechargeRecordView) this.presenter.c).onRequestComplete();
+            this.presenter.c.onRequestComplete();
         } else {
-            ((RechargeRecordView) this.presenter.c).showError(baseResult.getMessage());
+            this.presenter.c.showError(baseResult.getMessage());
         }
     }
 }

@@ -17,9 +17,9 @@ public final class RechargeResultConsumer implements Consumer {
         // Code 1001 only hides loading. Any other code, 0 included, goes to showResult. Expects an
         // attached view.
         if (it.getCode() == 1001) {
-            ((BalanceRechargeView) this.presenter.view).hideLoading();
+            this.presenter.view.hideLoading();
         } else {
-            ((BalanceRechargeView) this.presenter.view).showResult(it);
+            this.presenter.view.showResult(it);
         }
     }
 }

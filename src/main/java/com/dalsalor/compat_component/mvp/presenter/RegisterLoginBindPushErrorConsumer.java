@@ -20,7 +20,7 @@ public final class RegisterLoginBindPushErrorConsumer implements Consumer {
         RegisterLoginPresenter registerLoginPresenter = this.presenter;
         // Dropped when the view is detached, so a failure arriving after detach shows nothing.
         if (registerLoginPresenter.view != null) {
-            ((UserInfoView) registerLoginPresenter.view).showUserError("网络异常");
+            registerLoginPresenter.view.showUserError("网络异常");
         }
     }
 }

@@ -17,7 +17,7 @@ public final class RegisterLoginErrorConsumer implements Consumer {
         // The throwable is ignored; showUserErrorA gets the fixed text only while a view is held
         // in c.
         if (this.presenter.c != null) {
-            ((UserInfoView) this.presenter.c).showUserErrorA("请检查网络情况2");
+            this.presenter.c.showUserErrorA("请检查网络情况2");
         }
     }
 }

@@ -59,7 +59,7 @@ public class RegisterLoginPresenter extends BasePresenter<UserModel, UserInfoVie
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    UserInfoResult result = (UserInfoResult) o;
+                    UserInfoResult result = o;
                     // The result is shown whatever its code; there is no 1001 branch.
                     mRootView.showUserInfoB(result);
                 }, throwable -> {

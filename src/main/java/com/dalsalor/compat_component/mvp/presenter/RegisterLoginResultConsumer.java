@@ -16,7 +16,7 @@ public final class RegisterLoginResultConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((UserInfoView) presenter.c).showBaseResultA((BaseResult)obj);
+        presenter.c.showBaseResultA((BaseResult)obj);
     }
 
 

@@ -21,9 +21,9 @@ public final class RegisterLoginSmsCodeConsumer implements Consumer {
         RegisterLoginPresenter presenter = this.presenter;
         BaseResult it = (BaseResult) obj;
         if (it.getCode() == 0) {
-            ((UserInfoView) presenter.rootView).showBaseResult(it);
+            presenter.rootView.showBaseResult(it);
         } else {
-            ((UserInfoView) presenter.rootView).showUserError(it.getMessage());
+            presenter.rootView.showUserError(it.getMessage());
         }
     }
 }

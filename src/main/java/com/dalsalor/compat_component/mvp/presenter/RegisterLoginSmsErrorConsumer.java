@@ -20,7 +20,7 @@ public final class RegisterLoginSmsErrorConsumer implements Consumer {
         // HTTP status 489 shows an SMS-sending failure through showUserError and returns. Every
         // other failure falls through to the generic network message below.
         if ((it instanceof HttpException) && ((HttpException) it).code() == 489) {
-            ((UserInfoView) presenter.rootView).showUserError("短信发送失败");
+            presenter.rootView.showUserError("短信发送失败");
             return;
         }
         IView view = presenter.rootView;

@@ -29,7 +29,7 @@ public class ReplyCommentPresenter extends BasePresenter<UploadModel, CommentVie
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    ReplyCommentResult result = (ReplyCommentResult) o;
+                    ReplyCommentResult result = o;
                     // A null result is dropped silently. Code 0 shows replies, 1001 only shows
                     // loading, and any other code shows the server message.
                     if (result != null) {

@@ -23,11 +23,11 @@ public final class ReplyCommentResultConsumer implements Consumer {
         // Code 0 alone is success and 1001 means the login expired; any other code shows the
         // server message as an error.
         if (code == 0) {
-            ((CommentView) this.presenter.c).onRequestSuccess();
+            this.presenter.c.onRequestSuccess();
         } else if (result.getCode() == 1001) {
-            ((CommentView) this.presenter.c).onLoginExpired();
+            this.presenter.c.onLoginExpired();
         } else {
-            ((CommentView) this.presenter.c).showError(result.getMessage());
+            this.presenter.c.showError(result.getMessage());
         }
     }
 }

@@ -20,9 +20,9 @@ public final class ReplyCommentUploadImageConsumer implements Consumer {
         // Code 0 passes the result to showUploadResult. Any other code shows the result's message
         // through showCommentError, and rootView must be a CommentView.
         if (uploadResult.getCode() == 0){
-            ((CommentView)presenter.rootView).showUploadResult(uploadResult);
+            presenter.rootView.showUploadResult(uploadResult);
         }else{
-            ((CommentView)presenter.rootView).showCommentError(uploadResult.getMessage());
+            presenter.rootView.showCommentError(uploadResult.getMessage());
         }
     }
 }

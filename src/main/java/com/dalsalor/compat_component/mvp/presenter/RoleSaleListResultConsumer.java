@@ -24,14 +24,14 @@ public final class RoleSaleListResultConsumer implements Consumer {
         // 1001 shows loading, and any other code shows the server message.
         if (result.getCode() == 0){
             if (mode > 1){
-                ((RoleSaleView) presenter.c).showMoreRoleSale(result);
+                presenter.c.showMoreRoleSale(result);
             }else{
-                ((RoleSaleView) presenter.c).showRoleSaleList(result);
+                presenter.c.showRoleSaleList(result);
             }
 
         }else if (result.getCode() == 1001){
-            ((RoleSaleView) presenter.c).showRoleSaleLoading();
+            presenter.c.showRoleSaleLoading();
         }else
-            ((RoleSaleView) presenter.c).showRoleSaleError(result.getMessage());
+            presenter.c.showRoleSaleError(result.getMessage());
         }
 }

@@ -29,7 +29,7 @@ public class SdkLoginPresenter extends BasePresenter<SdkTokenModel, GameSdkToken
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    GetGameSdkTokenResult result = (GetGameSdkTokenResult) o;
+                    GetGameSdkTokenResult result = o;
                     // Code 0 delivers the token, 1001 calls onSdkReady with no token, and any
                     // other code toasts the server message.
                     if (result.getCode() == 0) {
@@ -40,7 +40,7 @@ public class SdkLoginPresenter extends BasePresenter<SdkTokenModel, GameSdkToken
                         mRootView.showToast(result.getMessage());
                     }
                 }, throwable -> {
-                    ((Throwable) throwable).printStackTrace();
+                    throwable.printStackTrace();
                     // The stack trace is printed before this check, so it is logged even after the
                     // view is gone.
                     if (mRootView != null) {

@@ -17,9 +17,9 @@ public final class SeePropResultConsumer implements Consumer {
     // Only 1001 is handled separately. Any other code, failures included, is passed to showSeeProp
     // unchanged.
     if (result.getCode() == 1001) {
-      ((MainView) presenter.c).onLoginExpired();
+      presenter.c.onLoginExpired();
     } else {
-      ((MainView) presenter.c).showSeeProp(result);
+      presenter.c.showSeeProp(result);
     }
   }
 }

@@ -35,7 +35,7 @@ public class SelectGamePresenter extends BasePresenter<PropModel, GameListView> 
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    SelectGameListResult result = (SelectGameListResult) o;
+                    SelectGameListResult result = o;
                     // A null result is ignored. A non-zero code shows the server message.
                     if (result != null) {
                         if (result.getCode() == 0) {
@@ -59,7 +59,7 @@ public class SelectGamePresenter extends BasePresenter<PropModel, GameListView> 
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    SelectGameListResult result = (SelectGameListResult) o;
+                    SelectGameListResult result = o;
                     if (result != null) {
                         if (result.getCode() == 0) {
                             mRootView.showGameList(result);

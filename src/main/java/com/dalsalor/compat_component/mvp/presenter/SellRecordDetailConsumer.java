@@ -18,11 +18,11 @@ public final class SellRecordDetailConsumer implements Consumer<BaseResult> {
     public final void accept(BaseResult baseResult) throws Exception {
         // Only code 0 reaches showResultNew; 1001 hides progress, others toast the message.
         if (baseResult.getCode() == 0){
-            ((SellRecordView)presenter.view).showResultNew(baseResult);
+            presenter.view.showResultNew(baseResult);
         }else if (baseResult.getCode() == 1001){
-            ((SellRecordView)presenter.view).hideProgress();
+            presenter.view.hideProgress();
         }else {
-            ((SellRecordView)presenter.view).showToast(baseResult.getMessage());
+            presenter.view.showToast(baseResult.getMessage());
         }
     }
 }

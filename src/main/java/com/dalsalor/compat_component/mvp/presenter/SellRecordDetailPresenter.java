@@ -30,7 +30,7 @@ public class SellRecordDetailPresenter extends BasePresenter<PriceModel, SellRec
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    SellRecordDetailResult result = (SellRecordDetailResult) o;
+                    SellRecordDetailResult result = o;
                     // Code 0 shows the detail, 1001 only hides the progress, and any other code
                     // toasts the server message.
                     if (result.getCode() == 0) {
@@ -41,7 +41,7 @@ public class SellRecordDetailPresenter extends BasePresenter<PriceModel, SellRec
                         mRootView.showToast(result.getMessage());
                     }
                 }, throwable -> {
-                    ((Throwable) throwable).printStackTrace();
+                    throwable.printStackTrace();
                     // The stack trace is printed before the null check, so it is logged even after
                     // the view is gone.
                     if (mRootView != null) {
@@ -63,7 +63,7 @@ public class SellRecordDetailPresenter extends BasePresenter<PriceModel, SellRec
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    BaseResult result = (BaseResult) o;
+                    BaseResult result = o;
                     // Codes are handled as in the detail request: 0 shows the result, 1001 hides
                     // the progress, and others toast.
                     if (result.getCode() == 0) {
@@ -74,7 +74,7 @@ public class SellRecordDetailPresenter extends BasePresenter<PriceModel, SellRec
                         mRootView.showToast(result.getMessage());
                     }
                 }, throwable -> {
-                    ((Throwable) throwable).printStackTrace();
+                    throwable.printStackTrace();
                     // The view may be gone when the error arrives, hence the null check.
                     if (mRootView != null) {
                         mRootView.showToast("网络异常");

@@ -16,7 +16,7 @@ public final class SellRecordErrorConsumer implements Consumer<Throwable> {
         // Prints the stack trace first, then shows a fixed toast only while presenter.view is not
         // null.
         if (presenter.view != null){
-            ((SellRecordView)presenter.view).showToast("网络异常");
+            presenter.view.showToast("网络异常");
         }
     }
 }

@@ -22,9 +22,9 @@ public final class SingleInfoTopicCommentListConsumer implements Consumer {
 	public final void accept(Object obj) throws Exception {
 		CommentListResult commentListResult = (CommentListResult) obj;
 		if (commentListResult.getCode() == 0) {
-			((CommunityView) this.presenter.view).showComments(commentListResult, this.position);
+			this.presenter.view.showComments(commentListResult, this.position);
 		} else {
-			((CommunityView) this.presenter.view).showError(commentListResult.getMessage());
+			this.presenter.view.showError(commentListResult.getMessage());
 		}
 	}
 }

@@ -20,11 +20,11 @@ public final class SingleInfoTopicPraiseConsumer implements Consumer {
         InfoTopicPraiseResult it = (InfoTopicPraiseResult) obj;
         // Expects an attached view.
         if (it.getCode() == 0) {
-            ((CommunityView) this.presenter.view).showPraise(it);
+            this.presenter.view.showPraise(it);
         } else if (it.getCode() == 1001) {
-            ((CommunityView) this.presenter.view).showEmpty();
+            this.presenter.view.showEmpty();
         } else {
-            ((CommunityView) this.presenter.view).showError(it.getMessage());
+            this.presenter.view.showError(it.getMessage());
         }
     }
 }

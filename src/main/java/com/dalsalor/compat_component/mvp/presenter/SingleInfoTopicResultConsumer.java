@@ -21,11 +21,11 @@ public final class SingleInfoTopicResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         BaseResult baseResult = (BaseResult) obj;
         if (baseResult.getCode() == 0) {
-            ((CommunityView) this.presenter.c).hideRefresh();
+            this.presenter.c.hideRefresh();
         } else if (baseResult.getCode() == 1001) {
-            ((CommunityView) this.presenter.c).hideLoading();
+            this.presenter.c.hideLoading();
         } else {
-            ((CommunityView) this.presenter.c).showError(baseResult.getMessage());
+            this.presenter.c.showError(baseResult.getMessage());
         }
     }
 }

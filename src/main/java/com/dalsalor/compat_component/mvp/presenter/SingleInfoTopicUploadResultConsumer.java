@@ -19,9 +19,9 @@ public final class SingleInfoTopicUploadResultConsumer implements Consumer {
         // Only code 0 reaches showUpload; 1001 gets no special handling here and goes to showError
         // like any other failure.
         if (uploadResult.getCode() == 0) {
-            ((CommunityView) this.presenter.c).showUpload(uploadResult);
+            this.presenter.c.showUpload(uploadResult);
         } else {
-            ((CommunityView) this.presenter.c).showError(uploadResult.getMessage());
+            this.presenter.c.showError(uploadResult.getMessage());
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SplashInitResultConsumer implements Consumer {
     @Override // Consumer
     public final void accept(Object obj) throws Exception {
         InitMyGameResult initMyGameResult = (InitMyGameResult) obj;
-        ((SplashView) this.presenter.view).showMyGames(initMyGameResult);
+        this.presenter.view.showMyGames(initMyGameResult);
         // This runs after showMyGames, so if that call throws, the IP is not stored under key
         // "IP".
         PreferencesUtils.putString(this.context, "IP", initMyGameResult.getAppuserIp());

@@ -21,13 +21,13 @@ public final class ToBalanceResultConsumer implements Consumer {
         // Code 0 reports the operation result. Code 1001 only calls onRequestComplete. Any other
         // code shows the server message. A non-BaseResult emission fails the cast.
         if (result.getCode() == 0) {
-            ((AccountInfoView) presenter.c).onOperationResult(result);
+            presenter.c.onOperationResult(result);
 
         } else if ((result.getCode() == 1001)){
-            ((AccountInfoView) presenter.c).onRequestComplete();
+            presenter.c.onRequestComplete();
         }
         else {
-            ((AccountInfoView) presenter.c).showError(result.getMessage());
+            presenter.c.showError(result.getMessage());
         }
         }
 

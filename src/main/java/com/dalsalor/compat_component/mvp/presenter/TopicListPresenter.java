@@ -32,7 +32,7 @@ public class TopicListPresenter extends BasePresenter<TopicListContract, TopicVi
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    TopicListResult result = (TopicListResult) o;
+                    TopicListResult result = o;
                     // Code 0 shows topics, 1001 only calls onLoadFinished, and others show the
                     // server message.
                     if (result.getCode() == 0) {

@@ -16,12 +16,12 @@ public final class TradeListAllConsumer implements Consumer<BaseResult> {
         // Code 0 calls onPayStart instead of showing the reply; 1001 only hides progress; others
         // toast the message.
         if (baseResult.getCode() == 0){
-            ((PropTradeView)presenter.view)
+            presenter.view
                     .onPayStart();
         }else if (baseResult.getCode() == 1001){
-            ((PropTradeView)presenter.view).hideProgress();
+            presenter.view.hideProgress();
         }else {
-            ((PropTradeView)presenter.view).showToast(baseResult.getMessage());
+            presenter.view.showToast(baseResult.getMessage());
         }
     }
 }

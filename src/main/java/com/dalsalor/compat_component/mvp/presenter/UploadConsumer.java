@@ -16,9 +16,9 @@ public final class UploadConsumer implements Consumer<UploadResult> {
         // Any nonzero code, including 1001, shows the reply message as an error; only 0 reaches
         // showUpload.
         if (uploadResult.getCode() == 0){
-            ((ApplyArbitrationView)presenter.view).showUpload(uploadResult);
+            presenter.view.showUpload(uploadResult);
         }else {
-            ((ApplyArbitrationView)presenter.view).showError(uploadResult.getMessage());
+            presenter.view.showError(uploadResult.getMessage());
         }
     }
 }

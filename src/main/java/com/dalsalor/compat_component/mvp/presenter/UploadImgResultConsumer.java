@@ -20,7 +20,7 @@ public final class UploadImgResultConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         UploadResult result = (UploadResult) obj;
-        ApplyArbitrationView view = (ApplyArbitrationView) presenter.c;
+        ApplyArbitrationView view = presenter.c;
         if (view == null) {
             return;
         }

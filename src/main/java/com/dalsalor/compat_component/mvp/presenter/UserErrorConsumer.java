@@ -17,7 +17,7 @@ public final class UserErrorConsumer implements Consumer<Throwable> {
         // null.
         LogUtils.e("UserPresenter", throwable.getMessage());
         if (presenter.view != null){
-            ((AccountInfoView)presenter.view).showError("网络异常");
+            presenter.view.showError("网络异常");
         }
     }
 }

@@ -20,13 +20,13 @@ public final class UserInfoConsumer implements Consumer<UserInfoResult> {
             // A code 0 reply with null data changes nothing on the view, not even the loading
             // state.
             if (userInfoResult.getData() != null){
-                ((AccountInfoView)presenter.view).showUserInfo(userInfoResult);
+                presenter.view.showUserInfo(userInfoResult);
 
             }
         }else if (userInfoResult.getCode() == 1001){
-            ((AccountInfoView)presenter.view).onRequestComplete();
+            presenter.view.onRequestComplete();
         }else {
-            ((AccountInfoView)presenter.view).showError(userInfoResult.getMessage());
+            presenter.view.showError(userInfoResult.getMessage());
         }
     }
 }

@@ -19,9 +19,9 @@ public final class UserInfoResultConsumer implements Consumer {
         // Only code 0 counts as success here; 1001 is not special-cased and falls through to
         // showWechatError with the server message.
         if (baseResult.getCode() == 0) {
-            ((WechatBindView) this.presenter.c).showWechatCancelResult(baseResult);
+            this.presenter.c.showWechatCancelResult(baseResult);
         } else {
-            ((WechatBindView) this.presenter.c).showWechatError(baseResult.getMessage());
+            this.presenter.c.showWechatError(baseResult.getMessage());
         }
     }
 }

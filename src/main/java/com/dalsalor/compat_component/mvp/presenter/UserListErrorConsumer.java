@@ -16,7 +16,7 @@ public final class UserListErrorConsumer implements Consumer<Throwable> {
 
         // On failure the list is only marked finished; no error message is shown.
         if (presenter.view != null){
-            ((UserListView) presenter.view).onLoadFinished();
+            presenter.view.onLoadFinished();
         }
     }
 }

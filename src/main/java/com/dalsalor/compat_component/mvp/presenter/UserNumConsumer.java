@@ -19,14 +19,14 @@ public final class UserNumConsumer implements Consumer<GetUserNumResult> {
         if (getUserNumResult.getCode() == 0){
             // A code 0 reply with null data is reported as an error using its message.
             if (getUserNumResult.getData() != null){
-                ((UserListView) presenter.view).showUserCount(getUserNumResult.getData());
+                presenter.view.showUserCount(getUserNumResult.getData());
             }else {
-                ((UserListView) presenter.view).showError(getUserNumResult.getMessage());
+                presenter.view.showError(getUserNumResult.getMessage());
             }
         }else if (getUserNumResult.getCode() == 1001){
-            ((UserListView) presenter.view).onRequestComplete();
+            presenter.view.onRequestComplete();
         }else {
-            ((UserListView) presenter.view).showError(getUserNumResult.getMessage());
+            presenter.view.showError(getUserNumResult.getMessage());
         }
     }
 }

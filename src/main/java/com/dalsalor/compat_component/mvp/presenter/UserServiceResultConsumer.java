@@ -26,14 +26,14 @@ public final class UserServiceResultConsumer implements Consumer {
             // Success without data falls back to a toast of the message, the same as a failing
             // code.
             if (userServiceResult.getData() != null) {
-                ((ServiceView) servicePresenter.mRootView).showService(userServiceResult.getData());
+                servicePresenter.mRootView.showService(userServiceResult.getData());
             } else {
-                ((ServiceView) servicePresenter.mRootView).showToast(userServiceResult.getMsg());
+                servicePresenter.mRootView.showToast(userServiceResult.getMsg());
             }
         } else if (userServiceResult.getCode() == 1001) {
-            ((ServiceView) servicePresenter.mRootView).hideProgress();
+            servicePresenter.mRootView.hideProgress();
         } else {
-            ((ServiceView) servicePresenter.mRootView).showToast(userServiceResult.getMsg());
+            servicePresenter.mRootView.showToast(userServiceResult.getMsg());
         }
     }
 }

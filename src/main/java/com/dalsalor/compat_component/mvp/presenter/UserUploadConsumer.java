@@ -17,9 +17,9 @@ public final class UserUploadConsumer implements Consumer {
     // Only code 0 counts as success. 1001 gets no separate handling here and is shown as an
     // ordinary error message.
     if (result.getCode() == 0) {
-      ((WechatBindView) presenter.c).showUserUpload(result);
+      presenter.c.showUserUpload(result);
     } else {
-      ((WechatBindView) presenter.c).showError(result.getMessage());
+      presenter.c.showError(result.getMessage());
     }
   }
 }

@@ -16,15 +16,15 @@ public final class VerifiedResultConsumer implements Consumer {
         // server message as a toast.
         if(((BaseResult)obj).getCode() == 0)
         {
-            ((VerifiedView)presenter.c).showBindResult((BaseResult)obj);
+            presenter.c.showBindResult((BaseResult)obj);
             return;
         }
         if(((BaseResult)obj).getCode() == 1001)
         {
-            ((VerifiedView)presenter.c).hideProgress();
+            presenter.c.hideProgress();
         } else
         {
-            ((VerifiedView)presenter.c).showToast(((BaseResult)obj).getMessage());
+            presenter.c.showToast(((BaseResult)obj).getMessage());
         }
         return;
     }

@@ -18,11 +18,11 @@ public final class VerifyPayPswCodeConsumer implements Consumer {
         // Code 0 shows the confirm result, 1001 only hides progress, and any other code toasts the
         // server message. The view is cast without a null check.
         if (baseResult.getCode() == 0) {
-            ((OrderStatusView) this.presenter.view).showConfirmResult(baseResult);
+            this.presenter.view.showConfirmResult(baseResult);
         } else if (baseResult.getCode() == 1001) {
-            ((OrderStatusView) this.presenter.view).hideProgress();
+            this.presenter.view.hideProgress();
         } else {
-            ((OrderStatusView) this.presenter.view).showToast(baseResult.getMessage());
+            this.presenter.view.showToast(baseResult.getMessage());
         }
     }
 }

@@ -20,7 +20,7 @@ public final class VerifyPayPswCodeErrorConsumer implements Consumer {
         VerifyPayPswCodePresenter verifyPayPswCodePresenter = this.presenter;
         // Dropped when the view is already detached.
         if (verifyPayPswCodePresenter.view != null) {
-            ((OrderStatusView) verifyPayPswCodePresenter.view).showToast("网络异常");
+            verifyPayPswCodePresenter.view.showToast("网络异常");
         }
     }
 }

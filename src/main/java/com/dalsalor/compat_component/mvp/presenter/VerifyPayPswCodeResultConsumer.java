@@ -17,11 +17,11 @@ public final class VerifyPayPswCodeResultConsumer implements Consumer {
         // Code 0 shows the result through showCancelResult, 1001 only hides progress, and other
         // codes toast the server message. Expects an attached view.
         if (it.getCode() == 0) {
-            ((OrderStatusView) this.presenter.view).showCancelResult(it);
+            this.presenter.view.showCancelResult(it);
         } else if (it.getCode() == 1001) {
-            ((OrderStatusView) this.presenter.view).hideProgress();
+            this.presenter.view.hideProgress();
         } else {
-            ((OrderStatusView) this.presenter.view).showToast(it.getMessage());
+            this.presenter.view.showToast(it.getMessage());
         }
     }
 }

@@ -16,6 +16,6 @@ public final class VerifyPayPswCodeSendConsumer implements Consumer {
      */
     @Override // Consumer
     public final void accept(Object obj) throws Exception {
-        ((OrderStatusView) this.presenter.view).showOrderResult((BaseResult) obj);
+        this.presenter.view.showOrderResult((BaseResult) obj);
     }
 }

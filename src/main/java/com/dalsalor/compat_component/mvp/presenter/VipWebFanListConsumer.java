@@ -26,11 +26,11 @@ public final class VipWebFanListConsumer implements Consumer {
             return;
         }
         if (fanUserListResult.getCode() == 0) {
-            ((FanUserView) presenter.rootView).showFanList(fanUserListResult);
+            presenter.rootView.showFanList(fanUserListResult);
         } else if (fanUserListResult.getCode() == 1001) {
-            ((FanUserView) presenter.rootView).hideProgress();
+            presenter.rootView.hideProgress();
         } else {
-            ((FanUserView) presenter.rootView).showToast(fanUserListResult.getMessage());
+            presenter.rootView.showToast(fanUserListResult.getMessage());
         }
     }
 }

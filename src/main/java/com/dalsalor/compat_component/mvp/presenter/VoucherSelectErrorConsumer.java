@@ -19,7 +19,7 @@ public final class VoucherSelectErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) obj;
         // Every throwable gives the same fixed message without being read; skipped when c is null.
         if (this.presenter.c != null) {
-            ((CouponView) this.presenter.c).showError("\u7f51\u7edc\u5f02\u5e38");
+            this.presenter.c.showError("\u7f51\u7edc\u5f02\u5e38");
         }
     }
 }

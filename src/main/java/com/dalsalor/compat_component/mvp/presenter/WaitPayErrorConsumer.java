@@ -15,7 +15,7 @@ public final class WaitPayErrorConsumer implements Consumer<Throwable> {
         // Shows a fixed message rather than the throwable's; the failure itself is neither logged
         // nor printed.
         if (presenter.view != null){
-            ((PropPayView)presenter.view).showError("网络异常");
+            presenter.view.showError("网络异常");
         }
     }
 }

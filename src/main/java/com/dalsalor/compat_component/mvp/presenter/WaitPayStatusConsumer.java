@@ -18,11 +18,11 @@ public final class WaitPayStatusConsumer implements Consumer<BaseResult> {
     public final void accept(BaseResult baseResult) throws Exception {
         // Any other code shows the reply message as an error.
         if (baseResult.getCode() == 0){
-            ((PropPayView)presenter.view).showLoading();
+            presenter.view.showLoading();
         }else if (baseResult.getCode() == 1001){
-            ((PropPayView)presenter.view).hideLoading();
+            presenter.view.hideLoading();
         }else {
-            ((PropPayView)presenter.view).showError(baseResult.getMessage());
+            presenter.view.showError(baseResult.getMessage());
         }
     }
 }

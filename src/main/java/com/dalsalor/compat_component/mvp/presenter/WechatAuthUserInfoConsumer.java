@@ -40,14 +40,14 @@ public final class WechatAuthUserInfoConsumer implements Consumer {
         Activity activity = this.activity;
         UserInfoResult it = (UserInfoResult) obj;
         if (it.getCode() == 0) {
-            ((MainView) presenter.rootView).showUserInfo(it, loginType);
+            presenter.rootView.showUserInfo(it, loginType);
         } else if (it.getCode() == 1027) {
             // WeChat authorized but no phone number bound yet
             resp.openId = it.getWechatOAuthOpenid();
             SdkHelper.showToast(0, "微信授权成功，请绑定手机号", activity);
             OneKeyLoginHelper.startOneKeyLogin(activity, resp, new View(activity), loginType);
         } else {
-            ((MainView) presenter.rootView).showToast(it.getMessage());
+            presenter.rootView.showToast(it.getMessage());
             // A negative loginType records the WeChat-login tracking event. Zero or positive
             // records a login-click event instead.
             if (loginType < 0) {

@@ -32,20 +32,20 @@ public final class WithdrawConsumer implements Consumer {
                 // The bank-list branch does nothing when no view is set.
                 if (withdrawPresenter.mRootView != null) {
                     if (bindBankListBean.getCode() != 0) {
-                        ((WithdrawActivityView) withdrawPresenter.mRootView).showError(bindBankListBean.getMessage());
+                        withdrawPresenter.mRootView.showError(bindBankListBean.getMessage());
                         // Returning here keeps the list from being shown after an error.
                         return;
                     }
-                    ((WithdrawActivityView) withdrawPresenter.mRootView).showBindBankList(bindBankListBean);
+                    withdrawPresenter.mRootView.showBindBankList(bindBankListBean);
                 }
                 break;
             default:
                 WithdrawResult withdrawResult = (WithdrawResult) obj;
                 // Code 0 closes the bind-bank dialog; other codes show the server message.
                 if (withdrawResult.getCode() == 0) {
-                    ((WithdrawActivityView) withdrawPresenter.mRootView).hideBindBankDialog();
+                    withdrawPresenter.mRootView.hideBindBankDialog();
                 } else {
-                    ((WithdrawActivityView) withdrawPresenter.mRootView).showError(withdrawResult.getMessage());
+                    withdrawPresenter.mRootView.showError(withdrawResult.getMessage());
                 }
                 break;
         }

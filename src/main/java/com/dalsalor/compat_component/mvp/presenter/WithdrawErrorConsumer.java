@@ -22,14 +22,14 @@ public final class WithdrawErrorConsumer implements Consumer {
     // non-null.
     switch (type) {
       case 0: {
-        WithdrawActivityView view = (WithdrawActivityView) presenter.c;
+        WithdrawActivityView view = presenter.c;
         if (view != null) {
           view.showConnectError("\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u6d4b\u7f51\u7edc\u662f\u5426\u53ef\u7528");
         }
         return;
       }
       default: {
-        WithdrawActivityView view = (WithdrawActivityView) presenter.c;
+        WithdrawActivityView view = presenter.c;
         if (view != null) {
           view.showConnectError("\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u6d4b\u7f51\u7edc\u662f\u5426\u53ef\u7528");
         }

@@ -14,7 +14,7 @@ public class AccountSellActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) ServiceLocator.navigation(SerializationService.class);
+    serializationService = ServiceLocator.navigation(SerializationService.class);
     AccountSellActivity substitute = (AccountSellActivity)target;
     // String reads go through getExtras(), so they are guarded against a null bundle. getIntExtra
     // and getBooleanExtra handle missing extras themselves.

@@ -8,9 +8,9 @@ public class ActiveListActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+        serializationService = android.support.v4.media.c_2.h(SerializationService.class);
         ActiveListActivity substitute = (ActiveListActivity)target;
         // When there is no int extra "id", activeId keeps its current value, which starts at 0.
-        substitute.activeId = (int)substitute.getIntent().getIntExtra("id", substitute.activeId);
+        substitute.activeId = substitute.getIntent().getIntExtra("id", substitute.activeId);
     }
 }

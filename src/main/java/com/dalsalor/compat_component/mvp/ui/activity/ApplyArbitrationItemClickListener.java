@@ -21,7 +21,7 @@ public final class ApplyArbitrationItemClickListener implements BaseQuickAdapter
         ReasonListAdapter reasonAdapter = activity.reasonAdapter;
         reasonAdapter.selectedPosition = i;
         reasonAdapter.notifyDataSetChanged();
-        activity.reason = (String)activity.reasonAdapter.getItem(i);
+        activity.reason = activity.reasonAdapter.getItem(i);
         activity.tvCommit.setEnabled(true);
         activity.tvCommit.setTextColor(Color.BLACK);
     }

@@ -192,7 +192,7 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
                             // extra is read with.
                             map.put("arbitrateno", arbitrateNo);
                             android.support.v4.media.a_2.o(2, 0,
-                                    ((PayModel) presenter.model).cancelArbitration(presenter.buildPostBody(map))
+                                    presenter.model.cancelArbitration(presenter.buildPostBody(map))
                                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new ArbitrationDetailResultConsumer(presenter),
                                             new ArbitrationDetailErrorConsumer(presenter));

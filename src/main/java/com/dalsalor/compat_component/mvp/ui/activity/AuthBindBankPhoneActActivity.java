@@ -89,7 +89,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
             map.put("phoneCode", phoneCode);
             map.put("bankCardId", bankCardId);
             map.put("apiType", 2);
-            AuthBindBankPhoneActContract model = (AuthBindBankPhoneActContract) presenter.b;
+            AuthBindBankPhoneActContract model = presenter.b;
             BasePresenter.addCommonParams(map);
             // The request is subscribed on the io scheduler and its result is observed on the main
             // thread, so the callbacks can touch views.

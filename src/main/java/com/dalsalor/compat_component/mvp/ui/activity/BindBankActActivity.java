@@ -390,10 +390,10 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         // Only the first two agreement names reach the labels. Other sizes leave the labels
         // unchanged, but the list is still stored.
         if (bankAgreementsResult.getDataList().size() == 1) {
-            toweb.setText(((BankAgreementsResult.DataList) bankAgreementsResult.getDataList().get(0)).getName());
+            toweb.setText(bankAgreementsResult.getDataList().get(0).getName());
         } else if (bankAgreementsResult.getDataList().size() == 2) {
-            toweb.setText(((BankAgreementsResult.DataList) bankAgreementsResult.getDataList().get(0)).getName());
-            toweb1.setText(((BankAgreementsResult.DataList) bankAgreementsResult.getDataList().get(1)).getName());
+            toweb.setText(bankAgreementsResult.getDataList().get(0).getName());
+            toweb1.setText(bankAgreementsResult.getDataList().get(1).getName());
         }
 
         agreementList = bankAgreementsResult.getDataList();

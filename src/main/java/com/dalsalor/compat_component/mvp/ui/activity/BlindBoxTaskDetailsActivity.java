@@ -351,7 +351,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
                 roundImageView.setImageResource(R.drawable.classify_list_default);
             }
             ImageView imageView = (ImageView) this.popupView.findViewById(R.id.iv_coupon_opened_cancle);
-            roundImageView.setOnClickListener(new ClickHandler(this, (int) defaultPageType, blindBoxTaskEntity));
+            roundImageView.setOnClickListener(new ClickHandler(this, defaultPageType, blindBoxTaskEntity));
             imageView.setOnClickListener(new com.dalsalor.common_component.base.ClickListener(9, this));
             // The window is dimmed to half alpha while the popup is shown.
             AppUtils.setWindowAlpha(this, 0.5f);

@@ -31,7 +31,7 @@ public final class BuffBaseFunction0 implements Function0 {
                 return initData != null ? Integer.valueOf(initData.getPhoneType()) : Integer.valueOf(2);
             case 1:
                 RechargeBalanceActivity rechargeBalanceActivity = (RechargeBalanceActivity) buffBaseActivity;
-                RechargeBalancePresenter rechargeBalancePresenter = (RechargeBalancePresenter) rechargeBalanceActivity.e;
+                RechargeBalancePresenter rechargeBalancePresenter = rechargeBalanceActivity.e;
                 // The presenter and its disposable may each be null. In every case nothing throws
                 // and null is returned.
                 if (rechargeBalancePresenter != null) {

@@ -74,7 +74,7 @@ public final class BuffBaseFunction1 implements Function1 {
                 } else if (platformBalancePayTypeBean.getType() == RechargeBalancePayType.BANK_ONLINE) {
                     // Online banking loads the bank list only when a presenter exists. Any other
                     // pay type just updates the list.
-                    RechargeBalancePresenter rechargeBalancePresenter = (RechargeBalancePresenter) rechargeBalanceActivity.e;
+                    RechargeBalancePresenter rechargeBalancePresenter = rechargeBalanceActivity.e;
                     if (rechargeBalancePresenter != null) {
                         rechargeBalancePresenter.loadBankList(true);
                     }
@@ -83,7 +83,7 @@ public final class BuffBaseFunction1 implements Function1 {
             case 1:
                 String str = (String) obj;
                 RechargeBalanceActivity rechargeBalanceActivity2 = (RechargeBalanceActivity) buffBaseActivity;
-                RechargeBalancePresenter rechargeBalancePresenter2 = (RechargeBalancePresenter) rechargeBalanceActivity2.e;
+                RechargeBalancePresenter rechargeBalancePresenter2 = rechargeBalanceActivity2.e;
                 if (rechargeBalancePresenter2 != null) {
                     // An earlier subscription held in extraDisposable is disposed before polling
                     // starts.

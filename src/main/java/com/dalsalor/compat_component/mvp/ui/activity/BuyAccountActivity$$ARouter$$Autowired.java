@@ -8,7 +8,7 @@ public class BuyAccountActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+    serializationService = android.support.v4.media.c_2.h(SerializationService.class);
     BuyAccountActivity substitute = (BuyAccountActivity)target;
     // The current dataId is the default, so a missing "id" extra leaves the field unchanged.
     substitute.dataId = substitute.getIntent().getIntExtra("id", substitute.dataId);

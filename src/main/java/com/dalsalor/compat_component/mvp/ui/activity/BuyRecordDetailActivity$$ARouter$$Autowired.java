@@ -10,7 +10,7 @@ public class BuyRecordDetailActivity$$ARouter$$Autowired
 
     public void inject(Object target)
     {
-        serializationService = (SerializationService)android.support.v4.media.c_2.h(SerializationService.class);
+        serializationService = android.support.v4.media.c_2.h(SerializationService.class);
         BuyRecordDetailActivity substitute = (BuyRecordDetailActivity)target;
         // The field's current value is passed as the default, so recordId stays unchanged when the
         // intent has no id extra.

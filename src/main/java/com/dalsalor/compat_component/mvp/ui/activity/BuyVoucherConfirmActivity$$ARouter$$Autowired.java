@@ -10,7 +10,7 @@ public class BuyVoucherConfirmActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) c_2.h(SerializationService.class);
+    serializationService = c_2.h(SerializationService.class);
     BuyVoucherConfirmActivity substitute = (BuyVoucherConfirmActivity)target;
     // Falls back to the field's current value, 0 by default, when the intent carries no couponId
     // extra.

@@ -8,7 +8,7 @@ public class GameCollectionTopicActivity$$ARouter$$Autowired implements ISyringe
 
     @Override
     public void inject(Object target) {
-        serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+        serializationService = android.support.v4.media.c_2.h(SerializationService.class);
         GameCollectionTopicActivity substitute = (GameCollectionTopicActivity)target;
         // Keeps the current subjectId when the intent has no extras or no "id" key; the getString
         // default covers the missing key.

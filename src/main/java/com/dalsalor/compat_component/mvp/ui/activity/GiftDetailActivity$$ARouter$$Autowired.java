@@ -8,7 +8,7 @@ public class GiftDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) android.support.v4.media.a_2.e(SerializationService.class);
+    serializationService = android.support.v4.media.a_2.e(SerializationService.class);
     GiftDetailActivity substitute = (GiftDetailActivity)target;
     // A missing extra keeps the field's current value, so giftType stays 0 unless "type" is
     // present.

@@ -321,7 +321,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                         HashMap map = android.support.v4.media.b_2.s("macAddress",
                                 AppParamsUtils.getLocalMacAddressFromWifiInfo(IdentityAuthActivityActivity.this));
                         android.support.v4.media.a_2.o(2, 0,
-                                ((VerifyCodeModel) presenter.b).userwaterMsg(HelperUtils.buildRequestBody(map))
+                                presenter.b.userwaterMsg(HelperUtils.buildRequestBody(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new IdentityAuthDataConsumer(presenter, 0),
                                 new DispatchListener(6, presenter));
@@ -389,7 +389,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                     String outOrderId = verifyCodeResult.getData().getOutOrderId();
                     HashMap map = android.support.v4.media.a_2.n("outOrderId", outOrderId, "messageCheckCode", code);
                     android.support.v4.media.a_2.o(2, 0,
-                            ((VerifyCodeModel) presenter.b).userwaterCodecheck(HelperUtils.buildRequestBody(map))
+                            presenter.b.userwaterCodecheck(HelperUtils.buildRequestBody(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new IdentityAuthResultConsumer(presenter, 0),
                             new IdentityAuthErrorConsumer(presenter, 0));

@@ -8,7 +8,7 @@ public class LimitTimeDiscountActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+    serializationService = android.support.v4.media.c_2.h(SerializationService.class);
     LimitTimeDiscountActivity substitute = (LimitTimeDiscountActivity)target;
     // Keeps the current activityId when there are no extras or no "activityId" key.
     substitute.activityId = substitute.getIntent().getExtras() == null ? substitute.activityId : substitute.getIntent().getExtras().getString("activityId", substitute.activityId);

@@ -113,7 +113,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         LimitTimeDiscountPresenter limitPresenter = presenter;
         HashMap map = new HashMap<>();
         map.put("activityId", activityId);
-        NoticeModel model = (NoticeModel) limitPresenter.model;
+        NoticeModel model = limitPresenter.model;
         // Shared request parameters go into the same map after activityId, so both are sent in one
         // request.
         BasePresenter.addCommonParams(map);

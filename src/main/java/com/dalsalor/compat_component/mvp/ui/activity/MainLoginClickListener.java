@@ -62,7 +62,7 @@ public final class MainLoginClickListener implements View.OnClickListener {
         // On success, MainFanBindPhoneConsumer handles the result. On failure, MainErrorConsumer
         // handles it. Both use the same presenter.
         android.support.v4.media.a_2.o(2, 0,
-                ((MainContract) presenter.model).fan_bind_phone(presenter.buildPostBody(map))
+                presenter.model.fan_bind_phone(presenter.buildPostBody(map))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new MainFanBindPhoneConsumer(presenter), new MainErrorConsumer(presenter));
     }

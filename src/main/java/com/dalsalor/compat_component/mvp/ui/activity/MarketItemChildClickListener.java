@@ -34,9 +34,9 @@ public final class MarketItemChildClickListener implements BaseQuickAdapter.OnIt
             try {
                 // Position i indexes propAdapter's current data, so it must match the list the
                 // click came from.
-                jsonObject.put("Buff_prop_mall_goods_number", ((MarketPropListResult.DataPageBean.ResultBean) marketActivity.propAdapter.getData().get(i)).getGoodsNo());
+                jsonObject.put("Buff_prop_mall_goods_number", marketActivity.propAdapter.getData().get(i).getGoodsNo());
                 jsonObject.put("Buff_classified_id", marketActivity.gameId);
-                jsonObject.put("Buff_classifed_name", ((MarketPropListResult.DataPageBean.ResultBean) marketActivity.propAdapter.getData().get(i)).getClassifygameName());
+                jsonObject.put("Buff_classifed_name", marketActivity.propAdapter.getData().get(i).getClassifygameName());
                 instance.track("prop_mall_home_page_list_area_clicks", jsonObject);
                 LogUtils.d("GrowIO", "道具商城首页-道具列表区-点击数");
             } catch (JSONException e) {
@@ -44,7 +44,7 @@ public final class MarketItemChildClickListener implements BaseQuickAdapter.OnIt
             }
             Intent intent = new Intent(marketActivity, GoodsDetailActivity.class);
             // The detail page receives only the goods number, under the "goodsNo" extra.
-            intent.putExtra("goodsNo", ((MarketPropListResult.DataPageBean.ResultBean) marketActivity.propAdapter.getData().get(i)).getGoodsNo());
+            intent.putExtra("goodsNo", marketActivity.propAdapter.getData().get(i).getGoodsNo());
             marketActivity.startActivity(intent);
         }
     }

@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The request runs asynchronously, so the popup is dismissed right away and does
                 // not wait for the result.
                 android.support.v4.media.a_2.o(2, 0,
-                    ((PublicAccountBindActContract) presenter.model)
+                    presenter.model
                         .wechatCancelBind(presenter.buildPostBody(params))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
@@ -94,7 +94,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else if (idcardEdt.getText().toString().length() < 18) {
                     SdkHelper.showToast(0, "请输入正确的身份证号", a);
                 } else {
-                    RechargeBalancePresenter presenter = (RechargeBalancePresenter) a.mPresenter;
+                    RechargeBalancePresenter presenter = a.mPresenter;
                     String name = nameEdit.getText().toString();
                     String idcard = idcardEdt.getText().toString();
                     HashMap params = android.support.v4.media.a_2.n("name", name, "idcard", idcard);

@@ -8,7 +8,7 @@ public class NewCouponActActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+    serializationService = android.support.v4.media.c_2.h(SerializationService.class);
     NewCouponActActivity substitute = (NewCouponActActivity)target;
     // The current gameId is the default, so a missing extra leaves the field unchanged.
     substitute.gameId = substitute.getIntent().getIntExtra("gameId", substitute.gameId);

@@ -12,7 +12,7 @@ public class PropTradeDetailsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+    serializationService = android.support.v4.media.c_2.h(SerializationService.class);
     PropTradeDetailsActivity substitute = (PropTradeDetailsActivity)target;
     substitute.orderId = substitute.getIntent().getExtras() == null ? substitute.orderId : substitute.getIntent().getExtras().getString("orderId", substitute.orderId);
   }

@@ -12,7 +12,7 @@ public class PublicAccountBindActActivity$$ARouter$$Autowired implements ISyring
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) c_2.h(SerializationService.class);
+    serializationService = c_2.h(SerializationService.class);
     PublicAccountBindActActivity substitute = (PublicAccountBindActActivity)target;
     substitute.isAuth = substitute.getIntent().getBooleanExtra("isAuth", substitute.isAuth);
   }

@@ -10,7 +10,7 @@ public class RebateInfoActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+    serializationService = android.support.v4.media.c_2.h(SerializationService.class);
     RebateInfoActivity substitute = (RebateInfoActivity)target;
     substitute.classifyGameId = substitute.getIntent().getIntExtra("classifygameId", substitute.classifyGameId);
     substitute.welfareId = substitute.getIntent().getIntExtra("welfareId", substitute.welfareId);

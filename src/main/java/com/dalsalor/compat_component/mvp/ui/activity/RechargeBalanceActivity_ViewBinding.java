@@ -37,9 +37,9 @@ public class RechargeBalanceActivity_ViewBinding implements Unbinder {
      */
     public RechargeBalanceActivity_ViewBinding(RechargeBalanceActivity target, View source) {
         this.target = target;
-        target.titleLayout = (TitleLayout) Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
+        target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
         View viewFindRequiredView = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
-        target.btnConfirm = (TextView) Utils.castView(viewFindRequiredView, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
+        target.btnConfirm = Utils.castView(viewFindRequiredView, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
         this.btnConfirmView = viewFindRequiredView;
         // The debouncing listener drops a second click that arrives before the first has been
         // handled, which guards against double confirms.
@@ -51,13 +51,13 @@ public class RechargeBalanceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvBalance = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.tvAccount = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
         // Each preset amount (30, 50, 100, 300, 500, 1000, 5000, 10000) has an icon field and a
         // clickable row.
-        target.iv30 = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv30, "field 'iv30'", ImageView.class);
+        target.iv30 = Utils.findRequiredViewAsType(source, R.id.iv30, "field 'iv30'", ImageView.class);
         View viewFindRequiredView2 = Utils.findRequiredView(source, R.id.rl_30, "field 'rl30' and method 'onViewClicked'");
-        target.rl30 = (RelativeLayout) Utils.castView(viewFindRequiredView2, R.id.rl_30, "field 'rl30'", RelativeLayout.class);
+        target.rl30 = Utils.castView(viewFindRequiredView2, R.id.rl_30, "field 'rl30'", RelativeLayout.class);
         this.rl30View = viewFindRequiredView2;
         viewFindRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,9 +65,9 @@ public class RechargeBalanceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.iv50 = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv50, "field 'iv50'", ImageView.class);
+        target.iv50 = Utils.findRequiredViewAsType(source, R.id.iv50, "field 'iv50'", ImageView.class);
         View viewFindRequiredView3 = Utils.findRequiredView(source, R.id.rl_50, "field 'rl50' and method 'onViewClicked'");
-        target.rl50 = (RelativeLayout) Utils.castView(viewFindRequiredView3, R.id.rl_50, "field 'rl50'", RelativeLayout.class);
+        target.rl50 = Utils.castView(viewFindRequiredView3, R.id.rl_50, "field 'rl50'", RelativeLayout.class);
         this.rl50View = viewFindRequiredView3;
         viewFindRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,9 +75,9 @@ public class RechargeBalanceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.iv100 = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv100, "field 'iv100'", ImageView.class);
+        target.iv100 = Utils.findRequiredViewAsType(source, R.id.iv100, "field 'iv100'", ImageView.class);
         View viewFindRequiredView4 = Utils.findRequiredView(source, R.id.rl_100, "field 'rl100' and method 'onViewClicked'");
-        target.rl100 = (RelativeLayout) Utils.castView(viewFindRequiredView4, R.id.rl_100, "field 'rl100'", RelativeLayout.class);
+        target.rl100 = Utils.castView(viewFindRequiredView4, R.id.rl_100, "field 'rl100'", RelativeLayout.class);
         this.rl100View = viewFindRequiredView4;
         viewFindRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,9 +85,9 @@ public class RechargeBalanceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.iv300 = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv300, "field 'iv300'", ImageView.class);
+        target.iv300 = Utils.findRequiredViewAsType(source, R.id.iv300, "field 'iv300'", ImageView.class);
         View viewFindRequiredView5 = Utils.findRequiredView(source, R.id.rl_300, "field 'rl300' and method 'onViewClicked'");
-        target.rl300 = (RelativeLayout) Utils.castView(viewFindRequiredView5, R.id.rl_300, "field 'rl300'", RelativeLayout.class);
+        target.rl300 = Utils.castView(viewFindRequiredView5, R.id.rl_300, "field 'rl300'", RelativeLayout.class);
         this.rl300View = viewFindRequiredView5;
         viewFindRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,9 +95,9 @@ public class RechargeBalanceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.iv500 = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv500, "field 'iv500'", ImageView.class);
+        target.iv500 = Utils.findRequiredViewAsType(source, R.id.iv500, "field 'iv500'", ImageView.class);
         View viewFindRequiredView6 = Utils.findRequiredView(source, R.id.rl_500, "field 'rl500' and method 'onViewClicked'");
-        target.rl500 = (RelativeLayout) Utils.castView(viewFindRequiredView6, R.id.rl_500, "field 'rl500'", RelativeLayout.class);
+        target.rl500 = Utils.castView(viewFindRequiredView6, R.id.rl_500, "field 'rl500'", RelativeLayout.class);
         this.rl500View = viewFindRequiredView6;
         viewFindRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,9 +105,9 @@ public class RechargeBalanceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.iv1000 = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv1000, "field 'iv1000'", ImageView.class);
+        target.iv1000 = Utils.findRequiredViewAsType(source, R.id.iv1000, "field 'iv1000'", ImageView.class);
         View viewFindRequiredView7 = Utils.findRequiredView(source, R.id.rl_1000, "field 'rl1000' and method 'onViewClicked'");
-        target.rl1000 = (RelativeLayout) Utils.castView(viewFindRequiredView7, R.id.rl_1000, "field 'rl1000'", RelativeLayout.class);
+        target.rl1000 = Utils.castView(viewFindRequiredView7, R.id.rl_1000, "field 'rl1000'", RelativeLayout.class);
         this.rl1000View = viewFindRequiredView7;
         viewFindRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -115,9 +115,9 @@ public class RechargeBalanceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.iv5000 = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv5000, "field 'iv5000'", ImageView.class);
+        target.iv5000 = Utils.findRequiredViewAsType(source, R.id.iv5000, "field 'iv5000'", ImageView.class);
         View viewFindRequiredView8 = Utils.findRequiredView(source, R.id.rl_5000, "field 'rl5000' and method 'onViewClicked'");
-        target.rl5000 = (RelativeLayout) Utils.castView(viewFindRequiredView8, R.id.rl_5000, "field 'rl5000'", RelativeLayout.class);
+        target.rl5000 = Utils.castView(viewFindRequiredView8, R.id.rl_5000, "field 'rl5000'", RelativeLayout.class);
         this.rl5000View = viewFindRequiredView8;
         viewFindRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,9 +125,9 @@ public class RechargeBalanceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.iv10000 = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv10000, "field 'iv10000'", ImageView.class);
+        target.iv10000 = Utils.findRequiredViewAsType(source, R.id.iv10000, "field 'iv10000'", ImageView.class);
         View viewFindRequiredView9 = Utils.findRequiredView(source, R.id.rl_10000, "field 'rl10000' and method 'onViewClicked'");
-        target.rl10000 = (RelativeLayout) Utils.castView(viewFindRequiredView9, R.id.rl_10000, "field 'rl10000'", RelativeLayout.class);
+        target.rl10000 = Utils.castView(viewFindRequiredView9, R.id.rl_10000, "field 'rl10000'", RelativeLayout.class);
         this.rl10000View = viewFindRequiredView9;
         viewFindRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,10 +137,10 @@ public class RechargeBalanceActivity_ViewBinding implements Unbinder {
         });
         // The amount input, the two amount labels and the pay-type list are bound without click
         // handlers.
-        target.et_num = (EditText) Utils.findRequiredViewAsType(source, R.id.et_num, "field 'et_num'", EditText.class);
-        target.tv_5000 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_5000, "field 'tv_5000'", TextView.class);
-        target.tv_10000 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_10000, "field 'tv_10000'", TextView.class);
-        target.rvPayType = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_pay_type, "field 'rvPayType'", RecyclerView.class);
+        target.et_num = Utils.findRequiredViewAsType(source, R.id.et_num, "field 'et_num'", EditText.class);
+        target.tv_5000 = Utils.findRequiredViewAsType(source, R.id.tv_5000, "field 'tv_5000'", TextView.class);
+        target.tv_10000 = Utils.findRequiredViewAsType(source, R.id.tv_10000, "field 'tv_10000'", TextView.class);
+        target.rvPayType = Utils.findRequiredViewAsType(source, R.id.rv_pay_type, "field 'rvPayType'", RecyclerView.class);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class RechargeOrUserInfoCallback implements Function0 {
                 if (rechargeActivity.mPresenter != null) {
                     PlatformBalancePayCodeResult result = rechargeActivity.balancePayCode;
                     if (result != null)
-                        ((RechargePresenter) rechargeActivity.mPresenter).getPlatformBalancePayCode(result.getOrderId(), rechargeActivity.balancePayCode.getAmount());
+                        rechargeActivity.mPresenter.getPlatformBalancePayCode(result.getOrderId(), rechargeActivity.balancePayCode.getAmount());
                 }
                 return null;
             default:

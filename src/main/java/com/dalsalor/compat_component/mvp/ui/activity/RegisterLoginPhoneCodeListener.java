@@ -51,7 +51,7 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
             hashMap.put("ua", AppParamsUtils.getUA(BuffApplication.instance));
             hashMap.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
             android.support.v4.media.a_2.o(2, 0,
-                    ((UserModel) presenter.model).requestUserInfo(presenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                    presenter.model.requestUserInfo(presenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RegisterLoginUserInfoConsumer2(presenter), new RegisterLoginUserInfoErrorConsumer(presenter));
             // Returning here stops the plain login below from also firing for the same code.
             return;
@@ -66,7 +66,7 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
         params.put("ua", AppParamsUtils.getUA(BuffApplication.instance));
         params.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
         android.support.v4.media.a_2.o(2, 0,
-                ((UserModel) presenter2.model).login(presenter2.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                presenter2.model.login(presenter2.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RegisterLoginUserInfoConsumer(presenter2), new RegisterLoginLoginErrorConsumer(presenter2));
     }
 }

@@ -118,7 +118,7 @@ public final class ScanPackageRunnable implements Runnable {
             HashMap params = android.support.v4.media.a_2.n("imei", imei, "pfgamearr", gameArrayJson);
             // Success results go to a no-op consumer. Errors go to MainScanPackageErrorConsumer with the
             // presenter.
-            android.support.v4.media.a_2.o(2, 0, ((MainContract) mainPresenter.model).scanPackage(mainPresenter.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BaseResultNoopConsumer(), new MainScanPackageErrorConsumer(mainPresenter));
+            android.support.v4.media.a_2.o(2, 0, mainPresenter.model.scanPackage(mainPresenter.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BaseResultNoopConsumer(), new MainScanPackageErrorConsumer(mainPresenter));
         }
     }
 }

@@ -65,6 +65,6 @@ public final class SellPriceClickListener implements View.OnClickListener {
         // text.
         hashMap.put("id", saleId);
         hashMap.put("saleMoney", parseDouble);
-        android.support.v4.media.a_2.o(2, 0, ((PriceModel) sellRecordDetailPresenter.model).modifyPrice(sellRecordDetailPresenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new SellRecordDetailConsumer(sellRecordDetailPresenter), new SellRecordErrorConsumer(sellRecordDetailPresenter));
+        android.support.v4.media.a_2.o(2, 0, sellRecordDetailPresenter.model.modifyPrice(sellRecordDetailPresenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new SellRecordDetailConsumer(sellRecordDetailPresenter), new SellRecordErrorConsumer(sellRecordDetailPresenter));
     }
 }

@@ -11,7 +11,7 @@ public class SellRecordDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+    serializationService = android.support.v4.media.c_2.h(SerializationService.class);
     SellRecordDetailActivity substitute = (SellRecordDetailActivity)target;
     // Uses saleId's current value as the default, so a missing "id" extra leaves the field
     // unchanged.

@@ -13,7 +13,7 @@ public class SingleInfoTopicActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object object) {
-        this.serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+        this.serializationService = android.support.v4.media.c_2.h(SerializationService.class);
 
         SingleInfoTopicActivity substitute = (SingleInfoTopicActivity) object;
         // Keeps the current subjectId when there are no extras or the "id" key is missing.

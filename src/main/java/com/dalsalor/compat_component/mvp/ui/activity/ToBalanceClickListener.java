@@ -45,7 +45,7 @@ public final class ToBalanceClickListener implements View.OnClickListener {
         map.put("money", money);
         map.put("paypassword", payPassword);
         android.support.v4.media.a_2.o(0, 0,
-                ((BalanceModel) presenter.mModel).toBalance(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                presenter.mModel.toBalance(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ToBalanceResultConsumer(presenter), new ToBalanceErrorConsumer(presenter));
     }
 }

@@ -11,7 +11,7 @@ public class TopicListActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        SerializationService serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+        SerializationService serializationService = android.support.v4.media.c_2.h(SerializationService.class);
         this.serializationService = serializationService;
         TopicListActivity substitute = (TopicListActivity) target;
         // Uses the field's current value as the default, so a missing extra leaves tagId

@@ -130,7 +130,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         // Throws immediately if the presenter was never injected.
         Objects.requireNonNull(trancebalancepresenter);
         HashMap map = android.support.v4.media.b_2.s("money", trim);
-        BankCodeModel bankCodeModel = (BankCodeModel) trancebalancepresenter.mModel;
+        BankCodeModel bankCodeModel = trancebalancepresenter.mModel;
         HelperUtils.putCommonParams(map);
         // The request runs on the IO scheduler and its result is delivered on the main thread.
         android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(Schedulers.io())

@@ -51,7 +51,7 @@ public final class VerifyCodeChangeClickListener implements android.view.View.On
             // The request runs on the IO scheduler. Results and errors come back on the main
             // thread to the presenter's consumers.
             android.support.v4.media.a_2.o(2, 0,
-                    ((MainContract) mainPresenter.mModel).user_change_tie(mainPresenter.buildPostBody(map))
+                    mainPresenter.mModel.user_change_tie(mainPresenter.buildPostBody(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new MainResultConsumer(mainPresenter), new MainChangeBindErrorConsumer(mainPresenter));
         }

@@ -8,7 +8,7 @@ public class WebNeteaseActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+    serializationService = android.support.v4.media.c_2.h(SerializationService.class);
     WebNeteaseActivity substitute = (WebNeteaseActivity) target;
     substitute.url = substitute.getIntent().getExtras() == null ? substitute.url : substitute.getIntent().getExtras().getString("url", substitute.url);
   }

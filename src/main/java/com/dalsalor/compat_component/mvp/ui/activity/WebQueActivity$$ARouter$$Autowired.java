@@ -12,7 +12,7 @@ public class WebQueActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) android.support.v4.media.c_2.h(SerializationService.class);
+    serializationService = android.support.v4.media.c_2.h(SerializationService.class);
     WebQueActivity substitute = (WebQueActivity)target;
     // When an extra is missing, the field keeps its current value, so id stays 0 and title stays
     // "".

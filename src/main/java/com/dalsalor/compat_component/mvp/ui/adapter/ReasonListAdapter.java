@@ -21,7 +21,7 @@ public class ReasonListAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     @Override
     public void convert(BaseViewHolder helper, String item) {
 
-        String reason = (String) item;
+        String reason = item;
         helper.setText(R.id.tv_reason,reason);
 
         // Every path sets both the icon and the text color, so recycled rows never keep a stale

@@ -338,7 +338,7 @@ public final class RechargeRecordListAdapter extends RecyclerView.Adapter<Recycl
             ((ItemHolder) holder).tv_price_hold.setText("合计  ¥" + new DecimalFormat("0.00").format(recordResult.getDataPage().getResult().get(position).getAmount()));
             // The discount is the listed amount minus the amount paid. For example, an amount of
             // 100 and money of 90.5 give a discount of 9.5, shown as 9.50.
-            double DeductionMoney = ((double) recordResult.getDataPage().getResult().get(position).getAmount() - recordResult.getDataPage().getResult().get(position).getMoney());// 优惠减免
+            double DeductionMoney = (recordResult.getDataPage().getResult().get(position).getAmount() - recordResult.getDataPage().getResult().get(position).getMoney());// 优惠减免
             // This is exact double equality. Any nonzero difference, however small, shows both
             // discount views, and DecimalFormat("0.00") then rounds the shown value to two places.
             if (DeductionMoney == 0) {
