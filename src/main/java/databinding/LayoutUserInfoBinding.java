@@ -46,7 +46,7 @@ public final class LayoutUserInfoBinding implements ViewBinding {
     public final View anchorBadge;
 
     private LayoutUserInfoBinding(@NonNull View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.viewUserInfoArea = rootView.findViewById(R.id.view_user_info_area);
         this.ivBadgeMonthCard = rootView.findViewById(R.id.iv_badge_month_card);
         this.ivAvatar = rootView.findViewById(R.id.iv_avatar);

@@ -34,7 +34,7 @@ public final class LayoutUserMemberLevelBinding implements ViewBinding {
     public final ImageView ivMemberLevel;
 
     private LayoutUserMemberLevelBinding(@NonNull View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.layoutContent = rootView.findViewById(R.id.layout_content);
         this.ivMemberCard = rootView.findViewById(R.id.iv_member_card);
         this.tvMemberScore = rootView.findViewById(R.id.tv_member_score);

@@ -43,7 +43,7 @@ public final class LayoutUserToolbarBinding implements ViewBinding {
     public final Group groupToolbarLogin;
 
     private LayoutUserToolbarBinding(@NonNull View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.ivShare = rootView.findViewById(R.id.iv_share);
         this.viewToolbarUserArea = rootView.findViewById(R.id.view_toolbar_user_area);
         this.ivMessage = rootView.findViewById(R.id.iv_message);

@@ -21,7 +21,7 @@ public final class ItemGameReservedButtonLayoutBinding implements ViewBinding {
     public final TextView button;
 
     private ItemGameReservedButtonLayoutBinding(@NonNull View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.button = rootView.findViewById(R.id.button);
     }
 

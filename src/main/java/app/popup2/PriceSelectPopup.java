@@ -62,6 +62,6 @@ public final class PriceSelectPopup extends PopupWindow implements OnItemClickLi
     public int getSelectedPrice() {
         // Returns 0 when nothing is picked, otherwise the chosen list entry. A list element that
         // is not an Integer throws ClassCastException.
-        return this.selectedIndex == -1 ? 0 : ((Integer) this.priceList.getDataList().get(this.selectedIndex)).intValue();
+        return this.selectedIndex == -1 ? 0 : this.priceList.getDataList().get(this.selectedIndex).intValue();
     }
 }

@@ -59,7 +59,7 @@ public final class PublishCommentSubmitClick implements View.OnClickListener {
             int imageId;
             // Only the first selected image is sent. Its element is read as an Integer.
             if (publishCommentFragment.selectedImages.size() > 0) {
-                imageId = (Integer) publishCommentFragment.selectedImages.get(0);
+                imageId = publishCommentFragment.selectedImages.get(0);
             } else {
                 imageId = 0;
             }
@@ -78,7 +78,7 @@ public final class PublishCommentSubmitClick implements View.OnClickListener {
             if (imageId != 0) {
                 map.put("imageId", imageId);
             }
-            android.support.v4.media.a_2.o(2, 0, ((FeedbackModel) presenter.model).submitFeedback2(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, presenter.model.submitFeedback2(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PublishCommentConsumer(presenter), new PublishCommentErrorConsumer(presenter));
             // Input is reset right after subscribing, without waiting for the response.
             editText.setText("");

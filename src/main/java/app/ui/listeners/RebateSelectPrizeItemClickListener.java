@@ -35,9 +35,9 @@ public final class RebateSelectPrizeItemClickListener implements BaseQuickAdapte
         try {
             TrackingParamsFiller.fillCommonParams(self.getActivity(), trackData);
             trackData.put("Buff_apply_number",
-                    ((RebateListResult.DataPageBean.ResultBean) self.rebateListAdapter.getData().get(position)).getOrderId());
+                    self.rebateListAdapter.getData().get(position).getOrderId());
             trackData.put("Buff_benifit_apply_status",
-                    ((RebateListResult.DataPageBean.ResultBean) self.rebateListAdapter.getData().get(position)).getHStatusText());
+                    self.rebateListAdapter.getData().get(position).getHStatusText());
             growingIO.track("apply_record_list_page_welfare_apply_record_clicks", trackData);
             LogUtils.d("GrowIO", "申请记录列表页-福利申请记录按钮-点击数");
         } catch (JSONException e) {
@@ -47,9 +47,9 @@ public final class RebateSelectPrizeItemClickListener implements BaseQuickAdapte
         // within that list or get() throws.
         Intent intent = new Intent(self.getActivity(), JoinRebateInfoActivity.class);
         intent.putExtra("id",
-                ((RebateListResult.DataPageBean.ResultBean) self.rebateListAdapter.getData().get(position)).getApplyResultId());
+                self.rebateListAdapter.getData().get(position).getApplyResultId());
         intent.putExtra("classifygameId",
-                ((RebateListResult.DataPageBean.ResultBean) self.rebateListAdapter.getData().get(position)).getClassifyGameId());
+                self.rebateListAdapter.getData().get(position).getClassifyGameId());
         // Needs the fragment to still be attached, since getActivity() is dereferenced.
         self.getActivity().startActivity(intent);
     }

@@ -12,7 +12,7 @@ public class ClearHistoryEvent extends Event {
 
     @Override
     public String execute(String param) {
-        final WebView webView = (WebView) getWebViewRef().get();
+        final WebView webView = getWebViewRef().get();
         if (webView == null) {
             return "false";
         }

@@ -20,7 +20,7 @@ public final class LayoutMyGameFollowDiscoiuntBinding implements ViewBinding {
     public final GameDiscountView gameDis;
 
     private LayoutMyGameFollowDiscoiuntBinding(@NonNull View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.gameDis = rootView.findViewById(R.id.game_dis);
     }
 

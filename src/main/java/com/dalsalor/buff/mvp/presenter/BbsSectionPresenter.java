@@ -41,7 +41,7 @@ public class BbsSectionPresenter extends BasePresenter<BbsSectionContract.BbsSec
             map.put("count", 10);
             addCommonParams(map);
             // 发起网络请求
-            ((BbsSectionContract.BbsSectionModelContract)model).getIssueList(addCommonParams(map))
+            model.getIssueList(addCommonParams(map))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<IssueListResult>() {

@@ -34,7 +34,7 @@ public class IssueCommentPresenter extends BasePresenter<IssueCommentContract.Is
      */
     public void loadNewCount() {
         HashMap<String,Object> map=new HashMap<>();
-        ((IssueCommentContract.IssueCommentModelContract)model).getMessageNewCount(addCommonParams(map))
+        model.getMessageNewCount(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MessageNewCount>() {

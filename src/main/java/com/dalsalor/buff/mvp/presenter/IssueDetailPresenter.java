@@ -68,7 +68,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
     }
     //不需要获取状态
     private void loadDetailPage(Map<String, Object> map, final int start) {
-        addDisposable(((IssueDetailContract.IssueDetailModelContract)model).getIssueDetail(addCommonParams(map))
+        addDisposable(model.getIssueDetail(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -100,7 +100,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
     }
     //需要获取状态
     private void loadDetailWithStatus(Map<String, Object> map, final int start) {
-        ((IssueDetailContract.IssueDetailModelContract)model).getIssueDetailWithStatus(addCommonParams(map))
+        model.getIssueDetailWithStatus(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -143,7 +143,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         map.put("score",score);
         map.put("score_txt",score_txt);
 
-        ((IssueDetailContract.IssueDetailModelContract)model).postScore(addCommonParams(map))
+        model.postScore(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -178,7 +178,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         // The sequence number is sent under the key "seq".
         map.put("comment_id", comment_id);
         map.put("seq", seq_id);
-        ((IssueDetailContract.IssueDetailModelContract)model).getCommentDetail(addCommonParams(map))
+        model.getCommentDetail(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -212,7 +212,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         Map<String, Object> map = new HashMap<>();
         map.put("user_id",user_id);
 
-        ((IssueDetailContract.IssueDetailModelContract)model).getProfileInfo(addCommonParams(map))
+        model.getProfileInfo(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -245,7 +245,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         // reported right away.
         Map<String, Object> map = new HashMap<>();
         map.put("post_id",post_id);
-        (((IssueDetailContract.IssueDetailModelContract)model).deletePost(addCommonParams(map)))
+        (model.deletePost(addCommonParams(map)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {
@@ -286,7 +286,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         map.put("file_id", file_id);
         map.put("type_id", type_id);
         map.put("complaint_type", complaint_type);
-        ((IssueDetailContract.IssueDetailModelContract)model).reportComplaint(addCommonParams(map))
+        model.reportComplaint(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {
@@ -321,7 +321,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
     public void deleteComment(final long comment_id) {
         Map<String, Object> map = new HashMap<>();
         map.put("comment_id", comment_id);
-        (((IssueDetailContract.IssueDetailModelContract)model).deleteComment(addCommonParams(map)))
+        (model.deleteComment(addCommonParams(map)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {

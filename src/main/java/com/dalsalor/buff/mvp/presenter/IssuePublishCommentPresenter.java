@@ -43,7 +43,7 @@ public class IssuePublishCommentPresenter extends BasePresenter<IssuePublishComm
             params.put("count",20);
 
             // 发起网络请求
-            addDisposable(((IssuePublishCommentContract.IssuePublishCommentModelContract)model).getUserComments(addCommonParams(params))
+            addDisposable(model.getUserComments(addCommonParams(params))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CommentPublishItem>() {

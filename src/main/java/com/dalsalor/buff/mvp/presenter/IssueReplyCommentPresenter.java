@@ -42,7 +42,7 @@ public class IssueReplyCommentPresenter extends BasePresenter<IssueReplyCommentC
             params.put("count", 20);
 
             // 发起网络请求
-            ((IssueReplyCommentContract.IssueReplyCommentModelContract)model).getReplyComments(addCommonParams(params))
+            model.getReplyComments(addCommonParams(params))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CommentReplyItem>() {

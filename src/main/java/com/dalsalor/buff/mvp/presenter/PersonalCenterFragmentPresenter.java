@@ -39,7 +39,7 @@ public class PersonalCenterFragmentPresenter extends BasePresenter<PersonalCente
     public void loadProfile(final long uid) {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", uid);
-        ((PersonalCenterContract.PersonalCenterFragmentModelContract)model).getProfileInfo(addCommonParams(map)).subscribeOn(Schedulers.io())
+        model.getProfileInfo(addCommonParams(map)).subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<ProfileInfo>() {
                     @Override
@@ -78,7 +78,7 @@ public class PersonalCenterFragmentPresenter extends BasePresenter<PersonalCente
      */
     public void loadNewCount() {
         HashMap<String,Object> map=new HashMap<>();
-        ((PersonalCenterContract.PersonalCenterFragmentModelContract)model).getMessageNewCount(addCommonParams(map))
+        model.getMessageNewCount(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MessageNewCount>() {

@@ -173,7 +173,7 @@ public class RichTextEditor extends ScrollView{
         }
         // 40 px: side padding of every EditText, top and bottom padding of the first one, and
         // contentLayout's bottom margin.
-        padding = (int) 40;
+        padding = 40;
         screenWidth = Resolution.getScreenWidth(context);
         emojiSize = Resolution.dipToPx(getContext(), 22);
         LayoutParams parentParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

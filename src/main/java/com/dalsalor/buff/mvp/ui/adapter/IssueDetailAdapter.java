@@ -115,7 +115,7 @@ public class IssueDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (viewHolder instanceof TopViewHolder) {
             ((TopViewHolder) viewHolder).bind(((TopViewHolder) viewHolder), (IssueItem) items.get(position));
             // The long comment count is narrowed to int here.
-            commentCount = (int) ((IssueItem) items.get(position)).getCommentCount();
+            commentCount = ((IssueItem) items.get(position)).getCommentCount();
             userId = ((IssueItem) items.get(position)).getUser().getUserID();
             postId = ((IssueItem) items.get(position)).getPostID();
         } else if (viewHolder instanceof OtherViewHolder) {

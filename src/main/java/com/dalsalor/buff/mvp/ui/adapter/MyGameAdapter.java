@@ -289,7 +289,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     TextView tv_auto = v.findViewById(R.id.tv_auto);
                     TextView tv_welfare_title = v.findViewById(R.id.tv_welfare_title);
                     TextView tv_content = v.findViewById(R.id.tv_content);
-                    View line = (View) v.findViewById(R.id.line);
+                    View line = v.findViewById(R.id.line);
 
                     // Hides the divider of the first entry only. INVISIBLE keeps its space.
                     // Entries are freshly inflated, so later entries keep the layout's default.
@@ -471,7 +471,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     TextView prizeName = v.findViewById(R.id.tv_gift_title);
                     TextView content = v.findViewById(R.id.tv_content);
                     View redDotView = v.findViewById(R.id.red_dot);
-                    View itemLineView = (View) v.findViewById(R.id.line);
+                    View itemLineView = v.findViewById(R.id.line);
                     if (i == 0) {
                         itemLineView.setVisibility(View.INVISIBLE);
                     }

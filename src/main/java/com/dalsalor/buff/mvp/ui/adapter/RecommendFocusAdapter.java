@@ -138,7 +138,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         // Because of getItemCount, i is always 0 here.
-        final RecomTopResult.KeygameVoBean keygameVoBean = (RecomTopResult.KeygameVoBean) getDataList().get(i);
+        final RecomTopResult.KeygameVoBean keygameVoBean = getDataList().get(i);
         viewHolder.tvTitle.setText(keygameVoBean.getTitle());
         viewHolder.tvName.setGameName(keygameVoBean.getRealGamename());
         viewHolder.tvName.setGameSuffix(keygameVoBean.getSuffixGamename());
@@ -149,7 +149,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
             viewHolder.tvTag1.setText((CharSequence) keygameVoBean.getTagList().get(0));
             if (keygameVoBean.getTagList().size() > 1) {
                 TextView textView = viewHolder.tvTag2;
-                textView.setText("  |  " + ((String) keygameVoBean.getTagList().get(1)));
+                textView.setText("  |  " + keygameVoBean.getTagList().get(1));
             }
         }
         viewHolder.tvNewServer.setText(keygameVoBean.getOpenServerTimeStr());
