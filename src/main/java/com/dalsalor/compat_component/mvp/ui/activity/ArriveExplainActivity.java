@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -107,7 +108,7 @@ public class ArriveExplainActivity extends BuffBaseActivity<BasePresenter> {
     public void initData() {
         ScreenTools.setCustomDensity(this, getApplication());
 
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setTitleText("到账说明");
         titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override

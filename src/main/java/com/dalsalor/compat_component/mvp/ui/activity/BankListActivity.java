@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,7 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
      */
     @Override
     public void R() {
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         findViewById(R.id.add).setOnClickListener(new ClickListener(8, this));
         emptyView = findViewById(R.id.ll_empty);
         listView = findViewById(R.id.list);

@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -292,7 +293,7 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
     @Override
     public void R() {
         getIntent().getBooleanExtra("tag", false);
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         toweb.setOnClickListener(new BindBankClickListener(this, 0));
         toweb1.setOnClickListener(new BindBankClickListener2(this, 0));
         llAgree.setOnClickListener(new BindBankToggleClickListener(this, 0));

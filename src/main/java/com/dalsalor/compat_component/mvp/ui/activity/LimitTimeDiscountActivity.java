@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -105,7 +106,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         // Injection fills activityId from the extras before the reassignment below.
         ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this,getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setOnTitleListener(new LimitTimeDiscountTitleListener(this));
         // Overwrites the injected value; with no "activityId" string extra this becomes null, and
         // null is put in the request map.

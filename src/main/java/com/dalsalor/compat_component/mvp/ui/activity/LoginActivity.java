@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import butterknife.BindView;
@@ -45,7 +46,7 @@ public class LoginActivity extends BuffBaseActivity<LoginPresenter> implements F
     @Override
     public void initData() {
         ScreenTools.setCustomDensity(this, getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
 
         // A missing "type" extra defaults to 0 and is passed on unchanged.
         int type = getIntent().getIntExtra("type", 0);

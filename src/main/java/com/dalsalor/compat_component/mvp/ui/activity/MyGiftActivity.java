@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -110,7 +111,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
     @Override
     public final void initViews() {
         ScreenTools.setCustomDensity(this, getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setTitleText("我的礼包");
         titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.ArrayMap;
 import android.widget.ImageView;
@@ -133,7 +134,7 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
                     .subscribe(new GiftDetailSubscriber(5, presenter), Throwable::printStackTrace);
         }
         ScreenTools.setCustomDensity(this, getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setTitleText("礼包详情");
     }
 

@@ -49,7 +49,7 @@ public class PhoneVetifyActivity
 
   @Override public final void initData() {
     ScreenTools.setCustomDensity(this, getApplication());
-    Eyes.setStatusBarLightMode(this, -1);
+    Eyes.setStatusBarLightMode(this, Color.WHITE);
 
     //初始化Title
     titleLayout.setOnTitleListener(new PhoneVerifyTitleListener(this));

@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -106,7 +107,7 @@ class PlatformBalanceBindCardResultActivity : BuffBaseActivity<PlatformBalanceBi
         this.mBindCardResult = bindCardResult
         this.mType = cardType
 
-        Eyes.setStatusBarLightMode(this, -1)
+        Eyes.setStatusBarLightMode(this, Color.WHITE)
         if (cardType == PlatformBalanceBindCardType.BIND_CARD){
             titleLayout.setTitleText("开通银行卡")
         }else{

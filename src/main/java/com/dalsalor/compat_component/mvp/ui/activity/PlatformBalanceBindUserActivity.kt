@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -93,7 +94,7 @@ class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUser
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        Eyes.setStatusBarLightMode(this, -1)
+        Eyes.setStatusBarLightMode(this, Color.WHITE)
         trueName = intent.getStringExtra("key_true_name") ?: ""
         tvUploadTitle.text="请上传 ${trueName} 本人身份证照片"
         // tvUpload.isSelected means upload is blocked; it starts blocked until both photos have a

@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity
 
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.TextView
 
@@ -51,7 +52,7 @@ class PlatformBalanceBindUserFailedActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        Eyes.setStatusBarLightMode(this, -1)
+        Eyes.setStatusBarLightMode(this, Color.WHITE)
         val extraMsg = intent.getStringExtra("key_bind_msg") ?: ""
         tvStatus.text="身份证信息认证失败，失败原因：${extraMsg}"
 

@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -88,7 +89,7 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
         ARouter.getInstance().getClass();
         ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         this.titleLayout.setTitleText("专题列表");
         this.titleLayout.setOnTitleListener(new TopicListTitleListener(this));
         // Reads the extra again with default 0, so a missing "tagId" always ends up as 0, whatever

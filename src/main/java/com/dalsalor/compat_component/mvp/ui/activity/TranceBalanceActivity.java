@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -89,7 +90,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
      */
     @Override
     public final void R() {
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         this.codeDialog = new GetCodeDialog(this, AppParamsUtils.getPhone());
         // If the "BALANCE_ACCOUNT" extra is missing, %s renders the literal text "null".
         this.tvCanTranceMoney.setText(String.format("可用于收入：¥%s", getIntent().getStringExtra("BALANCE_ACCOUNT")));

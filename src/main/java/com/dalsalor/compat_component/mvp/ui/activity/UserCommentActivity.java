@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -72,7 +73,7 @@ public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> 
     @Override
     public final void initData() {
         ScreenTools.setCustomDensity(this, getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         publishFragment = new PublishCommentFragment();
         replyFragment = new ReplyCommentFragment();
 

@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -95,7 +96,7 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
     @Override
     public final void initData() {
         ScreenTools.setCustomDensity(UserRebateActivity.this, getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setTitleText("我的专属账号");
         titleLayout.setOnTitleListener(new UserRebateTitleListener(this));
         rebateAdapter = new UserRebateAdapter(this);

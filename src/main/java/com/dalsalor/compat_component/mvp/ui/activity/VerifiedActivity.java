@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -87,7 +88,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
     @Override
     public final void initData() {
         ScreenTools.setCustomDensity(this, getApplication());
-        Eyes.setStatusBarLightMode(this,-1);
+        Eyes.setStatusBarLightMode(this,Color.WHITE);
         titleLayout.setOnTitleListener(new VerifiedTitleListener(this));
         // When the extra is missing, the screen falls back to registration mode.
         type = getIntent().getIntExtra("type", TYPE_REGISTER);

@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -68,7 +69,7 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
     @Override
     public final void initData() {
         ScreenTools.setCustomDensity(this, this.getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
 
         titleLayout.setTitleText(getResources().getString(R.string.string_voucher_his));
         titleLayout.setOnTitleListener(new VoucherHisListTitleListener(this));
