@@ -21,7 +21,7 @@ object TextLineCounter {
     fun measureLineCount(maxWidth: Int, textView: TextView, text: String): Int {
         // StaticLayout.Builder exists only from API 23, so older devices use the constructor. Its
         // ellipsize is passed even for editable views.
-        return if (Build.VERSION.SDK_INT < 23) StaticLayout(
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) StaticLayout(
             /* source = */
             text,
             /* bufstart = */
@@ -63,7 +63,7 @@ object TextLineCounter {
                     )
             // justificationMode is only available from API 26. Below that the layout keeps its
             // default mode.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.setJustificationMode(textView.justificationMode)
             }
             // Ellipsizing is applied only when the view has no key listener. Editable views are

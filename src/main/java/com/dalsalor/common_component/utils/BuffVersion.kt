@@ -22,7 +22,7 @@ object BuffVersion {
     @JvmStatic
     val versionCode: Int
         get() = packageInfo?.let {
-            if (Build.VERSION.SDK_INT >= 28) it.longVersionCode.toInt() else @Suppress("DEPRECATION") it.versionCode
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) it.longVersionCode.toInt() else @Suppress("DEPRECATION") it.versionCode
         } ?: 0
 
     /** The version code as the request parameters carry it. */

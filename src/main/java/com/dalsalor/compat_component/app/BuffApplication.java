@@ -182,7 +182,7 @@ public class BuffApplication extends BaseApplication {
 
         // On API 28+, each non-default process gets its own WebView data directory suffix. Only
         // the process named after the package keeps the default directory.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = "";
             ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningAppProcessInfo> processInfos = am.getRunningAppProcesses();

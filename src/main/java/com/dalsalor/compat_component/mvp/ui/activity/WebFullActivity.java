@@ -106,7 +106,7 @@ public class WebFullActivity extends BuffBaseActivity<BasePresenter> {
                 //支付宝跳转链接交给外部应用打开
                 if (url.contains("platformapi/startapp")
                         || url.contains("platformapi/startApp")
-                        || Build.VERSION.SDK_INT > 23 && url.contains("platformapi") && url.contains("startapp")
+                        || Build.VERSION.SDK_INT > Build.VERSION_CODES.M && url.contains("platformapi") && url.contains("startapp")
                         ) {
                     try {
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);

@@ -49,7 +49,7 @@ class HomeGameFragment : BaseFragment<HomeGameFragmentViewModel, RefreshFrameLis
         arguments?.let {
             // API 33 added the typed getParcelable and deprecated the untyped one. Without
             // arguments, a default HomeTemplateBean is used, so templateBean is never null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("template", HomeTemplateBean::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -35,7 +35,7 @@ class HomeNewArrivalFragment : BaseFragment<HomeNewArrivalFragmentViewModel, Con
     private val template by lazy {
         val bundle = arguments
         val bean = bundle?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("template", HomeTemplateBean::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -34,7 +34,7 @@ class WithdrawSignActivity : BaseActivity<WithdrawSignViewModel, FlGroupBindingB
     private val withdrawSignJumpParams: WithdrawSignJumpParams by lazy {
         // API 33 added the typed getParcelableExtra; older versions need the deprecated call,
         // hence the suppression.
-        val params = if (Build.VERSION.SDK_INT >= 33) {
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("jump_params", WithdrawSignJumpParams::class.java)
         } else {
             intent.getParcelableExtra<WithdrawSignJumpParams>("jump_params")

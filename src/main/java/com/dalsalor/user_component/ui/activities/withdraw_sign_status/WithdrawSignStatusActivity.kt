@@ -41,7 +41,7 @@ class WithdrawSignStatusActivity : BaseActivity<WithdrawSignViewModel, SingleVie
      */
     private val withdrawSignJumpParams by lazy {
         // API 33 adds the class-typed overload. Older levels need the deprecated untyped one.
-        val params = if (Build.VERSION.SDK_INT >= 33) {
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("jump_params", WithdrawSignJumpParams::class.java)
         } else {
             @Suppress("DEPRECATION")

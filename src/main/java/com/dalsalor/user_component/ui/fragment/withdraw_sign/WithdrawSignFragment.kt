@@ -38,7 +38,7 @@ class WithdrawSignFragment : BaseFragment<WithdrawSignFragmentViewModel, Withdra
         arguments?.let {
             // API 33 and later use the typed getParcelable; older releases only have the untyped
             // form.
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable("jump_params", WithdrawSignJumpParams::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("jump_params", WithdrawSignJumpParams::class.java)
             else it.getParcelable<WithdrawSignJumpParams>("jump_params")
         } ?: WithdrawSignJumpParams.create()
     }

@@ -68,7 +68,7 @@ class GameWebViewClient(activity: H5GameActivity) : WebViewClient() {
         var isApp = false
         // On SDK levels above 23, both words anywhere in the URL are enough; older levels need the
         // exact path checked below.
-        if (Build.VERSION.SDK_INT > 23 && url.contains("platformapi") && url.contains("startapp")) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && url.contains("platformapi") && url.contains("startapp")) {
             isApp = true
         }
         if (url.contains("platformapi/startapp") || isApp) {
