@@ -56,8 +56,7 @@ fun getTabFragment(tab: NavigationTab): Fragment {
     }
     ARouter.getInstance()
     // The cast throws ClassCastException if the route does not resolve to a Fragment.
-    val fragment = ARouter.getInstance().build(path).navigation() as Fragment
-    return fragment
+    return ARouter.getInstance().build(path).navigation() as Fragment
 }
 
 // ============================================================

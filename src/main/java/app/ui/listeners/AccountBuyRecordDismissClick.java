@@ -21,7 +21,6 @@ public final class AccountBuyRecordDismissClick implements View.OnClickListener 
     public final void onClick(View view) {
         // Called first, so VdsAgent sees the click even if the dismiss below throws.
         VdsAgent.onClick(this, view);
-        AccountBuyRecourdFragment accountBuyRecourdFragment = this.fragment;
-        accountBuyRecourdFragment.setPwdPopup.dismiss();
+        this.fragment.setPwdPopup.dismiss();
     }
 }

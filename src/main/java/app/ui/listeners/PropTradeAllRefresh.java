@@ -16,8 +16,7 @@ public final class PropTradeAllRefresh implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public final void onRefresh() {
-        PropTradeListAllFragment propTradeListAllFragment = this.fragment;
-        propTradeListAllFragment.adapter.cancelAllTimers();
+        this.fragment.adapter.cancelAllTimers();
         PropTradeListAllFragment propTradeListAllFragment2 = this.fragment;
         // Reset before the request, so the scroll listener next asks for page 2.
         propTradeListAllFragment2.currentPage = 1;

@@ -207,8 +207,7 @@ public class YPDownLoadManager {
     }
 
     public int getActivityCount() {
-        int count = exec.getActiveCount();
-        return count;
+        return exec.getActiveCount();
     }
 
     public void install(String filePath) {

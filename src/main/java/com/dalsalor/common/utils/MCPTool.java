@@ -108,8 +108,7 @@ public class MCPTool {
         bb.put(b[index + 1]);
         // Absolute read ignores the buffer position; b[index] is the low byte, so {0x05, 0x00}
         // gives 5.
-        short ishort = bb.getShort(0);
-        return ishort;
+        return bb.getShort(0);
     }
 
     public static void writeApk(File apk, String message) {

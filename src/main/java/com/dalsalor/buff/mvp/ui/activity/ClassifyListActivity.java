@@ -96,8 +96,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
     List<ClassifyListFragment> fragments = new ArrayList<>();
 
     public static ClassifyListActivity newInstance(){
-        ClassifyListActivity fragment = new ClassifyListActivity();
-        return fragment;
+        return new ClassifyListActivity();
     }
 
     /**

@@ -331,8 +331,7 @@ public class SelectRoleGameActivity extends BuffBaseActivity<SelectRoleGamePrese
      * density 2.75 gives 35.75, stored as 35.
      */
     public int dp2px(int dpValues) {
-        int pxValues = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValues, this.getResources().getDisplayMetrics());
-        return pxValues;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValues, this.getResources().getDisplayMetrics());
     }
 
     TextView createTagView(String name, boolean selected) {

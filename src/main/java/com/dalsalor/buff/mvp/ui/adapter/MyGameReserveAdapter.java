@@ -183,12 +183,10 @@ public class MyGameReserveAdapter extends RecyclerView.Adapter<RecyclerView.View
         // layout.
         if (viewType == 1) {
             View view = LayoutInflater.from(context).inflate(2131493183, parent, false);
-            ItemViewHolder holder = new ItemViewHolder(view);
-            return holder;
+            return new ItemViewHolder(view);
         } else if (viewType == 0) {
             View view = LayoutInflater.from(context).inflate(2131493322, parent, false);
-            FootViewHolder footViewHolder = new FootViewHolder(view);
-            return footViewHolder;
+            return new FootViewHolder(view);
         }
         return null;
     }

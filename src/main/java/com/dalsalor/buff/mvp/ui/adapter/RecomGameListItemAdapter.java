@@ -328,12 +328,10 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
         // plain row.
         if (viewType == 0) {
             View inflate = LayoutInflater.from(context).inflate(2131493213, parent, false);
-            TopViewHolder topViewHolder = new TopViewHolder(inflate);
-            return topViewHolder;
+            return new TopViewHolder(inflate);
         }else {
             View bottomView = LayoutInflater.from(context).inflate(2131493211, parent, false);
-            BottomViewHolder bottomViewHolder = new BottomViewHolder(bottomView);
-            return bottomViewHolder;
+            return new BottomViewHolder(bottomView);
         }
     }
 

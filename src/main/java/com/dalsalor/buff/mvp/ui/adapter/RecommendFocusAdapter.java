@@ -148,8 +148,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         if (keygameVoBean.getTagList() != null && keygameVoBean.getTagList().size() > 0) {
             viewHolder.tvTag1.setText((CharSequence) keygameVoBean.getTagList().get(0));
             if (keygameVoBean.getTagList().size() > 1) {
-                TextView textView = viewHolder.tvTag2;
-                textView.setText("  |  " + keygameVoBean.getTagList().get(1));
+                viewHolder.tvTag2.setText("  |  " + keygameVoBean.getTagList().get(1));
             }
         }
         viewHolder.tvNewServer.setText(keygameVoBean.getOpenServerTimeStr());

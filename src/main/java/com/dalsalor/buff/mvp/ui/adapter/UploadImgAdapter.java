@@ -66,8 +66,7 @@ public class UploadImgAdapter extends RecyclerView.Adapter<UploadImgAdapter.View
         // A layoutId of 0 means no custom layout was given, so the default item_apply_img is used.
         View view = layoutId != 0 ? LayoutInflater.from(context).inflate(layoutId, parent, false)
                 : LayoutInflater.from(context).inflate(R.layout.item_apply_img, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     //设置图片路径列表

@@ -96,8 +96,7 @@ public class BbsHomeFragment extends BaseFragment<BbsHomePresenter> implements B
     CategoryPagerAdapter pagerAdapter;
 
     public static BbsHomeFragment newInstance() {
-        BbsHomeFragment fragment = new BbsHomeFragment();
-        return fragment;
+        return new BbsHomeFragment();
     }
 
     @Override

@@ -65,8 +65,7 @@ public class BbsMedalFragment extends LazyloadFragment<BbsMedalPresenter> implem
     private BbsMedalAdapter adapter;
 
     public static BbsMedalFragment newInstance() {
-        BbsMedalFragment fragment = new BbsMedalFragment();
-        return fragment;
+        return new BbsMedalFragment();
     }
 
     @Override

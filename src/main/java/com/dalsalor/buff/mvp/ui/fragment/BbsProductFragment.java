@@ -65,8 +65,7 @@ public class BbsProductFragment extends LazyloadFragment<BbsProductPresenter> im
     private BbsProductAdapter adapter;
 
     public static BbsProductFragment newInstance() {
-        BbsProductFragment fragment = new BbsProductFragment();
-        return fragment;
+        return new BbsProductFragment();
     }
 
     @Override

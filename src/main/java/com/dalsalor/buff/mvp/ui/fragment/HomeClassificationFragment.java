@@ -89,14 +89,12 @@ public class HomeClassificationFragment extends BaseFragment<HomeClassificationP
     private List<IUIProgress> progressFragments = new ArrayList<>();
 
     public static HomeClassificationFragment newInstance() {
-        HomeClassificationFragment classificationFragment = new HomeClassificationFragment();
-        return classificationFragment;
+        return new HomeClassificationFragment();
     }
 
     @Override
     public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_home_classification, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_home_classification, container, false);
     }
 
     @Override

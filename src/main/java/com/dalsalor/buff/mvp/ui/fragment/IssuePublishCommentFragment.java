@@ -53,8 +53,7 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
     int more = 1;
 
     public static IssuePublishCommentFragment newInstance() {
-        IssuePublishCommentFragment fragment = new IssuePublishCommentFragment();
-        return fragment;
+        return new IssuePublishCommentFragment();
     }
 
     @Override

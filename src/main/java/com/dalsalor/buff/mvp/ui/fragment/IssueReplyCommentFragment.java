@@ -57,8 +57,7 @@ public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPre
     int more = 1;
 
     public static IssueReplyCommentFragment newInstance() {
-        IssueReplyCommentFragment fragment = new IssueReplyCommentFragment();
-        return fragment;
+        return new IssueReplyCommentFragment();
     }
 
     @Override

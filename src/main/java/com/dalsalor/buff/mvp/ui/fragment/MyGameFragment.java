@@ -160,8 +160,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
     }
 
     public static MyGameFragment newInstance() {
-        MyGameFragment fragment = new MyGameFragment();
-        return fragment;
+        return new MyGameFragment();
     }
 
     @Subscriber(mode = ThreadMode.MAIN,tag = "my_game_select")

@@ -180,8 +180,7 @@ public class MyGameReserveFragment extends BaseFragment<MyGameReservePresenter> 
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_mygame_reserve, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_mygame_reserve, container, false);
     }
 
     /**

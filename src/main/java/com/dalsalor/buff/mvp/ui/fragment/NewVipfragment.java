@@ -46,8 +46,7 @@ public class NewVipfragment extends BaseFragment {
     TextView tvTopRight;
 
     public static NewVipfragment newInstance() {
-        NewVipfragment newVipfragment = new NewVipfragment();
-        return newVipfragment;
+        return new NewVipfragment();
     }
 
 

@@ -448,8 +448,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
                 }
             }
             if (!z) {
-                RecyclerView recyclerView = this.recyclerDay;
-                recyclerView.scrollToPosition(this.dayLayoutManager.getItemCount() - 1);
+                this.recyclerDay.scrollToPosition(this.dayLayoutManager.getItemCount() - 1);
             }
         }
     }

@@ -125,8 +125,7 @@ public final class TopicCommentAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(context)
                 .inflate(R.layout.item_topic_comment,parent,false);
 
-        ViewHolder holder = new ViewHolder(inflate);
-        return holder;
+        return new ViewHolder(inflate);
     }
     public static class ViewHolder extends RecyclerView.ViewHolder{
         @BindView(R2.id.ivImg)
