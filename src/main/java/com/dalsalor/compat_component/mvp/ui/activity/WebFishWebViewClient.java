@@ -55,7 +55,7 @@ public final class WebFishWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         if (this.activity.mWebView != null) {
             // Both specs are size 0 with UNSPECIFIED mode, so the WebView measures to its content.
-            this.activity.mWebView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            this.activity.mWebView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
     }
 

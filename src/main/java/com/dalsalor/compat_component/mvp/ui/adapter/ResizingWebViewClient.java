@@ -21,7 +21,7 @@ public final class ResizingWebViewClient extends WebViewClient {
         VdsAgent.loadUrl(webView, "javascript:App.resize(document.body.getBoundingClientRect().height)");
         super.onPageFinished(webView, str);
         if (this.contentView != null) {
-            this.contentView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            this.contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
     }
 }
