@@ -366,7 +366,7 @@ class HomeDialogManager {
             SingletonHolder.instance.onLotteryGuideResult(null, fromDialog)
         } else {
             BasePresenter.addCommonParams(map)
-            presenter.addDisposable(android.support.v4.media.a_2.o(2, 0, (model as MainContract).requestService(map)
+            presenter.addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestService(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(LotteryGuideConsumer(fromDialog), ErrorReporterConsumer(fromDialog)))

@@ -169,7 +169,7 @@ class ClickDispatcher(
             14 -> {
                 val activity = target as PlatformBalanceActivity
                 VdsAgent.lambdaOnClick(v)
-                val presenter = activity.mPresenter as PlatformBalancePresenter?
+                val presenter = activity.mPresenter
                 presenter?.checkBindStatus(PlatformBalanceTurnoverType.WITHDRAW)
             }
             15 -> {
@@ -191,7 +191,7 @@ class ClickDispatcher(
                 VdsAgent.lambdaOnClick(v)
                 if (!activity.tvSubmit.isSelected) {
                     val presenter =
-                        activity.mPresenter as PlatformBalanceBindUserSuccessPresenter?
+                        activity.mPresenter
                     if (presenter != null) {
                         val addresses = activity.addressResults
                         val detailAddress = activity.etDetailAddress.text.toString()

@@ -18,7 +18,7 @@ class DownloadEntityDiffCallback<T>(
     ): Boolean {
         // The cast to T is unchecked, so a bean of another type only fails once the lambda uses it
         // as T; the default equality lambda never fails.
-        return areItemsTheSame.invoke(oldItem.bean as T, newItem.bean as T)
+        return areItemsTheSame.invoke(oldItem.bean, newItem.bean)
     }
 
     override fun areContentsTheSame(

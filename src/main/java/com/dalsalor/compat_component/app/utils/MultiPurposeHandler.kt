@@ -159,7 +159,7 @@ class MultiPurposeHandler(
         val params = payload as Map<String, Any>
         val t = activity.e
         if (t != null){
-           (t as RechargePresenter).createOrder(params)
+           t.createOrder(params)
         }
     }
 

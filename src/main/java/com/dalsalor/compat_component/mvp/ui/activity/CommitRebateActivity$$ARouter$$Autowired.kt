@@ -10,7 +10,7 @@ open class `CommitRebateActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = android.support.v4.media.c_2.h(SerializationService::class.java) as SerializationService?
+        serializationService = android.support.v4.media.c_2.h(SerializationService::class.java)
         val substitute = target as CommitRebateActivity
 
         // The key is "classifygameId" with a lowercase g.

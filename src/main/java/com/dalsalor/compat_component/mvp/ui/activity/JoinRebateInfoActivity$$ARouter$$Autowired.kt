@@ -15,7 +15,7 @@ class `JoinRebateInfoActivity$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(target: Any) {
         serializationService =
-            android.support.v4.media.c_2.h(SerializationService::class.java) as SerializationService?
+            android.support.v4.media.c_2.h(SerializationService::class.java)
         val substitute = target as JoinRebateInfoActivity
 
         // applyId keeps its current value when the intent has no "id" extra.

@@ -9,7 +9,7 @@ class `LotteryMainActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            android.support.v4.media.c_2.h(SerializationService::class.java) as SerializationService?
+            android.support.v4.media.c_2.h(SerializationService::class.java)
         (target as LotteryMainActivity).apply {
             // Each field keeps its current value when the intent lacks the key, so defaults
             // survive a bare launch.

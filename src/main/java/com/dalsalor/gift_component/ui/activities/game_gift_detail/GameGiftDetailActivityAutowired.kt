@@ -8,7 +8,7 @@ class `GameGiftDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = c_2.h(SerializationService::class.java) as SerializationService?
+        serializationService = c_2.h(SerializationService::class.java)
         val substitute: GameGiftDetailActivity = target as GameGiftDetailActivity
         // Reads the "giftId" int extra. If it is absent, the field keeps its current value.
         substitute.giftId = substitute.intent.getIntExtra("giftId", substitute.giftId)

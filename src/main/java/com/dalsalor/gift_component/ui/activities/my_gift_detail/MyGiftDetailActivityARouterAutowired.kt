@@ -12,7 +12,7 @@ class `MyGiftDetailActivity$$ARouter$$Autowired` : ISyringe {
      * throws.
      */
     override fun inject(target: Any?) {
-        serializationService = c_2.h(SerializationService::class.java) as SerializationService?
+        serializationService = c_2.h(SerializationService::class.java)
         val substitute = target as MyGiftDetailActivity?
 
         // Field autowired
