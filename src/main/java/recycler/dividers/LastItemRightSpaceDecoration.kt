@@ -11,7 +11,7 @@ class LastItemRightSpaceDecoration: RecyclerView.ItemDecoration() {
         if (itemCount == null || itemCount == 0) return
         val position = parent.getChildAdapterPosition(view)
         // Views with no adapter position get no offset.
-        if (position == -1) return
+        if (position == RecyclerView.NO_POSITION) return
         val type = parent.adapter?.getItemViewType(position)
         // Only the last item, and only when its view type is 0, gets 16dp on the right.
         if (position == itemCount - 1 && type != null && type == 0) {

@@ -38,7 +38,7 @@ class BannerSnapHelper : PagerSnapHelper() {
         val lastItem = linearLayoutManager.itemCount - 1
         var targetView: View? = null
         // With no visible item the result is null and nothing snaps.
-        if (firstVisibleItemPosition != -1) {
+        if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
             targetView = linearLayoutManager.findViewByPosition(firstVisibleItemPosition)
             // 首个可见项露出不足一半时吸附到下一项
             if (orientationHelper1.getDecoratedEnd(targetView) < orientationHelper1.getDecoratedMeasurement(targetView) / 2) {
