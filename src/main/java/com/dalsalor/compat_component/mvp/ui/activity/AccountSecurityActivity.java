@@ -362,7 +362,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
             }
             // Text and listeners below are set again on every show, so a reused popup always uses
             // the current access_token and result.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setTouchable(true);
             popupWindow.setOutsideTouchable(true);
             TextView tvPhone = tipView.findViewById(R.id.tv_phone);
