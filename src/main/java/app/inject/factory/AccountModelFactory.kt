@@ -15,8 +15,8 @@ import com.dalsalor.compat_component.mvp.model.LotteryDescribeModel
 import com.dalsalor.compat_component.mvp.model.LotteryMainModel
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import app.inject.factory.AccountSellRecordModule as AccountSellRecordViewFactory
-import factory.AccountRecordModule as ResourceUtils
+import app.inject.factory.AccountSellRecordModule
+import factory.AccountRecordModule
 import module.AccBindFanModule
 import module.ActivityModule as GameCollectionTopicModule
 import modules.BlindBoxTaskDetailsModule
@@ -39,13 +39,13 @@ class AccountModelFactory(private val module: Any, private val provider: Provide
                 model!!
             }
             1 -> {
-                module as ResourceUtils
+                module as AccountRecordModule
                 val model = provider.get() as AccountRecordModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             2 -> {
-                module as AccountSellRecordViewFactory
+                module as AccountSellRecordModule
                 val model = provider.get() as AccountSellRecordModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

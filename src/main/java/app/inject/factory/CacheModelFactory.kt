@@ -20,8 +20,8 @@ import dagger.internal.Preconditions
 import java.io.File
 import di.ActivityModule as AboutModule
 import inject.ActivityModule as GoodsDetailModule
-import module.ActivityContextModule as ColorUtils
-import module.FragmentModule as GameViewHolder
+import module.ActivityContextModule
+import module.FragmentModule
 import module.BalanceRecordModule
 
 /**
@@ -42,13 +42,13 @@ class CacheModelFactory(private val module: Any, private val provider: Provider<
                 model!!
             }
             1 -> {
-                module as GameViewHolder
+                module as FragmentModule
                 val model = provider.get() as AccountBuyRecourdModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             2 -> {
-                module as ColorUtils
+                module as ActivityContextModule
                 val model = provider.get() as AccountSellModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

@@ -41,11 +41,11 @@ import app.inject.factory.VoucherSelectListModule
 import app.inject.factory.WelcomeModule
 import app.inject.factory.ReplyCommentModule
 import app.inject.factory.SelectGameModule
-import injection.GameOpenServerModule as ConsultInfoBuilder
-import module.PropTradeListModule as PriceItemClickListener
-import modules.PropTradeListArbitrationModule as RebateClickListener
-import modules.RebateAllListModule as ConsultCallback
-import module.PropTradeDetailsModule as ArbitrationImageAdapter
+import injection.GameOpenServerModule
+import module.PropTradeListModule
+import modules.PropTradeListArbitrationModule
+import modules.RebateAllListModule
+import module.PropTradeDetailsModule
 
 /**
  * The index, fixed per instance, selects one of 29 bindings: 0 through 27, with 28 taken by the
@@ -65,7 +65,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             1 -> {
-                module as ConsultInfoBuilder
+                module as GameOpenServerModule
                 val model = provider.get() as GameOpenServerModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
@@ -114,7 +114,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 provider.get() as PlatformBalanceTurnoverResultModel
             }
             10 -> {
-                module as ArbitrationImageAdapter
+                module as PropTradeDetailsModule
                 // From index 10 on, the null-checked form resumes. The model type in each cast
                 // must match what the provider at that index produces.
                 val model = provider.get() as PropTradeDetailsModel?
@@ -122,13 +122,13 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             11 -> {
-                module as RebateClickListener
+                module as PropTradeListArbitrationModule
                 val model = provider.get() as PropTradeListArbitrationModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             12 -> {
-                module as PriceItemClickListener
+                module as PropTradeListModule
                 val model = provider.get() as PropTradeListModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
@@ -140,7 +140,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             14 -> {
-                module as ConsultCallback
+                module as RebateAllListModule
                 val model = provider.get() as RebateAllListModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

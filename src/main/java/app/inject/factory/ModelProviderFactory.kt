@@ -32,8 +32,8 @@ import com.dalsalor.compat_component.mvp.model.VoucherHisListModel
 import com.dalsalor.compat_component.mvp.model.WebQueModel
 import com.dalsalor.compat_component.mvp.model.WelfareListModel
 import app.inject.factory.ActivityModule as SellRecordDetailModule
-import app.inject.factory.FragmentViewModule as ViewTagHelper
-import app.inject.factory.PropTradeListAllModule as AccountClickListener
+import app.inject.factory.FragmentViewModule
+import app.inject.factory.PropTradeListAllModule
 import app.inject.factory.SetPayPswModule
 import app.inject.factory.PropTradeListWaitReceiveModule
 import app.inject.factory.RebateHasGiveListModule
@@ -48,11 +48,11 @@ import app.inject.factory.RechargeBalanceModule
 import app.inject.factory.RechargeModule
 import app.inject.factory.RegisterLoginModule
 import app.inject.factory.RoleMarketModule
-import app.injection.PresenterModule as ComQueRefreshListener
-import factory.TopicListModule as CommitRebateErrorConsumer
-import module.PropTradeConfirmModule as DialogHolder
+import app.injection.PresenterModule
+import factory.TopicListModule
+import module.PropTradeConfirmModule
 import modules.FamilyCodeModule as FamilyCodeActivityModule
-import modules.PropTradeListFinishModule as PlatformItemClickListener
+import modules.PropTradeListFinishModule
 import javax.inject.Provider
 import dagger.internal.Preconditions
 
@@ -132,25 +132,25 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 modelProvider.get() as PlatformBalanceTurnoverModel
             }
             10 -> {
-                module as DialogHolder
+                module as PropTradeConfirmModule
                 val model = modelProvider.get() as PropTradeConfirmModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             11 -> {
-                module as AccountClickListener
+                module as PropTradeListAllModule
                 val model = modelProvider.get() as PropTradeListAllModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             12 -> {
-                module as PlatformItemClickListener
+                module as PropTradeListFinishModule
                 val model = modelProvider.get() as PropTradeListFinishModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             13 -> {
-                module as ViewTagHelper
+                module as FragmentViewModule
                 val model = modelProvider.get() as PropTradeListWaitDeliveryModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
@@ -216,13 +216,13 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 model!!
             }
             24 -> {
-                module as ComQueRefreshListener
+                module as PresenterModule
                 val model = modelProvider.get() as SplashModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             25 -> {
-                module as CommitRebateErrorConsumer
+                module as TopicListModule
                 val model = modelProvider.get() as TopicListModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
