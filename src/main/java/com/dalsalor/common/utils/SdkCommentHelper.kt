@@ -6,7 +6,7 @@ import com.meituan.android.walle.ChannelReader
 import com.meituan.android.walle.ChannelWriter
 import com.dalsalor.v2_scheme.V2SignChecker
 import net.lingala.zip4j.exception.ZipException
-import net.lingala.zip4j.ZipFile as ZipCommentEditor
+import net.lingala.zip4j.ZipFile
 import java.io.File
 import java.io.IOException
 
@@ -62,7 +62,7 @@ object SdkCommentHelper {
     private fun getCommentV1Sign(apkPath: String): String {
         var comment = ""
         try {
-            comment = ZipCommentEditor(apkPath).getComment() ?: ""
+            comment = ZipFile(apkPath).getComment() ?: ""
         } catch (e: ZipException) {
             e.printStackTrace()
         }
@@ -75,7 +75,7 @@ object SdkCommentHelper {
     private fun writeCommentV1Sign(apkPath: String, comment: String): Boolean {
         var result = false
         try {
-            ZipCommentEditor(apkPath).setComment(comment)
+            ZipFile(apkPath).setComment(comment)
             result = true
         } catch (e: ZipException) {
             e.printStackTrace()
