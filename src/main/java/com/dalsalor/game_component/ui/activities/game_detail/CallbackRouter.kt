@@ -66,7 +66,7 @@ import com.yalantis.ucrop.UCrop
 import app.mvp.contract.SellAccountView as AccountSellView
 import app.mvp.contract.BindBankActView
 import app.mvp.contract.RebateApplyView as CommitRebateView
-import app.mvp.contract.PrizeModel as JoinRebateInfoModel
+import app.mvp.contract.PrizeModel
 import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.MonthCardView as MonthCardDetailsView
@@ -140,7 +140,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 map["receiveList"] = receiveIds
                 val model = presenter.mModel
                 if (model != null && presenter.mRootView != null) {
-                    (model as JoinRebateInfoModel).copyWelfareGiftCode(
+                    (model as PrizeModel).copyWelfareGiftCode(
                         presenter.buildPostBody(map),
                         NoOpDataModelObserver((presenter.mRootView as JoinRebateInfoView).provideLifecycle())
                     )
