@@ -4,11 +4,11 @@ import android.content.Context
 
 import androidx.recyclerview.widget.RecyclerView
 
-import user.binding.LayoutRvActiveInfoItemBinding as ViewBindingHolder
+import user.binding.LayoutRvActiveInfoItemBinding
 
 import com.dalsalor.common_component.dialog.MessageTipDialog
 
-class PlatformActiveViewHolder(binding: ViewBindingHolder):
+class PlatformActiveViewHolder(binding: LayoutRvActiveInfoItemBinding):
     RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -16,7 +16,7 @@ class PlatformActiveViewHolder(binding: ViewBindingHolder):
      */
     val context: Context = binding.root.context
 
-    val binding: ViewBindingHolder = binding
+    val binding: LayoutRvActiveInfoItemBinding = binding
 
     /**
      * Each call builds and shows a new title-only dialog.
