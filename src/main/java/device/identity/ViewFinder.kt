@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.sqlite.db.SupportSQLiteDatabase
-import deviceinfo.DeviceIdInfo as e_2
+import deviceinfo.DeviceIdInfo
 import app.common.CommonUtils
 import app.errors.ConfigFiles
 import app.logging.LoggerBase
@@ -35,7 +35,7 @@ class ViewFinder : ObjectConstructor<Any> {
         }
 
         @Synchronized
-        fun loadDeviceInfo(context: Context): e_2? {
+        fun loadDeviceInfo(context: Context): DeviceIdInfo? {
             val cachePref: String? = ConfigStore.readPref(
                 context,
                 "vkeyid_profiles_v3",
@@ -55,7 +55,7 @@ class ViewFinder : ObjectConstructor<Any> {
         }
 
         @Synchronized
-        fun loadDeviceInfoOrNull(context: Context): e_2? {
+        fun loadDeviceInfoOrNull(context: Context): DeviceIdInfo? {
             val cachePref: String? = ConfigStore.readPref(
                 context,
                 "vkeyid_profiles_v3",
@@ -68,7 +68,7 @@ class ViewFinder : ObjectConstructor<Any> {
             return cachePref.parseDeviceInfo()
         }
 
-        fun loadCachedInfo(): e_2? {
+        fun loadCachedInfo(): DeviceIdInfo? {
             synchronized(ViewFinder::class.java) {
                 val cached: String? = ConfigStore.readConfig(
                     "wxcasxx_v3",
@@ -85,11 +85,11 @@ class ViewFinder : ObjectConstructor<Any> {
          * A missing key becomes an empty string through optString. Malformed JSON is logged and
          * gives null.
          */
-        fun String?.parseDeviceInfo(): e_2? {
+        fun String?.parseDeviceInfo(): DeviceIdInfo? {
             try {
                 if (!CommonUtils.isBlank(this)) {
                     val jSONObject = JSONObject(this)
-                    return e_2(
+                    return DeviceIdInfo(
                         jSONObject.optString("apdid"),
                         jSONObject.optString("deviceInfoHash"),
                         jSONObject.optString("timestamp")
