@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult
 import com.dalsalor.buff.mvp.model.entity.DownloadItem
 import com.dalsalor.compat_component.mvp.model.entity.SubPackageResult
 import com.dalsalor.compat_component.mvp.ui.activity.h5_game.manager.H5GameManager
-import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper as LoadingDialog
+import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.data_component.bean.DownloadRecord
 import com.dalsalor.data_component.bean.H5GameArgument
 import com.dalsalor.data_component.entity.DownloadTaskEntity
@@ -248,8 +248,8 @@ class SubPackageService : Service() {
                         // Any failure while starting the H5 download is only printed, so the begin
                         // report below still runs.
                         try {
-                            if (LoadingDialog.isLoading()) {
-                                LoadingDialog.dismissLoading()
+                            if (LoadingDialogHelper.isLoading()) {
+                                LoadingDialogHelper.dismissLoading()
                             }
                             H5GameManager.instance.launchGame(
                                 poller.service,
