@@ -76,7 +76,6 @@ import app.mvp.contract.NoticeView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.RoleSaleView
 import app.mvp.contract.SellAccountView
-import app.mvp.contract.WithdrawView as TranceBalanceView
 import app.mvp.contract.WithdrawView
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
 import io.reactivex.functions.Consumer
@@ -276,10 +275,10 @@ class CallbackDispatcher(
                 val presenter = target as TranceBalancePresenter
                 val result = t as WithdrawResult
                 if (result.code == 0) {
-                    val rootView = presenter.c as TranceBalanceView
+                    val rootView = presenter.c as WithdrawView
                     rootView.onWithdrawResult(result)
                 } else {
-                    val rootView = presenter.c as TranceBalanceView
+                    val rootView = presenter.c as WithdrawView
                     rootView.withdrawFail(result.message)
                 }
             }
