@@ -14,7 +14,7 @@ import com.dalsalor.game_component.R
 import com.bumptech.glide.Glide
 import app.binding2.FrameBannerBindingBase as FrameBannerBinding
 import app.binding2.ImageAndLayoutBindingBase as ImageAndLayoutBinding
-import app.binding2.VideoPlayerBindingBase as VideoPlayerBinding
+import app.binding2.VideoPlayerBindingBase
 
 /**
  * Each item maps to one of three holders: view type 0 is a vertical image, 1 is any other image
@@ -50,7 +50,7 @@ class BannerAdapter(val items:ArrayList<GameBannerSource>):RecyclerView.Adapter<
         return when(viewType){
             0-> BannerImageVerticalViewHolder(FrameBannerBinding.inflate(inflater,parent,false))
             1-> BannerImageHorizontalViewHolder(ImageAndLayoutBinding.inflate(inflater,parent,false))
-            2-> BannerViewHolder(VideoPlayerBinding.inflate(inflater,parent,false))
+            2-> BannerViewHolder(VideoPlayerBindingBase.inflate(inflater,parent,false))
             else -> BannerImageVerticalViewHolder(FrameBannerBinding.inflate(inflater,parent,false))
         }
     }
