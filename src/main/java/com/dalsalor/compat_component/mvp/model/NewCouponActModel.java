@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.AccountModel;
+import app.mvp.contract.NewCouponActContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Coupon requests pass straight to CommonService, and each map is sent unchanged.
  */
-public class NewCouponActModel extends BaseModel implements AccountModel {
+public class NewCouponActModel extends BaseModel implements NewCouponActContract {
     public NewCouponActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

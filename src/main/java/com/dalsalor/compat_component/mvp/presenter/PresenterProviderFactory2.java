@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
-import app.mvp.contract.AccountModel;
+import app.mvp.contract.NewCouponActContract;
 import app.mvp.contract.AccountSecurityView;
 import app.mvp.contract.ActiveListView;
 import app.mvp.contract.ArbitrationDetailView;
@@ -233,7 +233,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 15: {
-                NewCouponActPresenter presenter = new NewCouponActPresenter((AccountModel) this.modelProvider.get(), (CouponListView) this.viewProvider.get());
+                NewCouponActPresenter presenter = new NewCouponActPresenter((NewCouponActContract) this.modelProvider.get(), (CouponListView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

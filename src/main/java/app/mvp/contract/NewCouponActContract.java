@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Model contract of NewCouponActPresenter: the requests NewCouponActModel makes.
  */
-public interface AccountModel extends IModel {
+public interface NewCouponActContract extends IModel {
 
     Observable<GetCouponReturnResult> gameInfoGetCoupon(HashMap map);
 
