@@ -59,7 +59,7 @@ import app.mvp.contract.SellAccountView
 import app.mvp.contract.BindBankView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.BankCardView as IdentityAuthView
-import app.mvp.contract.WithdrawView
+import app.mvp.contract.TranceBalanceView
 import app.mvp.contract.WechatBindView
 import app.mvp.contract.WithdrawRecordView
 import app.functions.Function1

@@ -67,7 +67,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 import app.mvp.contract.BalanceRechargeView
-import app.mvp.contract.BindBankModel
+import app.mvp.contract.BindBankModel as BindBankActModel
 import app.mvp.contract.BindBankView
 import app.mvp.contract.SplashView
 import app.mvp.contract.JoinRebateInfoView
@@ -76,7 +76,7 @@ import app.mvp.contract.NoticeView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.RoleSaleView
 import app.mvp.contract.SellAccountView
-import app.mvp.contract.WithdrawView
+import app.mvp.contract.TranceBalanceView
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
 import io.reactivex.functions.Consumer
 import org.json.JSONException
@@ -275,10 +275,10 @@ class CallbackDispatcher(
                 val presenter = target as TranceBalancePresenter
                 val result = t as WithdrawResult
                 if (result.code == 0) {
-                    val rootView = presenter.c as WithdrawView
+                    val rootView = presenter.c as TranceBalanceView
                     rootView.onWithdrawResult(result)
                 } else {
-                    val rootView = presenter.c as WithdrawView
+                    val rootView = presenter.c as TranceBalanceView
                     rootView.withdrawFail(result.message)
                 }
             }
@@ -286,7 +286,7 @@ class CallbackDispatcher(
                 val presenter = target as WithdrawPresenter
                 val rootView = presenter.c
                 if (rootView != null) {
-                    (rootView as WithdrawView)
+                    (rootView as TranceBalanceView)
                         .withdrawFail("\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u6d4b\u7f51\u7edc\u662f\u5426\u53ef\u7528")
                 }
             }
@@ -298,7 +298,7 @@ class CallbackDispatcher(
                 val cardNumber = activity.checkingBankNo
                 val map = HashMap<String, Any>()
                 map["bankcard"] = cardNumber
-                val model: BindBankModel = presenter.b
+                val model: BindBankActModel = presenter.b
                 // Common params are added to the same map after "bankcard", so the request carries
                 // both. Its success and error go to the kind-1 consumers of the same presenter.
                 BasePresenter.addCommonParams(map)

@@ -40,7 +40,7 @@ import app.mvp.contract.RoleSaleView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.MainView
 import app.mvp.contract.SplashView
-import app.mvp.contract.WithdrawView
+import app.mvp.contract.TranceBalanceView
 import homedialog.HomeDialogManager
 import app.sdk.SdkHelper
 import org.json.JSONObject
@@ -230,7 +230,7 @@ class ActionClickListener(
 
             5 -> {
                 val presenter = target as TranceBalancePresenter
-                (presenter.c as WithdrawView?)?.showError("连接超时，请检查网络情况")
+                (presenter.c as TranceBalanceView?)?.showError("连接超时，请检查网络情况")
             }
 
             6 -> {

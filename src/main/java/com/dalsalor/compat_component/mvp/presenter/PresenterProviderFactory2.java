@@ -50,7 +50,7 @@ import app.mvp.contract.AccountSellContract;
 import app.mvp.contract.VoucherRecordView;
 import app.mvp.contract.WelfareModel;
 import app.mvp.contract.DrawingsContract;
-import app.mvp.contract.WithdrawView;
+import app.mvp.contract.TranceBalanceView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -193,7 +193,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // DrawingsPresenter pairs DrawingsContract with SettingsView. The WithdrawView type
+            // DrawingsPresenter pairs DrawingsContract with SettingsView. The TranceBalanceView type
             // belongs to type 19 instead.
             case 11: {
                 DrawingsPresenter presenter = new DrawingsPresenter((DrawingsContract) this.modelProvider.get(), (SettingsView) this.viewProvider.get());
@@ -267,9 +267,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // TranceBalancePresenter pairs BankCodeModel with WithdrawView.
+            // TranceBalancePresenter pairs BankCodeModel with TranceBalanceView.
             case 19: {
-                TranceBalancePresenter presenter = new TranceBalancePresenter((BankCodeModel) this.modelProvider.get(), (WithdrawView) this.viewProvider.get());
+                TranceBalancePresenter presenter = new TranceBalancePresenter((BankCodeModel) this.modelProvider.get(), (TranceBalanceView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -30,7 +30,7 @@ import com.jess.arms.base.BaseActivity;
 
 import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.BankCodeModel;
-import app.mvp.contract.WithdrawView;
+import app.mvp.contract.TranceBalanceView;
 import app.listener.DispatchListener;
 import io.reactivex.schedulers.Schedulers;
 import javax.inject.Provider;
@@ -53,7 +53,7 @@ import dagger.internal.Factory;
  * Screen that transfers an entered amount. Submitting first requests a verification code, which is
  * then entered in GetCodeDialog.
  */
-public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> implements WithdrawView {
+public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> implements TranceBalanceView {
     public static final int DEFAULT_FLAG = 0;
 
     @BindView(R.id.btn_commit)

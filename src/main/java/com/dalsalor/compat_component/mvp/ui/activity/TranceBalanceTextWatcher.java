@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.text.TextUtils;
 
-import app.mvp.contract.WithdrawView;
+import app.mvp.contract.TranceBalanceView;
 import com.dalsalor.compat_component.mvp.presenter.TranceBalancePresenter;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -47,12 +47,12 @@ public final class TranceBalanceTextWatcher implements android.text.TextWatcher 
             // A trailing dot parses: "5." counts as 5.0.
             if (!TextUtils.isEmpty(text) && !(Float.parseFloat(text) <= 0.0F)) {
                 if (Float.parseFloat(text) <= Float.parseFloat(balance)) {
-                    ((WithdrawView) presenter.mRootView).setCommitEnabled(true);
+                    ((TranceBalanceView) presenter.mRootView).setCommitEnabled(true);
                 } else {
-                    ((WithdrawView) presenter.mRootView).setCommitEnabled(false);
+                    ((TranceBalanceView) presenter.mRootView).setCommitEnabled(false);
                 }
             } else {
-                ((WithdrawView) presenter.mRootView).setCommitEnabled(false);
+                ((TranceBalanceView) presenter.mRootView).setCommitEnabled(false);
             }
         }
     }

@@ -71,7 +71,7 @@ import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.MonthCardView
 import app.mvp.contract.MonthCardValidPeriodView
-import app.mvp.contract.WithdrawView
+import app.mvp.contract.TranceBalanceView
 import app.mvp.contract.WechatBindView
 import app.mvp.contract.WithdrawActivityView
 import app.work.payment.DispatchRunnable

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for withdrawal.
  */
-public interface WithdrawView extends IView {
+public interface TranceBalanceView extends IView {
 
     /**
      * Lets the presenter toggle the submit control, for example to block repeat submissions while
