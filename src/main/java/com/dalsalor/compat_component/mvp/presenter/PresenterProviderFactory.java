@@ -34,7 +34,7 @@ import app.mvp.contract.KeyedParamModel;
 import app.mvp.contract.MonthCardValidPeriodView;
 import app.mvp.contract.UserAmountModel;
 import app.mvp.contract.UserListView;
-import app.mvp.contract.AgreementModel;
+import app.mvp.contract.NewGetBlanceActContract;
 import app.mvp.contract.FanModel;
 import app.mvp.contract.MessageModel;
 import app.mvp.contract.AccountView;
@@ -234,7 +234,7 @@ public final class PresenterProviderFactory implements Factory {
 			case 16: {
 				// Here the view provider must yield a FanModel, because that is the type cast for
 				// the second constructor argument.
-				NewGetBlanceActPresenter newGetBlanceActPresenter = new NewGetBlanceActPresenter((AgreementModel) this.modelProvider.get(), (FanModel) this.viewProvider.get());
+				NewGetBlanceActPresenter newGetBlanceActPresenter = new NewGetBlanceActPresenter((NewGetBlanceActContract) this.modelProvider.get(), (FanModel) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
