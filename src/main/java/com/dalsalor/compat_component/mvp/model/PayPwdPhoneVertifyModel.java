@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ArbitrationListModel;
+import app.mvp.contract.PayPwdPhoneVertifyContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * getCode and codeNext both forward the map unchanged; like PayPwdModifyModel it leaves onDestroy
  * to BaseModel.
  */
-public class PayPwdPhoneVertifyModel extends BaseModel implements ArbitrationListModel {
+public class PayPwdPhoneVertifyModel extends BaseModel implements PayPwdPhoneVertifyContract {
 
     public PayPwdPhoneVertifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

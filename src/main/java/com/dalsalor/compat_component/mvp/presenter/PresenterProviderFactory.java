@@ -38,7 +38,7 @@ import app.mvp.contract.NewGetBlanceActContract;
 import app.mvp.contract.FanModel;
 import app.mvp.contract.MessageModel;
 import app.mvp.contract.AccountView;
-import app.mvp.contract.ArbitrationListModel;
+import app.mvp.contract.PayPwdPhoneVertifyContract;
 import app.mvp.contract.ConfirmView;
 import app.mvp.contract.TopicListContract;
 import app.mvp.contract.TopicView;
@@ -250,7 +250,7 @@ public final class PresenterProviderFactory implements Factory {
 				return newWelfareActPresenter;
 			}
 			case 18: {
-				PayPwdPhoneVertifyPresenter payPwdPhoneVertifyPresenter = new PayPwdPhoneVertifyPresenter((ArbitrationListModel) this.modelProvider.get(), (ConfirmView) this.viewProvider.get());
+				PayPwdPhoneVertifyPresenter payPwdPhoneVertifyPresenter = new PayPwdPhoneVertifyPresenter((PayPwdPhoneVertifyContract) this.modelProvider.get(), (ConfirmView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

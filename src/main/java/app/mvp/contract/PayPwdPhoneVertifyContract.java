@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of PayPwdPhoneVertifyPresenter: the requests PayPwdPhoneVertifyModel makes.
  */
-public interface ArbitrationListModel extends IModel {
+public interface PayPwdPhoneVertifyContract extends IModel {
 
     Observable<BaseResult> getCode(HashMap map);
 
