@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ArbitrationModel;
+import app.mvp.contract.RebateListContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * <p>描述：消费返利，充值返利的Model层。实现{@link IRebateListModel}</p>
  */
-public class RebateListModel extends BaseModel implements ArbitrationModel {
+public class RebateListModel extends BaseModel implements RebateListContract {
     public RebateListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

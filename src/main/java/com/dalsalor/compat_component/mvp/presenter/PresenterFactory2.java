@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import dagger.internal.Factory;
 import app.mvp.contract.ActionResultView;
-import app.mvp.contract.ArbitrationModel;
+import app.mvp.contract.RebateListContract;
 import app.mvp.contract.BankCardView;
 import app.mvp.contract.BaseEmptyModel;
 import app.mvp.contract.CategoryModel;
@@ -216,7 +216,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 15: {
-        RebateListPresenter presenter = new RebateListPresenter((ArbitrationModel) modelProvider.get(), (ActionResultView) viewProvider.get());
+        RebateListPresenter presenter = new RebateListPresenter((RebateListContract) modelProvider.get(), (ActionResultView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -1,18 +1,18 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ActionResultView;
-import app.mvp.contract.ArbitrationModel;
+import app.mvp.contract.RebateListContract;
 
 /**
  * 返利列表
  */
-public class RebateListPresenter extends BasePresenter<ArbitrationModel, ActionResultView> {
+public class RebateListPresenter extends BasePresenter<RebateListContract, ActionResultView> {
 
 
     /**
      * Has no request methods. It only passes model and view through to BasePresenter.
      */
-    public RebateListPresenter(ArbitrationModel model, ActionResultView view) {
+    public RebateListPresenter(RebateListContract model, ActionResultView view) {
         super(model, view);
     }
 

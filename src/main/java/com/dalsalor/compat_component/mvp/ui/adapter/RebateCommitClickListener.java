@@ -15,7 +15,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.mvp.contract.ArbitrationModel;
+import app.mvp.contract.RebateListContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -62,7 +62,7 @@ public final class RebateCommitClickListener implements View.OnClickListener {
             RebateListPresenter presenter = ((RebateListActivity) owner.listener).presenter;
             HashMap map = new HashMap<>();
             map.put("orderId", orderId);
-            ArbitrationModel model = presenter.model;
+            RebateListContract model = presenter.model;
             // Shared base parameters are added after orderId and before the request is built.
             BasePresenter.addCommonParams(map);
             // The query runs on the IO scheduler and delivers on the main thread. The success

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of RebateListPresenter: the requests RebateListModel makes.
  */
-public interface ArbitrationModel extends IModel {
+public interface RebateListContract extends IModel {
 
     Observable<BaseResult> checkRecharge(HashMap hashMap);
 
