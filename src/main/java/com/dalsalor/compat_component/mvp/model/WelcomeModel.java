@@ -2,10 +2,10 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.AuxiliaryModel;
+import app.mvp.contract.WelcomeContract;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class WelcomeModel extends BaseModel implements AuxiliaryModel {
+public class WelcomeModel extends BaseModel implements WelcomeContract {
 
     public WelcomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

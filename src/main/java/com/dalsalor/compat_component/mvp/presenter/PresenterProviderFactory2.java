@@ -7,7 +7,7 @@ import app.mvp.contract.NewCouponActContract;
 import app.mvp.contract.AccountSecurityView;
 import app.mvp.contract.ActiveListView;
 import app.mvp.contract.ArbitrationDetailView;
-import app.mvp.contract.AuxiliaryModel;
+import app.mvp.contract.WelcomeContract;
 import app.mvp.contract.BankCodeModel;
 import app.mvp.contract.BankListContractModel;
 import app.mvp.contract.BaseSimpleView;
@@ -304,7 +304,7 @@ public final class PresenterProviderFactory2 implements Factory {
             }
             // Type 23 and any value outside 0–22, including negatives, build WelcomePresenter.
             default: {
-                WelcomePresenter presenter = new WelcomePresenter((AuxiliaryModel) this.modelProvider.get(), (BaseSimpleView) this.viewProvider.get());
+                WelcomePresenter presenter = new WelcomePresenter((WelcomeContract) this.modelProvider.get(), (BaseSimpleView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

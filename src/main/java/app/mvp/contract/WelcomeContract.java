@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IModel;
 /**
  * Declares no methods of its own, so only the IModel contract applies.
  */
-public interface AuxiliaryModel extends IModel {
+public interface WelcomeContract extends IModel {
 
 }
