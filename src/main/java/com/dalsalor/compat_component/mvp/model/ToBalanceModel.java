@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.BalanceModel;
+import app.mvp.contract.ToBalanceContract;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * <p>描述：提现</p>
  */
-public class ToBalanceModel extends BaseModel implements BalanceModel {
+public class ToBalanceModel extends BaseModel implements ToBalanceContract {
     /**
      * Defines no onDestroy, so field a is not cleared by this class.
      */

@@ -38,7 +38,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.AccountInfoView;
-import app.mvp.contract.BalanceModel;
+import app.mvp.contract.ToBalanceContract;
 import app.inject.factory.MarketModelFactory;
 import io.reactivex.schedulers.Schedulers;
 import javax.inject.Provider;
@@ -183,7 +183,7 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
             if (toBalancePresenter != null) {
                 HashMap map = new HashMap<>();
                 android.support.v4.media.b_2.A(map, "appUserId");
-                BalanceModel balanceModel = toBalancePresenter.mModel;
+                ToBalanceContract balanceModel = toBalancePresenter.mModel;
                 BasePresenter.addCommonParams(map);
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread, where the consumers touch views.
@@ -297,7 +297,7 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
         Provider modelProvider = DoubleCheck.provider(new BindUserModelProvider(serviceProvider1, 10));
         Provider balanceModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 24));
         Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(25, activityModule));
-        this.mPresenter = new ToBalancePresenter((BalanceModel) balanceModelProvider.get(), (AccountInfoView) viewProvider.get());
+        this.mPresenter = new ToBalancePresenter((ToBalanceContract) balanceModelProvider.get(), (AccountInfoView) viewProvider.get());
     }
 
     /**

@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of ToBalancePresenter: the requests ToBalanceModel makes.
  */
-public interface BalanceModel extends IModel {
+public interface ToBalanceContract extends IModel {
 
     Observable getUserInfo(HashMap hashMap);
 
