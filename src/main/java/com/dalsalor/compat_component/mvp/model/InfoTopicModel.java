@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.BankCardModel;
+import app.mvp.contract.InfoTopicContract;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * orderGame3, getAttentionStatus3 and getXjhuiSubject3 make the same service calls as the
  * GameCollectionTopicModel methods that differ only in their numeric suffix.
  */
-public class InfoTopicModel extends BaseModel implements BankCardModel {
+public class InfoTopicModel extends BaseModel implements InfoTopicContract {
 
 
     public InfoTopicModel(IRepositoryManager repositoryManager) {

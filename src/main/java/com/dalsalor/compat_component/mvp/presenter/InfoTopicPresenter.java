@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BankCardModel;
+import app.mvp.contract.InfoTopicContract;
 import app.mvp.contract.InfoTopicView;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -15,9 +15,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for the topic list and topic subject pages.
  */
-public class InfoTopicPresenter extends BasePresenter<BankCardModel, InfoTopicView> {
+public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTopicView> {
 
-    public InfoTopicPresenter(BankCardModel model, InfoTopicView rootView) {
+    public InfoTopicPresenter(InfoTopicContract model, InfoTopicView rootView) {
         super(model, rootView);
     }
 

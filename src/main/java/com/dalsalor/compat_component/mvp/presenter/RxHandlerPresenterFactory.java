@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.app.Application;
 
 import app.mvp.contract.PlatformBalanceBindUserSuccessContract;
-import app.mvp.contract.BankCardModel;
+import app.mvp.contract.InfoTopicContract;
 import app.mvp.contract.BoxBarrageView;
 import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.CommunityView;
@@ -51,7 +51,7 @@ public final class RxHandlerPresenterFactory implements Factory {
                         (JobAddressView) viewProvider.get());
 
             case 0:
-                return new InfoTopicPresenter((BankCardModel) modelProvider.get(),
+                return new InfoTopicPresenter((InfoTopicContract) modelProvider.get(),
                         (InfoTopicView) viewProvider.get());
 
             case 5:

@@ -88,7 +88,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.BankCardModel;
+import app.mvp.contract.InfoTopicContract;
 import app.mvp.contract.InfoTopicView;
 import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
@@ -480,7 +480,7 @@ public class InfoTopicActivity
             if (AppParamsUtils.isLogin()) {
                 android.support.v4.media.b_2.A(map, "appUserId");
             }
-            BankCardModel model = presenter.mModel;
+            InfoTopicContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.praiseTopic(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -682,7 +682,7 @@ public class InfoTopicActivity
             InfoTopicPresenter presenter = mPresenter;
             HashMap<String, Object> map = new HashMap<>();
             map.put("classifygameId", bean.getClassifygameId());
-            BankCardModel model = presenter.mModel;
+            InfoTopicContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.refreshGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -843,7 +843,7 @@ public class InfoTopicActivity
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            BankCardModel model = presenter.mModel;
+            InfoTopicContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -869,7 +869,7 @@ public class InfoTopicActivity
         InfoTopicPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         map.put("classifygameId", bean.getClassifygameId());
-        BankCardModel model = presenter.mModel;
+        InfoTopicContract model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0,
                 model.orderGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

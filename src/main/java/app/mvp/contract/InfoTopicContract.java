@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of InfoTopicPresenter: the requests InfoTopicModel makes.
  */
-public interface BankCardModel extends IModel {
+public interface InfoTopicContract extends IModel {
 
     Observable<InfoTopicPraiseResult> praise2(HashMap map);
 
