@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.BankCodeModel;
+import app.mvp.contract.TranceBalanceContract;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class TranceBalanceModel extends BaseModel implements BankCodeModel  {
+public class TranceBalanceModel extends BaseModel implements TranceBalanceContract  {
 
     public TranceBalanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

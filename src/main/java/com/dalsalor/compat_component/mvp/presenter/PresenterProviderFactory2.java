@@ -8,7 +8,7 @@ import app.mvp.contract.AccountSecurityView;
 import app.mvp.contract.ActiveListView;
 import app.mvp.contract.ArbitrationDetailView;
 import app.mvp.contract.WelcomeContract;
-import app.mvp.contract.BankCodeModel;
+import app.mvp.contract.TranceBalanceContract;
 import app.mvp.contract.BankListContractModel;
 import app.mvp.contract.BaseSimpleView;
 import app.mvp.contract.BindBankModel;
@@ -267,9 +267,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // TranceBalancePresenter pairs BankCodeModel with TranceBalanceView.
+            // TranceBalancePresenter pairs TranceBalanceContract with TranceBalanceView.
             case 19: {
-                TranceBalancePresenter presenter = new TranceBalancePresenter((BankCodeModel) this.modelProvider.get(), (TranceBalanceView) this.viewProvider.get());
+                TranceBalancePresenter presenter = new TranceBalancePresenter((TranceBalanceContract) this.modelProvider.get(), (TranceBalanceView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BankCodeModel;
+import app.mvp.contract.TranceBalanceContract;
 import app.mvp.contract.TranceBalanceView;
 
 /**
  * Extends the com.jess.arms BasePresenter directly rather than this package's BasePresenter.
  */
-public class TranceBalancePresenter extends com.jess.arms.mvp.BasePresenter<BankCodeModel, TranceBalanceView> {
-    public TranceBalancePresenter(BankCodeModel model, TranceBalanceView rootView) {
+public class TranceBalancePresenter extends com.jess.arms.mvp.BasePresenter<TranceBalanceContract, TranceBalanceView> {
+    public TranceBalancePresenter(TranceBalanceContract model, TranceBalanceView rootView) {
         super(model, rootView);
     }
 

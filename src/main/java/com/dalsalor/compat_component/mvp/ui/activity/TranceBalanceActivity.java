@@ -29,7 +29,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.BankCodeModel;
+import app.mvp.contract.TranceBalanceContract;
 import app.mvp.contract.TranceBalanceView;
 import app.listener.DispatchListener;
 import io.reactivex.schedulers.Schedulers;
@@ -131,7 +131,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         // Throws immediately if the presenter was never injected.
         Objects.requireNonNull(trancebalancepresenter);
         HashMap map = android.support.v4.media.b_2.s("money", trim);
-        BankCodeModel bankCodeModel = trancebalancepresenter.mModel;
+        TranceBalanceContract bankCodeModel = trancebalancepresenter.mModel;
         HelperUtils.putCommonParams(map);
         // The request runs on the IO scheduler and its result is delivered on the main thread.
         android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(Schedulers.io())

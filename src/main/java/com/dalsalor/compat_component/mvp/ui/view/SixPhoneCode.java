@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.mvp.contract.BankCodeModel;
+import app.mvp.contract.TranceBalanceContract;
 
 import app.popup2.SixPhoneCodeTextWatcher;
 import app.popup2.SixPhoneCodeKeyListener;
@@ -155,7 +155,7 @@ public class SixPhoneCode extends RelativeLayout {
                     // Sends the request on the IO scheduler and handles the result on the main
                     // thread through the presenter.
                     android.support.v4.media.a_2.o(0, 0,
-                            ((BankCodeModel) presenter.mModel).submitBankCode(HelperUtils.buildRequestBody(map))
+                            ((TranceBalanceContract) presenter.mModel).submitBankCode(HelperUtils.buildRequestBody(map))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new CallbackDispatcher(11, presenter), new ViewEventDispatcher(5, presenter));
                 }

@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 /**
  * Model for bank codes and bank code submission.
  */
-public interface BankCodeModel extends IModel {
+public interface TranceBalanceContract extends IModel {
 
     Observable<GetBankCodeResult> getBankCode2(HashMap map);
 
