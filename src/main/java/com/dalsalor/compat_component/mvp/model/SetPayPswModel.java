@@ -3,12 +3,12 @@ package com.dalsalor.compat_component.mvp.model;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.BaseEmptyModel;
+import app.mvp.contract.SetPayPswContract;
 
 /**
  * <p>描述：设置支付密码</p>
  */
-public class SetPayPswModel extends BaseModel implements BaseEmptyModel {
+public class SetPayPswModel extends BaseModel implements SetPayPswContract {
     /**
      * Declares no requests; its only behaviour is clearing field a on destroy.
      */

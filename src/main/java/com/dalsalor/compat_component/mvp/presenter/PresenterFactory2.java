@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import app.mvp.contract.ActionResultView;
 import app.mvp.contract.RebateListContract;
 import app.mvp.contract.BankCardView;
-import app.mvp.contract.BaseEmptyModel;
+import app.mvp.contract.SetPayPswContract;
 import app.mvp.contract.CategoryModel;
 import app.mvp.contract.CommentView;
 import app.mvp.contract.GameInfoPropContract;
@@ -265,7 +265,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 22: {
-        SetPayPswPresenter presenter = new SetPayPswPresenter((BaseEmptyModel) modelProvider.get(), (PlaceholderView) viewProvider.get());
+        SetPayPswPresenter presenter = new SetPayPswPresenter((SetPayPswContract) modelProvider.get(), (PlaceholderView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IModel;
 /**
  * Declares nothing beyond IModel; implementers need only its members.
  */
-public interface BaseEmptyModel extends IModel {
+public interface SetPayPswContract extends IModel {
 
 }
