@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.BlindBoxModel;
+import app.mvp.contract.BlindBoxTaskDetailsContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.RequestBody;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * A loads the blind box user info, B the task detail, C the pay amount; receiving a task posts a
  * body.
  */
-public class BlindBoxTaskDetailsModel extends BaseModel implements BlindBoxModel {
+public class BlindBoxTaskDetailsModel extends BaseModel implements BlindBoxTaskDetailsContract {
 
     public BlindBoxTaskDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

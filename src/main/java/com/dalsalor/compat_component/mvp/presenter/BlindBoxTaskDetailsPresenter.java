@@ -2,14 +2,14 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import java.util.HashMap;
 
-import app.mvp.contract.BlindBoxModel;
+import app.mvp.contract.BlindBoxTaskDetailsContract;
 import app.mvp.contract.BlindBoxView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxModel, BlindBoxView> {
+public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxTaskDetailsContract, BlindBoxView> {
 
-    public BlindBoxTaskDetailsPresenter(BlindBoxModel blindBoxModel, BlindBoxView blindBoxView) {
+    public BlindBoxTaskDetailsPresenter(BlindBoxTaskDetailsContract blindBoxModel, BlindBoxView blindBoxView) {
         super(blindBoxModel, blindBoxView);
     }
 

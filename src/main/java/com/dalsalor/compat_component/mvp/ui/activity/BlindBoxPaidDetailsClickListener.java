@@ -10,7 +10,7 @@ import com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsErrorConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsPresenter;
 
-import app.mvp.contract.BlindBoxModel;
+import app.mvp.contract.BlindBoxTaskDetailsContract;
 import io.reactivex.schedulers.Schedulers;
 import app.sdk.EventTracker;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -39,7 +39,7 @@ public final class BlindBoxPaidDetailsClickListener extends PerfectClickListener
         // parameters.
         HashMap map = new HashMap<>();
         map.put("actId", actId);
-        BlindBoxModel apiService = presenter.model;
+        BlindBoxTaskDetailsContract apiService = presenter.model;
         BasePresenter.addCommonParams(map);
         // The request runs on the IO scheduler and its results arrive on the main thread. Success
         // and error are both handled by presenter consumers.

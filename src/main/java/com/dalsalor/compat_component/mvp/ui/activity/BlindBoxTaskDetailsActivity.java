@@ -174,7 +174,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         String taskActId = this.actId;
         HashMap map = new HashMap<>();
         map.put("actId", taskActId);
-        app.mvp.contract.BlindBoxModel detailsModel = taskPresenter.model;
+        app.mvp.contract.BlindBoxTaskDetailsContract detailsModel = taskPresenter.model;
         BasePresenter.addCommonParams(map);
         Observable request = detailsModel.getTaskDetails(map);
         Scheduler ioScheduler = Schedulers.io();
@@ -191,7 +191,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             String infoActId = this.actId;
             HashMap infoMap = new HashMap<>();
             infoMap.put("actId", infoActId);
-            app.mvp.contract.BlindBoxModel infoModel = infoPresenter.model;
+            app.mvp.contract.BlindBoxTaskDetailsContract infoModel = infoPresenter.model;
             BasePresenter.addCommonParams(infoMap);
             android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsConsumer2(infoPresenter, 0),

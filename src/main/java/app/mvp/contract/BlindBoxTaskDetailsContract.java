@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of BlindBoxTaskDetailsPresenter: the requests BlindBoxTaskDetailsModel makes.
  */
-public interface BlindBoxModel extends IModel {
+public interface BlindBoxTaskDetailsContract extends IModel {
 
     Observable<BaseDataModel<BlindBoxUserInfo>> requestBlindBoxA(HashMap hashMap);
 
