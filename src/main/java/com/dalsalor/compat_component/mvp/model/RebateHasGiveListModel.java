@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.CategoryModel;
+import app.mvp.contract.RebateHasGiveListContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Also calls getRebateList; its results differ from the other rebate lists only by the map passed
  * in.
  */
-public class RebateHasGiveListModel extends BaseModel implements CategoryModel {
+public class RebateHasGiveListModel extends BaseModel implements RebateHasGiveListContract {
     public RebateHasGiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

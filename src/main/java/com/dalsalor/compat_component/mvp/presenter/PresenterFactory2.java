@@ -5,7 +5,7 @@ import app.mvp.contract.ActionResultView;
 import app.mvp.contract.RebateListContract;
 import app.mvp.contract.BankCardView;
 import app.mvp.contract.SetPayPswContract;
-import app.mvp.contract.CategoryModel;
+import app.mvp.contract.RebateHasGiveListContract;
 import app.mvp.contract.CommentView;
 import app.mvp.contract.GameInfoPropContract;
 import app.mvp.contract.RechargeRecordContract;
@@ -209,7 +209,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 14: {
-        RebateHasGiveListPresenter presenter = new RebateHasGiveListPresenter((CategoryModel) modelProvider.get(), (RebateHistoryView) viewProvider.get());
+        RebateHasGiveListPresenter presenter = new RebateHasGiveListPresenter((RebateHasGiveListContract) modelProvider.get(), (RebateHistoryView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CategoryModel;
+import app.mvp.contract.RebateHasGiveListContract;
 import app.mvp.contract.RebateHistoryView;
 
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -12,10 +12,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 已发放返利列表Presenter
  */
-public class RebateHasGiveListPresenter extends BasePresenter<CategoryModel, RebateHistoryView> {
+public class RebateHasGiveListPresenter extends BasePresenter<RebateHasGiveListContract, RebateHistoryView> {
 
 
-    public RebateHasGiveListPresenter(CategoryModel model, RebateHistoryView view) {
+    public RebateHasGiveListPresenter(RebateHasGiveListContract model, RebateHistoryView view) {
         super(model, view);
     }
 

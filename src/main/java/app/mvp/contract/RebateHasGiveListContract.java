@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of RebateHasGiveListPresenter: the requests RebateHasGiveListModel makes.
  */
-public interface CategoryModel extends IModel {
+public interface RebateHasGiveListContract extends IModel {
 
     Observable<RebateListResult> getRebateList(HashMap map);
 
