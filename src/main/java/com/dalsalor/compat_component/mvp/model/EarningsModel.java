@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ChangePwdModel;
+import app.mvp.contract.EarningsContract;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class EarningsModel extends BaseModel implements ChangePwdModel {
+public class EarningsModel extends BaseModel implements EarningsContract {
 
     public EarningsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -15,7 +15,7 @@ import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView;
 import app.mvp.contract.BindBankActView;
 import app.mvp.contract.VerifiedView;
-import app.mvp.contract.ChangePwdModel;
+import app.mvp.contract.EarningsContract;
 import app.mvp.contract.ComQuestionView;
 import app.mvp.contract.ConfigModel;
 import app.mvp.contract.CouponListView;
@@ -203,10 +203,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // EarningsPresenter takes ChangePwdModel and ReplyView. EarningsView belongs to type
+            // EarningsPresenter takes EarningsContract and ReplyView. EarningsView belongs to type
             // 14, not to this one.
             case 12: {
-                EarningsPresenter presenter = new EarningsPresenter((ChangePwdModel) this.modelProvider.get(), (ReplyView) this.viewProvider.get());
+                EarningsPresenter presenter = new EarningsPresenter((EarningsContract) this.modelProvider.get(), (ReplyView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

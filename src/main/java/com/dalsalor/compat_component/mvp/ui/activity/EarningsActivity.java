@@ -36,7 +36,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import app.mvp.contract.ChangePwdModel;
+import app.mvp.contract.EarningsContract;
 import app.mvp.contract.ReplyView;
 import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
@@ -241,7 +241,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         EarningsPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.b_2.A(map, "appUserId");
-        ChangePwdModel model = presenter.mModel;
+        EarningsContract model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.queryMyUser(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new EarningsResultConsumer(presenter), new EmptyErrorConsumer());

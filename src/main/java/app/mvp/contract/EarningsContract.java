@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of EarningsPresenter: the requests EarningsModel makes.
  */
-public interface ChangePwdModel extends IModel {
+public interface EarningsContract extends IModel {
 
     Observable<BaseDataResult> validatePromoter(HashMap map);
 
