@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ClassifyModel;
+import app.mvp.contract.RoleMarketContract;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * <p>描述：游戏角色市场的model层</p>
  */
-public class RoleMarketModel extends BaseModel implements ClassifyModel {
+public class RoleMarketModel extends BaseModel implements RoleMarketContract {
     public RoleMarketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

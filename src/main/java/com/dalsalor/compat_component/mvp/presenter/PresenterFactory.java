@@ -9,7 +9,7 @@ import app.mvp.contract.ArbitrationView;
 import app.mvp.contract.WithdrawActivityView;
 import app.mvp.contract.BuyRecordView;
 import app.mvp.contract.CouponUseModel;
-import app.mvp.contract.ClassifyModel;
+import app.mvp.contract.RoleMarketContract;
 import app.mvp.contract.FeedbackModel;
 import app.mvp.contract.FollowModel;
 import app.mvp.contract.GameListView;
@@ -230,7 +230,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 17: {
-                RoleMarketPresenter presenter = new RoleMarketPresenter((ClassifyModel) modelProvider.get(),
+                RoleMarketPresenter presenter = new RoleMarketPresenter((RoleMarketContract) modelProvider.get(),
                         (RoleSaleView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ClassifyModel;
+import app.mvp.contract.RoleMarketContract;
 import app.mvp.contract.RoleSaleView;
 
 /**
  * 角色交易
  */
-public class RoleMarketPresenter extends BasePresenter<ClassifyModel, RoleSaleView> {
-    public RoleMarketPresenter(ClassifyModel model, RoleSaleView rootView) {
+public class RoleMarketPresenter extends BasePresenter<RoleMarketContract, RoleSaleView> {
+    public RoleMarketPresenter(RoleMarketContract model, RoleSaleView rootView) {
         super(model, rootView);
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Model contract of RoleMarketPresenter: the requests RoleMarketModel makes.
  */
-public interface ClassifyModel extends IModel {
+public interface RoleMarketContract extends IModel {
 
     Observable<RoleSaleListResult> getRoleSaleList(HashMap hashMap);
 
