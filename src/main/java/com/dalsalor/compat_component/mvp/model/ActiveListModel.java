@@ -5,11 +5,11 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.ConfigModel;
+import app.mvp.contract.ActiveListContract;
 import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
-public class ActiveListModel extends BaseModel implements ConfigModel {
+public class ActiveListModel extends BaseModel implements ActiveListContract {
     public ActiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -5,13 +5,13 @@ import com.dalsalor.compat_component.mvp.model.entity.ActiveListResult;
 import java.util.HashMap;
 
 import app.mvp.contract.ActiveListView;
-import app.mvp.contract.ConfigModel;
+import app.mvp.contract.ActiveListContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class ActiveListPresenter extends BasePresenter<ConfigModel, ActiveListView> {
-    public ActiveListPresenter(ConfigModel model, ActiveListView rootView) {
+public class ActiveListPresenter extends BasePresenter<ActiveListContract, ActiveListView> {
+    public ActiveListPresenter(ActiveListContract model, ActiveListView rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import app.mvp.contract.BindBankActView;
 import app.mvp.contract.VerifiedView;
 import app.mvp.contract.EarningsContract;
 import app.mvp.contract.ComQuestionView;
-import app.mvp.contract.ConfigModel;
+import app.mvp.contract.ActiveListContract;
 import app.mvp.contract.CouponListView;
 import app.mvp.contract.CouponOrderView;
 import app.mvp.contract.EarningsView;
@@ -107,9 +107,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // ActiveListPresenter is the only one here that takes a ConfigModel.
+            // ActiveListPresenter is the only one here that takes a ActiveListContract.
             case 2: {
-                ActiveListPresenter presenter = new ActiveListPresenter((ConfigModel) this.modelProvider.get(), (ActiveListView) this.viewProvider.get());
+                ActiveListPresenter presenter = new ActiveListPresenter((ActiveListContract) this.modelProvider.get(), (ActiveListView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of ActiveListPresenter: the requests ActiveListModel makes.
  */
-public interface ConfigModel extends IModel {
+public interface ActiveListContract extends IModel {
 
     Observable<ActiveListResult> queryNotice(HashMap hashMap);
 }
