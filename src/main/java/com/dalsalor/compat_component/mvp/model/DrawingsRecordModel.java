@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.CouponModel;
+import app.mvp.contract.DrawingsRecordContract;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class DrawingsRecordModel extends BaseModel implements CouponModel {
+public class DrawingsRecordModel extends BaseModel implements DrawingsRecordContract {
 
 
     public DrawingsRecordModel(IRepositoryManager repositoryManager) {

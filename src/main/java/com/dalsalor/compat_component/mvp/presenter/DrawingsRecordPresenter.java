@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CouponModel;
+import app.mvp.contract.DrawingsRecordContract;
 import app.mvp.contract.DrawingsRecordView;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.mvp.model.entity.DrawingsRecordResult;
@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for the paged withdrawal record list.
  */
-public class DrawingsRecordPresenter extends BasePresenter<CouponModel, DrawingsRecordView> {
+public class DrawingsRecordPresenter extends BasePresenter<DrawingsRecordContract, DrawingsRecordView> {
 
-    public DrawingsRecordPresenter(CouponModel model, DrawingsRecordView rootView) {
+    public DrawingsRecordPresenter(DrawingsRecordContract model, DrawingsRecordView rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import app.mvp.contract.RebateSubmitModel;
 import app.mvp.contract.RebateApplyView;
 import app.mvp.contract.SimpleApi;
 import app.mvp.contract.SimpleView;
-import app.mvp.contract.CouponModel;
+import app.mvp.contract.DrawingsRecordContract;
 import app.mvp.contract.DrawingsRecordView;
 import app.mvp.contract.FamLoginModel;
 import app.mvp.contract.SafeView;
@@ -173,7 +173,7 @@ public final class PresenterProviderFactory implements Factory {
 				return dTPresenter;
 			}
 			case 9: {
-				DrawingsRecordPresenter drawingsRecordPresenter = new DrawingsRecordPresenter((CouponModel) this.modelProvider.get(), (DrawingsRecordView) this.viewProvider.get());
+				DrawingsRecordPresenter drawingsRecordPresenter = new DrawingsRecordPresenter((DrawingsRecordContract) this.modelProvider.get(), (DrawingsRecordView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

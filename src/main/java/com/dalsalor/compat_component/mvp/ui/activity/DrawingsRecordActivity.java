@@ -44,7 +44,7 @@ import dagger.internal.DoubleCheck;
 
 import org.simple.eventbus.EventBus;
 
-import app.mvp.contract.CouponModel;
+import app.mvp.contract.DrawingsRecordContract;
 import app.mvp.contract.DrawingsRecordView;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
@@ -144,7 +144,7 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         DrawingsRecordPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.b_2.A(map, "appUserId");
-        CouponModel model = presenter.mModel;
+        DrawingsRecordContract model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         // Subscribed on IO and observed on the main thread, so the consumer callbacks run on the
         // main thread.

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of DrawingsRecordPresenter: the requests DrawingsRecordModel makes.
  */
-public interface CouponModel extends IModel {
+public interface DrawingsRecordContract extends IModel {
 
     Observable syncUserInfo(HashMap map);
 
