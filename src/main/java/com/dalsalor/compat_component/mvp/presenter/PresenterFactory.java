@@ -8,7 +8,7 @@ import app.mvp.contract.AddressModel;
 import app.mvp.contract.ArbitrationView;
 import app.mvp.contract.WithdrawActivityView;
 import app.mvp.contract.BuyRecordView;
-import app.mvp.contract.CouponUseModel;
+import app.mvp.contract.GameOpenServerContract;
 import app.mvp.contract.RoleMarketContract;
 import app.mvp.contract.FeedbackModel;
 import app.mvp.contract.FollowModel;
@@ -210,7 +210,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 4: {
-                GameOpenServerPresenter presenter = new GameOpenServerPresenter((CouponUseModel) modelProvider.get(),
+                GameOpenServerPresenter presenter = new GameOpenServerPresenter((GameOpenServerContract) modelProvider.get(),
                         (GameOpenServerView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

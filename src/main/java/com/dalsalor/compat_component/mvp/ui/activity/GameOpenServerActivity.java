@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import app.mvp.contract.CouponUseModel;
+import app.mvp.contract.GameOpenServerContract;
 import app.mvp.contract.GameOpenServerView;
 import injection.GameOpenServerModule;
 import app.popup2.CopyAccountPopup;
@@ -119,7 +119,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
         tabLayout.setupWithViewPager(viewpager);
         GameOpenServerPresenter presenter = e;
         HashMap map = new HashMap<>();
-        CouponUseModel model = presenter.b;
+        GameOpenServerContract model = presenter.b;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getOpenServerType(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameOpenServerResultConsumer(presenter), new GameOpenTypeErrorConsumer());
@@ -202,7 +202,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            CouponUseModel model = presenter.b;
+            GameOpenServerContract model = presenter.b;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new GameAccountResultConsumer(presenter, platformId), new GameAccountErrorConsumer());

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Model contract of GameOpenServerPresenter: the requests GameOpenServerModel makes.
  */
-public interface CouponUseModel extends IModel {
+public interface GameOpenServerContract extends IModel {
 
     Observable<BaseIntResult> getGameOpenType2(HashMap map);
 
