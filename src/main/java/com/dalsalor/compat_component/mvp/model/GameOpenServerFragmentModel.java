@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.DetailQueryModel;
+import app.mvp.contract.GameOpenServerFragmentContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import com.jess.arms.integration.IRepositoryManager;
 /**
  * No onDestroy override. The single request passes its map unchanged to getGameOpenServer.
  */
-public class GameOpenServerFragmentModel extends BaseModel implements DetailQueryModel{
+public class GameOpenServerFragmentModel extends BaseModel implements GameOpenServerFragmentContract{
 
 
     public GameOpenServerFragmentModel(IRepositoryManager repositoryManager) {

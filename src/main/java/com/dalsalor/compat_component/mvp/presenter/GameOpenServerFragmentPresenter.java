@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.DetailQueryModel;
+import app.mvp.contract.GameOpenServerFragmentContract;
 import app.mvp.contract.OpenServerView;
 import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
 
@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for the paged open-server list.
  */
-public class GameOpenServerFragmentPresenter extends BasePresenter<DetailQueryModel, OpenServerView> {
+public class GameOpenServerFragmentPresenter extends BasePresenter<GameOpenServerFragmentContract, OpenServerView> {
 
-    public GameOpenServerFragmentPresenter(DetailQueryModel model, OpenServerView rootView) {
+    public GameOpenServerFragmentPresenter(GameOpenServerFragmentContract model, OpenServerView rootView) {
         super(model, rootView);
     }
 

@@ -9,7 +9,7 @@ import app.mvp.contract.RebateHasGiveListContract;
 import app.mvp.contract.CommentView;
 import app.mvp.contract.GameInfoPropContract;
 import app.mvp.contract.RechargeRecordContract;
-import app.mvp.contract.DetailQueryModel;
+import app.mvp.contract.GameOpenServerFragmentContract;
 import app.mvp.contract.FanListView;
 import app.mvp.contract.RebateWaitGiveListContract;
 import app.mvp.contract.GameModel;
@@ -125,7 +125,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 2: {
-        GameOpenServerFragmentPresenter presenter = new GameOpenServerFragmentPresenter((DetailQueryModel) modelProvider.get(), (OpenServerView) viewProvider.get());
+        GameOpenServerFragmentPresenter presenter = new GameOpenServerFragmentPresenter((GameOpenServerFragmentContract) modelProvider.get(), (OpenServerView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of GameOpenServerFragmentPresenter: the requests GameOpenServerFragmentModel makes.
  */
-public interface DetailQueryModel extends IModel {
+public interface GameOpenServerFragmentContract extends IModel {
 
     Observable<GameOpenServerResult> getGameOpenServer2(HashMap map);
 
