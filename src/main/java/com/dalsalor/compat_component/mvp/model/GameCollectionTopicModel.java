@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.GameListModel;
+import app.mvp.contract.GameCollectionTopicContract;
 import app.mvp.contract.MainContract;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * This model and the static nested MainModel are separate BaseModel instances. Each is built from
  * its own constructor argument and reads its own a.
  */
-public class GameCollectionTopicModel extends BaseModel implements GameListModel {
+public class GameCollectionTopicModel extends BaseModel implements GameCollectionTopicContract {
 
 
     public GameCollectionTopicModel(IRepositoryManager repositoryManager) {

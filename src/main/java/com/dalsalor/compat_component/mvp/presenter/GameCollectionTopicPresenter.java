@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.GameListModel;
+import app.mvp.contract.GameCollectionTopicContract;
 import app.mvp.contract.RebateAccountView;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter that loads one game collection topic by subject id.
  */
-public class GameCollectionTopicPresenter extends BasePresenter<GameListModel, RebateAccountView> {
+public class GameCollectionTopicPresenter extends BasePresenter<GameCollectionTopicContract, RebateAccountView> {
 
-    public GameCollectionTopicPresenter(GameListModel model, RebateAccountView rootView) {
+    public GameCollectionTopicPresenter(GameCollectionTopicContract model, RebateAccountView rootView) {
         super(model, rootView);
     }
 

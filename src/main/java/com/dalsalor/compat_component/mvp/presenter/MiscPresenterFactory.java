@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BoxOpenView;
-import app.mvp.contract.GameListModel;
+import app.mvp.contract.GameCollectionTopicContract;
 import app.mvp.contract.IdCardApproveModel;
 import app.mvp.contract.IdCardApproveView;
 import app.mvp.contract.LotteryDrawContract;
@@ -37,7 +37,7 @@ public final class MiscPresenterFactory implements Factory {
         // PlatformBalancePresenter.
         switch (providerId) {
             case 0:
-                return new GameCollectionTopicPresenter((GameListModel) modelProvider.get(),
+                return new GameCollectionTopicPresenter((GameCollectionTopicContract) modelProvider.get(),
                         (RebateAccountView) viewProvider.get());
 
             case 1:

@@ -60,7 +60,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import app.mvp.contract.GameListModel;
+import app.mvp.contract.GameCollectionTopicContract;
 import app.mvp.contract.RebateAccountView;
 import module.ActivityModule;
 import com.jess.arms.utils.ArmsUtils;
@@ -326,7 +326,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             presenter.loadCollectionTopic(subjectId);
             HashMap map = new HashMap<>();
             map.put("classifygameId", gameDataBean.getClassifygameId());
-            GameListModel model = presenter.model;
+            GameCollectionTopicContract model = presenter.model;
             BasePresenter.prepareParams(map);
             android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new GameCollectionTopicResultConsumer(presenter),
@@ -400,7 +400,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            GameListModel model = presenter.model;
+            GameCollectionTopicContract model = presenter.model;
             BasePresenter.prepareParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId),
@@ -435,7 +435,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
                 SubjectResult.SubjectRelGameVoListBean.class);
         HashMap map = new HashMap<>();
         map.put("classifygameId", gameDataBean.getClassifygameId());
-        GameListModel model = presenter.model;
+        GameCollectionTopicContract model = presenter.model;
         BasePresenter.prepareParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameCollectionTopicGameListConsumer(presenter),

@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Model contract of GameCollectionTopicPresenter: the requests GameCollectionTopicModel makes.
  */
-public interface GameListModel extends IModel {
+public interface GameCollectionTopicContract extends IModel {
 
     Observable<BaseResult> orderGame2(HashMap map);
 
