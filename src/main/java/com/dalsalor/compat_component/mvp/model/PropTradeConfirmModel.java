@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.GameModel;
+import app.mvp.contract.PropTradeConfirmContract;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * creation, pay channel choice and payment are separate calls, so the caller decides their
  * sequence.
  */
-public class PropTradeConfirmModel extends BaseModel implements GameModel {
+public class PropTradeConfirmModel extends BaseModel implements PropTradeConfirmContract {
     public PropTradeConfirmModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -12,7 +12,7 @@ import app.mvp.contract.RechargeRecordContract;
 import app.mvp.contract.GameOpenServerFragmentContract;
 import app.mvp.contract.FanListView;
 import app.mvp.contract.RebateWaitGiveListContract;
-import app.mvp.contract.GameModel;
+import app.mvp.contract.PropTradeConfirmContract;
 import app.mvp.contract.GameSdkTokenView;
 import app.mvp.contract.GiftView;
 import app.mvp.contract.GoodsDetailView;
@@ -160,7 +160,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 7: {
-        PropTradeConfirmPresenter presenter = new PropTradeConfirmPresenter((GameModel) modelProvider.get(), (OrderView) viewProvider.get());
+        PropTradeConfirmPresenter presenter = new PropTradeConfirmPresenter((PropTradeConfirmContract) modelProvider.get(), (OrderView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

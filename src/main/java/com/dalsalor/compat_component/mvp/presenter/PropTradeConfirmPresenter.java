@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.GameModel;
+import app.mvp.contract.PropTradeConfirmContract;
 import app.mvp.contract.OrderView;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeConfirmPresenter extends BasePresenter<GameModel, OrderView> {
-    public PropTradeConfirmPresenter(GameModel model, OrderView rootView) {
+public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmContract, OrderView> {
+    public PropTradeConfirmPresenter(PropTradeConfirmContract model, OrderView rootView) {
         super(model, rootView);
     }
 

@@ -13,7 +13,7 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.HashMap;
 
-import app.mvp.contract.GameModel;
+import app.mvp.contract.PropTradeConfirmContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.dalsalor.common_component.utils.ToastUtils;
@@ -65,7 +65,7 @@ public final class PropTradeConfirmRealNameSaveClickListener implements View.OnC
                 // The map has the keys name and idcard. The common params are added before the
                 // request is sent.
                 HashMap map = android.support.v4.media.a_2.n("name", name, "idcard", idCard);
-                GameModel model = presenter.mModel;
+                PropTradeConfirmContract model = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.verifyIdentity(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new PropTradeConfirmResultConsumer(presenter),

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Model contract of PropTradeConfirmPresenter: the requests PropTradeConfirmModel makes.
  */
-public interface GameModel extends IModel {
+public interface PropTradeConfirmContract extends IModel {
 
     Observable<SeePropResult> getSeeProp(HashMap map);
 
