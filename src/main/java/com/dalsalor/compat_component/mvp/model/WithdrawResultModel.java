@@ -2,10 +2,10 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.HomeModel;
+import app.mvp.contract.WithdrawResultContract;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class WithdrawResultModel extends BaseModel implements HomeModel {
+public class WithdrawResultModel extends BaseModel implements WithdrawResultContract {
 
     public WithdrawResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

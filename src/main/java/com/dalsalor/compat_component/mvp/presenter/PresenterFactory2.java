@@ -16,7 +16,7 @@ import app.mvp.contract.PropTradeConfirmContract;
 import app.mvp.contract.GameSdkTokenView;
 import app.mvp.contract.GiftView;
 import app.mvp.contract.GoodsDetailView;
-import app.mvp.contract.HomeModel;
+import app.mvp.contract.WithdrawResultContract;
 import app.mvp.contract.LimitTimeDiscountView;
 import app.mvp.contract.MarketPropView;
 import app.mvp.contract.NoticeModel;
@@ -274,7 +274,7 @@ public final class PresenterFactory2 implements Factory {
       // Also reached for any caseIndex outside 0 to 22. A bad index therefore returns a
       // WithdrawResultPresenter rather than throwing.
       default: {
-        WithdrawResultPresenter presenter = new WithdrawResultPresenter((HomeModel) modelProvider.get(), (GiftView) viewProvider.get());
+        WithdrawResultPresenter presenter = new WithdrawResultPresenter((WithdrawResultContract) modelProvider.get(), (GiftView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

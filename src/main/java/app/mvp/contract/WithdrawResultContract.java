@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IModel;
 /**
  * Adds no methods to IModel. Implementers need only IModel's own contract.
  */
-public interface HomeModel extends IModel {
+public interface WithdrawResultContract extends IModel {
 
 }
