@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadIDCardResult
 import com.dalsalor.compat_component.mvp.presenter.ApproveStatusPollObserver
 import com.dalsalor.compat_component.mvp.presenter.UploadIdCardObserver
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.IdCardApproveModel
+import app.mvp.contract.PlatformBalanceBindUserContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.MultipartBody
@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //绑定身份证
 class PlatformBalanceBindUserModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    IdCardApproveModel {
+    PlatformBalanceBindUserContract {
 
     /**
      * The retry sits after flatMap, so any failure re-runs the whole chain and uploads the front

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BoxOpenView;
 import app.mvp.contract.GameCollectionTopicContract;
-import app.mvp.contract.IdCardApproveModel;
+import app.mvp.contract.PlatformBalanceBindUserContract;
 import app.mvp.contract.IdCardApproveView;
 import app.mvp.contract.LotteryDrawContract;
 import app.mvp.contract.PlatformBalanceBindCardContract;
@@ -49,7 +49,7 @@ public final class MiscPresenterFactory implements Factory {
                         (PlatformBalanceBindCardView) viewProvider.get());
 
             case 3:
-                return new PlatformBalanceBindUserPresenter((IdCardApproveModel) modelProvider.get(),
+                return new PlatformBalanceBindUserPresenter((PlatformBalanceBindUserContract) modelProvider.get(),
                         (IdCardApproveView) viewProvider.get());
 
             default:

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IModel
 import okhttp3.RequestBody
 import io.reactivex.Observable
 
-interface IdCardApproveModel : IModel {
+interface PlatformBalanceBindUserContract : IModel {
     fun submitIdCardApprove(name: String, idCard: String, observer: UploadIdCardObserver)
 
     /**
