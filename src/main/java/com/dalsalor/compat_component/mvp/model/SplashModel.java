@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.InitModel;
+import app.mvp.contract.SplashContract;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 /**
  * <p>描述：开屏页</p>
  */
-public class SplashModel extends BaseModel implements InitModel {
+public class SplashModel extends BaseModel implements SplashContract {
     public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -24,7 +24,7 @@ import app.mvp.contract.EarningsView;
 import app.mvp.contract.EmptyView;
 import app.mvp.contract.FanUserView;
 import app.mvp.contract.SplashView;
-import app.mvp.contract.InitModel;
+import app.mvp.contract.SplashContract;
 import app.mvp.contract.ListQueryModel;
 import app.mvp.contract.MarketView;
 import app.mvp.contract.MonthCardModel;
@@ -260,7 +260,7 @@ public final class PresenterProviderFactory2 implements Factory {
             // SplashRecommendErrorConsumer and SplashInitResultConsumer cast this presenter's view to
             // SplashView. Keep the view provider yielding that type.
             case 18: {
-                SplashPresenter presenter = new SplashPresenter((InitModel) this.modelProvider.get(), (SplashView) this.viewProvider.get());
+                SplashPresenter presenter = new SplashPresenter((SplashContract) this.modelProvider.get(), (SplashView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

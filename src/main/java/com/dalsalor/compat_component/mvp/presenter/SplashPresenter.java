@@ -3,18 +3,18 @@ package com.dalsalor.compat_component.mvp.presenter;
 import java.util.Map;
 
 import app.mvp.contract.SplashView;
-import app.mvp.contract.InitModel;
+import app.mvp.contract.SplashContract;
 import okhttp3.RequestBody;
 
 /**
  * Has no requests; onDestroy only calls the base.
  */
-public class SplashPresenter extends BasePresenter<InitModel, SplashView> {
+public class SplashPresenter extends BasePresenter<SplashContract, SplashView> {
     /** The model and view under the names the splash and the consumers of this package use. */
-    public final InitModel model;
+    public final SplashContract model;
     public final SplashView view;
 
-    public SplashPresenter(InitModel model, SplashView rootView) {
+    public SplashPresenter(SplashContract model, SplashView rootView) {
         super(model, rootView);
         this.model = model;
         this.view = rootView;

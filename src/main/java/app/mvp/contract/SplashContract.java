@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of SplashPresenter: the requests SplashModel makes.
  */
-public interface InitModel extends IModel {
+public interface SplashContract extends IModel {
 
     Observable<BlockListResult> getBlockList(HashMap hashMap);
 
