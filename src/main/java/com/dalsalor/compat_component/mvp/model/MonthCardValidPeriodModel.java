@@ -4,13 +4,13 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.KeyedParamModel;
+import app.mvp.contract.MonthCardValidPeriodContract;
 
 import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-public class MonthCardValidPeriodModel extends BaseModel implements KeyedParamModel {
+public class MonthCardValidPeriodModel extends BaseModel implements MonthCardValidPeriodContract {
     public MonthCardValidPeriodModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -7,7 +7,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Constant;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mvp.contract.KeyedParamModel;
+import app.mvp.contract.MonthCardValidPeriodContract;
 import app.mvp.contract.MonthCardValidPeriodView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -15,9 +15,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Objects;
 
-public class MonthCardValidPeriodPresenter extends BasePresenter<KeyedParamModel, MonthCardValidPeriodView> {
+public class MonthCardValidPeriodPresenter extends BasePresenter<MonthCardValidPeriodContract, MonthCardValidPeriodView> {
 
-    public MonthCardValidPeriodPresenter(KeyedParamModel model, MonthCardValidPeriodView rootView) {
+    public MonthCardValidPeriodPresenter(MonthCardValidPeriodContract model, MonthCardValidPeriodView rootView) {
         super(model, rootView);
     }
 

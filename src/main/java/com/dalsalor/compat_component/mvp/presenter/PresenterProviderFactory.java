@@ -30,7 +30,7 @@ import app.mvp.contract.StatusQueryModel;
 import app.mvp.contract.BaseDataView;
 import app.mvp.contract.ParamModel;
 import app.mvp.contract.MonthCardView;
-import app.mvp.contract.KeyedParamModel;
+import app.mvp.contract.MonthCardValidPeriodContract;
 import app.mvp.contract.MonthCardValidPeriodView;
 import app.mvp.contract.UserAmountModel;
 import app.mvp.contract.UserListView;
@@ -216,7 +216,7 @@ public final class PresenterProviderFactory implements Factory {
 				return monthCardDetailsPresenter;
 			}
 			case 14: {
-				MonthCardValidPeriodPresenter monthCardValidPeriodPresenter = new MonthCardValidPeriodPresenter((KeyedParamModel) this.modelProvider.get(), (MonthCardValidPeriodView) this.viewProvider.get());
+				MonthCardValidPeriodPresenter monthCardValidPeriodPresenter = new MonthCardValidPeriodPresenter((MonthCardValidPeriodContract) this.modelProvider.get(), (MonthCardValidPeriodView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

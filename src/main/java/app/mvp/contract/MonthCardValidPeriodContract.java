@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * The key is passed apart from the map, so it is not one of the map entries.
  */
-public interface KeyedParamModel extends IModel {
+public interface MonthCardValidPeriodContract extends IModel {
 
     Observable getMonthRecordDetail(String str, HashMap map);
 
