@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.model
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.mvp.contract.ListFilterModel
+import app.mvp.contract.WelfareListContract
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.presenter.WelfareListObserver
 import com.jess.arms.mvp.BaseModel
@@ -9,7 +9,7 @@ import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.schedulers.Schedulers
 
-class WelfareListModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ListFilterModel {
+class WelfareListModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), WelfareListContract {
     /**
      * The map goes to the service as given. The list loads on io, is delivered on the main thread
      * and is retried up to 2 times at once on error.

@@ -9,7 +9,7 @@ import app.mvp.contract.PlatformBalanceBindCardStatusModel;
 import app.mvp.contract.PlatformBalanceListContract;
 import app.mvp.contract.PlatformBalanceResultView;
 import app.mvp.contract.PlatformBalanceSecurityCodeModel;
-import app.mvp.contract.ListFilterModel;
+import app.mvp.contract.WelfareListContract;
 import app.mvp.contract.PagedListView;
 import app.mvp.contract.WelfareListView;
 
@@ -49,7 +49,7 @@ public final class PlatformPresenterFactory implements Factory {
 			case 4:
 				return new PlatformBalanceTurnoverResultPresenter((PlatformBalanceSecurityCodeModel) this.firstProvider.get(), (PlatformBalanceResultView) this.secondProvider.get());
 			default:
-				return new WelfareListPresenter((ListFilterModel) this.firstProvider.get(), (WelfareListView) this.secondProvider.get());
+				return new WelfareListPresenter((WelfareListContract) this.firstProvider.get(), (WelfareListView) this.secondProvider.get());
 		}
 	}
 }

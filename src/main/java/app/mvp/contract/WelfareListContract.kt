@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.presenter.WelfareListObserver
 import com.jess.arms.mvp.IModel
 import java.util.HashMap
 
-interface ListFilterModel : IModel {
+interface WelfareListContract : IModel {
     /**
      * Loads with an untyped params map and reports through a WelfareListObserver.
      */
