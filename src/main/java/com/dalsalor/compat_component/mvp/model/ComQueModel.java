@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ListQueryModel;
+import app.mvp.contract.ComQueContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import com.jess.arms.integration.IRepositoryManager;
 /**
  * Does not override onDestroy. The one request passes its map unchanged to commonproblemlist.
  */
-public class ComQueModel extends BaseModel implements ListQueryModel{
+public class ComQueModel extends BaseModel implements ComQueContract{
 
 
     public ComQueModel(IRepositoryManager repositoryManager) {

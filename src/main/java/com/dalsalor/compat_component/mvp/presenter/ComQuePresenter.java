@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ComQuestionView;
-import app.mvp.contract.ListQueryModel;
+import app.mvp.contract.ComQueContract;
 import com.dalsalor.compat_component.mvp.model.entity.ComQueResult;
 
 import java.util.HashMap;
@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter that loads the common-question list for its view.
  */
-public class ComQuePresenter extends BasePresenter<ListQueryModel, ComQuestionView> {
+public class ComQuePresenter extends BasePresenter<ComQueContract, ComQuestionView> {
 
-    public ComQuePresenter(ListQueryModel model, ComQuestionView rootView) {
+    public ComQuePresenter(ComQueContract model, ComQuestionView rootView) {
         super(model, rootView);
     }
 

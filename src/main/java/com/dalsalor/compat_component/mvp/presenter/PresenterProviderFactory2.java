@@ -25,7 +25,7 @@ import app.mvp.contract.EmptyView;
 import app.mvp.contract.FanUserView;
 import app.mvp.contract.SplashView;
 import app.mvp.contract.SplashContract;
-import app.mvp.contract.ListQueryModel;
+import app.mvp.contract.ComQueContract;
 import app.mvp.contract.MarketView;
 import app.mvp.contract.MonthCardModel;
 import app.mvp.contract.NoticeView;
@@ -176,7 +176,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 9: {
-                ComQuePresenter presenter = new ComQuePresenter((ListQueryModel) this.modelProvider.get(), (ComQuestionView) this.viewProvider.get());
+                ComQuePresenter presenter = new ComQuePresenter((ComQueContract) this.modelProvider.get(), (ComQuestionView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

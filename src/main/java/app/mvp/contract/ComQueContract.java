@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of ComQuePresenter: the requests ComQueModel makes.
  */
-public interface ListQueryModel extends IModel {
+public interface ComQueContract extends IModel {
 
     Observable<ComQueResult> commonProblemList(HashMap map);
 
