@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.MonthCardModel;
+import app.mvp.contract.MyEarningsContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Both methods forward the map unchanged to the CommonService methods of the same name.
  */
-public class MyEarningsModel extends BaseModel implements MonthCardModel {
+public class MyEarningsModel extends BaseModel implements MyEarningsContract {
     public MyEarningsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.data_component.enums.EarningsFragmentType;
 
 import app.mvp.contract.EarningsView;
-import app.mvp.contract.MonthCardModel;
+import app.mvp.contract.MyEarningsContract;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -14,9 +14,9 @@ import java.util.HashMap;
  * Presenter for the earnings screen: a paged record list and the settled/pending totals per settle
  * type.
  */
-public class MyEarningsPresenter extends BasePresenter<MonthCardModel, EarningsView> {
+public class MyEarningsPresenter extends BasePresenter<MyEarningsContract, EarningsView> {
 
-    public MyEarningsPresenter(MonthCardModel model, EarningsView rootView) {
+    public MyEarningsPresenter(MyEarningsContract model, EarningsView rootView) {
         super(model, rootView);
     }
 

@@ -27,7 +27,7 @@ import app.mvp.contract.SplashView;
 import app.mvp.contract.SplashContract;
 import app.mvp.contract.ComQueContract;
 import app.mvp.contract.MarketView;
-import app.mvp.contract.MonthCardModel;
+import app.mvp.contract.MyEarningsContract;
 import app.mvp.contract.NoticeView;
 import app.mvp.contract.PasswordModel;
 import app.mvp.contract.PayModel;
@@ -223,9 +223,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // MyEarningsPresenter is the one that takes EarningsView, paired with MonthCardModel.
+            // MyEarningsPresenter is the one that takes EarningsView, paired with MyEarningsContract.
             case 14: {
-                MyEarningsPresenter presenter = new MyEarningsPresenter((MonthCardModel) this.modelProvider.get(), (EarningsView) this.viewProvider.get());
+                MyEarningsPresenter presenter = new MyEarningsPresenter((MyEarningsContract) this.modelProvider.get(), (EarningsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Model for month card detail and renewal lookups.
  */
-public interface MonthCardModel extends IModel {
+public interface MyEarningsContract extends IModel {
 
     Observable<GetEarningsResult> pageextendprofit(HashMap map);
 
