@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.NewsModel;
+import app.mvp.contract.PropTradeListContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Only calls getPropRedNum, and the map is sent unchanged.
  */
-public class PropTradeListModel extends BaseModel implements NewsModel {
+public class PropTradeListModel extends BaseModel implements PropTradeListContract {
     public PropTradeListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -14,7 +14,7 @@ import app.mvp.contract.FeedbackModel;
 import app.mvp.contract.FollowModel;
 import app.mvp.contract.GameListView;
 import app.mvp.contract.PropTradeListWaitPayContract;
-import app.mvp.contract.NewsModel;
+import app.mvp.contract.PropTradeListContract;
 import app.mvp.contract.PropTradeListArbitrationContract;
 import app.mvp.contract.OpenServiceView;
 import app.mvp.contract.RechargeQQCoinContract;
@@ -293,7 +293,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 8: {
-                PropTradeListPresenter presenter = new PropTradeListPresenter((NewsModel) modelProvider.get(),
+                PropTradeListPresenter presenter = new PropTradeListPresenter((PropTradeListContract) modelProvider.get(),
                         (PropRedView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.compat_component.mvp.model.entity.PropRedNumResult;
-import app.mvp.contract.NewsModel;
+import app.mvp.contract.PropTradeListContract;
 import app.mvp.contract.PropRedView;
 
 import java.util.HashMap;
@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeListPresenter extends BasePresenter<NewsModel, PropRedView> {
+public class PropTradeListPresenter extends BasePresenter<PropTradeListContract, PropRedView> {
 
-    public PropTradeListPresenter(NewsModel model, PropRedView rootView) {
+    public PropTradeListPresenter(PropTradeListContract model, PropRedView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of PropTradeListPresenter: the requests PropTradeListModel makes.
  */
-public interface NewsModel extends IModel {
+public interface PropTradeListContract extends IModel {
 
     Observable<PropRedNumResult> getPropRedNum(HashMap map);
 
