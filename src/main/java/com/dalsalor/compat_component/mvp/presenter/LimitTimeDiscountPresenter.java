@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.LimitTimeDiscountView;
-import app.mvp.contract.NoticeModel;
+import app.mvp.contract.LimitTimeDiscountContract;
 
 /**
  * Holds no requests of its own. It only passes the model and view to BasePresenter.
  */
-public class LimitTimeDiscountPresenter extends BasePresenter<NoticeModel, LimitTimeDiscountView> {
+public class LimitTimeDiscountPresenter extends BasePresenter<LimitTimeDiscountContract, LimitTimeDiscountView> {
 
-    public LimitTimeDiscountPresenter(NoticeModel model, LimitTimeDiscountView rootView) {
+    public LimitTimeDiscountPresenter(LimitTimeDiscountContract model, LimitTimeDiscountView rootView) {
         super(model, rootView);
     }
 

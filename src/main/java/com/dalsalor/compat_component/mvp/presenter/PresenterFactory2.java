@@ -19,7 +19,7 @@ import app.mvp.contract.GoodsDetailView;
 import app.mvp.contract.WithdrawResultContract;
 import app.mvp.contract.LimitTimeDiscountView;
 import app.mvp.contract.MarketPropView;
-import app.mvp.contract.NoticeModel;
+import app.mvp.contract.LimitTimeDiscountContract;
 import app.mvp.contract.OpenServerView;
 import app.mvp.contract.OrderModel;
 import app.mvp.contract.OrderView;
@@ -153,7 +153,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 6: {
-        LimitTimeDiscountPresenter presenter = new LimitTimeDiscountPresenter((NoticeModel) modelProvider.get(), (LimitTimeDiscountView) viewProvider.get());
+        LimitTimeDiscountPresenter presenter = new LimitTimeDiscountPresenter((LimitTimeDiscountContract) modelProvider.get(), (LimitTimeDiscountView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -37,7 +37,7 @@ import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import app.mvp.contract.LimitTimeDiscountView;
-import app.mvp.contract.NoticeModel;
+import app.mvp.contract.LimitTimeDiscountContract;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -114,7 +114,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         LimitTimeDiscountPresenter limitPresenter = presenter;
         HashMap map = new HashMap<>();
         map.put("activityId", activityId);
-        NoticeModel model = limitPresenter.model;
+        LimitTimeDiscountContract model = limitPresenter.model;
         // Shared request parameters go into the same map after activityId, so both are sent in one
         // request.
         BasePresenter.addCommonParams(map);

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of LimitTimeDiscountPresenter: the requests LimitTimeDiscountModel makes.
  */
-public interface NoticeModel extends IModel {
+public interface LimitTimeDiscountContract extends IModel {
 
     Observable<LimitTimeDiscountResult> getDiscountActivityById2(HashMap map);
 
