@@ -6,14 +6,14 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.OrderModel;
+import app.mvp.contract.AccBindFanContract;
 import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /**
- * Maps OrderModel methods A to D onto fan list, SDK bind, popup list and user info sync calls.
+ * Maps AccBindFanContract methods A to D onto fan list, SDK bind, popup list and user info sync calls.
  */
-public class AccBindFanModel extends BaseModel implements OrderModel {
+public class AccBindFanModel extends BaseModel implements AccBindFanContract {
 
     public AccBindFanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -21,7 +21,7 @@ import app.mvp.contract.LimitTimeDiscountView;
 import app.mvp.contract.MarketPropView;
 import app.mvp.contract.LimitTimeDiscountContract;
 import app.mvp.contract.OpenServerView;
-import app.mvp.contract.OrderModel;
+import app.mvp.contract.AccBindFanContract;
 import app.mvp.contract.OrderView;
 import app.mvp.contract.PayQueryModel;
 import app.mvp.contract.PlaceholderView;
@@ -111,7 +111,7 @@ public final class PresenterFactory2 implements Factory {
       // Cases 0 to 22 all follow one pattern; only the presenter class and the two cast types
       // differ.
       case 0: {
-        AccBindFanPresenter presenter = new AccBindFanPresenter((OrderModel) modelProvider.get(), (FanListView) viewProvider.get());
+        AccBindFanPresenter presenter = new AccBindFanPresenter((AccBindFanContract) modelProvider.get(), (FanListView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

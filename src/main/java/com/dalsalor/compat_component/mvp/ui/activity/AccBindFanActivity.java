@@ -47,7 +47,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 
-import app.mvp.contract.OrderModel;
+import app.mvp.contract.AccBindFanContract;
 import app.mvp.contract.FanListView;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -166,7 +166,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
     public final void showFanUserInfo(UserInfoResult data) {
         AccBindFanPresenter presenter = this.e;
         HashMap map = new HashMap<>();
-        OrderModel model = presenter.b;
+        AccBindFanContract model = presenter.b;
         BasePresenter.addCommonParams(map);
         Observable bindFanObservable = model.requestOrderA(map);
         Scheduler ioScheduler = Schedulers.io();
@@ -175,7 +175,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
         //获取fan账号 可授权的游戏账号
         AccBindFanPresenter fanPresenter = this.e;
         HashMap fanMap = new HashMap<>();
-        OrderModel fanModel = fanPresenter.b;
+        AccBindFanContract fanModel = fanPresenter.b;
         BasePresenter.addCommonParams(fanMap);
         android.support.v4.media.a_2.o(2, 0, fanModel.getFanUserList(fanMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccBindFanListConsumer(fanPresenter), new AccBindFanListErrorConsumer(fanPresenter));

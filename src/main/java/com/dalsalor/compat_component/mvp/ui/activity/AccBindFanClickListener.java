@@ -11,7 +11,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.mvp.contract.OrderModel;
+import app.mvp.contract.AccBindFanContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -33,7 +33,7 @@ public final class AccBindFanClickListener implements View.OnClickListener {
         activity.popupWindow.dismiss();
         AccBindFanPresenter presenter = activity.presenter;
         HashMap map = new HashMap<>();
-        OrderModel orderModel = presenter.model;
+        AccBindFanContract orderModel = presenter.model;
         // Common params are added to the map before the request is built from it.
         BasePresenter.addCommonParams(map);
         // subscribeOn and observeOn place the request and its callbacks on the given schedulers.

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Model contract of AccBindFanPresenter: the requests AccBindFanModel makes.
  */
-public interface OrderModel extends IModel {
+public interface AccBindFanContract extends IModel {
 
     Observable<FanUserListResult> requestOrderA(HashMap hashMap);
 
