@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.OrderQueryModel;
+import app.mvp.contract.ClassifyWholeContract;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class ClassifyWholeModel extends BaseModel implements OrderQueryModel{
+public class ClassifyWholeModel extends BaseModel implements ClassifyWholeContract{
 
 
     public ClassifyWholeModel(IRepositoryManager repositoryManager) {

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ClassifyTagView;
-import app.mvp.contract.OrderQueryModel;
+import app.mvp.contract.ClassifyWholeContract;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 
 import java.util.HashMap;
@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter that fetches the classify tag list and hands it to the view.
  */
-public class ClassifyWholePresenter extends BasePresenter<OrderQueryModel, ClassifyTagView> {
+public class ClassifyWholePresenter extends BasePresenter<ClassifyWholeContract, ClassifyTagView> {
 
-    public ClassifyWholePresenter(OrderQueryModel model, ClassifyTagView rootView) {
+    public ClassifyWholePresenter(ClassifyWholeContract model, ClassifyTagView rootView) {
         super(model, rootView);
     }
 

@@ -14,7 +14,7 @@ import app.mvp.contract.BalanceRecordContract;
 import app.mvp.contract.BalanceView;
 import app.mvp.contract.RoleTradeModel;
 import app.mvp.contract.BuyRecordDetailView;
-import app.mvp.contract.OrderQueryModel;
+import app.mvp.contract.ClassifyWholeContract;
 import app.mvp.contract.ClassifyTagView;
 import app.mvp.contract.RebateSubmitModel;
 import app.mvp.contract.RebateApplyView;
@@ -149,7 +149,7 @@ public final class PresenterProviderFactory implements Factory {
 				return buyRecordDetailPresenter;
 			}
 			case 6: {
-				ClassifyWholePresenter classifyWholePresenter = new ClassifyWholePresenter((OrderQueryModel) this.modelProvider.get(), (ClassifyTagView) this.viewProvider.get());
+				ClassifyWholePresenter classifyWholePresenter = new ClassifyWholePresenter((ClassifyWholeContract) this.modelProvider.get(), (ClassifyTagView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of ClassifyWholePresenter: the requests ClassifyWholeModel makes.
  */
-public interface OrderQueryModel extends IModel {
+public interface ClassifyWholeContract extends IModel {
 
     Observable<ClassifyTagListResult> classifyTagList(HashMap map);
 
