@@ -4,13 +4,13 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ParamModel;
+import app.mvp.contract.MonthCardDetailsContract;
 
 import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-public class MonthCardDetailsModel extends BaseModel implements ParamModel {
+public class MonthCardDetailsModel extends BaseModel implements MonthCardDetailsContract {
     public MonthCardDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -8,16 +8,16 @@ import com.dalsalor.common.utils.Constant;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.mvp.contract.MonthCardView;
-import app.mvp.contract.ParamModel;
+import app.mvp.contract.MonthCardDetailsContract;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-public class MonthCardDetailsPresenter extends BasePresenter<ParamModel, MonthCardView> {
+public class MonthCardDetailsPresenter extends BasePresenter<MonthCardDetailsContract, MonthCardView> {
 
-    public MonthCardDetailsPresenter(ParamModel model, MonthCardView rootView) {
+    public MonthCardDetailsPresenter(MonthCardDetailsContract model, MonthCardView rootView) {
         super(model, rootView);
     }
 

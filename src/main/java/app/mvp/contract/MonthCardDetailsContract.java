@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * The key is passed apart from the map, so it is not one of the map entries.
  */
-public interface ParamModel extends IModel {
+public interface MonthCardDetailsContract extends IModel {
 
     Observable getMonthRecordDetail(String str, HashMap map);
 
