@@ -2,14 +2,14 @@ package module;
 
 import com.dalsalor.compat_component.mvp.model.PayPwdModifyModel;
 
-import app.mvp.contract.PasswordModel;
+import app.mvp.contract.PayPwdModifyContract;
 import app.mvp.contract.ResultView;
 import dagger.Module;
 import dagger.Provides;
 
 /**
  * Module of the pay-password change screen: provides the screen as the presenter's view and the
- * screen's model as its PasswordModel.
+ * screen's model as its PayPwdModifyContract.
  */
 @Module
 public class PayPwdModifyModule {
@@ -25,7 +25,7 @@ public class PayPwdModifyModule {
     }
 
     @Provides
-    public PasswordModel provideModel(PayPwdModifyModel model) {
+    public PayPwdModifyContract provideModel(PayPwdModifyModel model) {
         return model;
     }
 }

@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.PasswordModel;
+import app.mvp.contract.PayPwdModifyContract;
 
 import okhttp3.RequestBody;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 /**
  * The request body is sent as built by the caller; this class leaves onDestroy to BaseModel.
  */
-public class PayPwdModifyModel extends BaseModel implements PasswordModel {
+public class PayPwdModifyModel extends BaseModel implements PayPwdModifyContract {
 
     public PayPwdModifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -29,7 +29,7 @@ import app.mvp.contract.ComQueContract;
 import app.mvp.contract.MarketView;
 import app.mvp.contract.MyEarningsContract;
 import app.mvp.contract.NoticeView;
-import app.mvp.contract.PasswordModel;
+import app.mvp.contract.PayPwdModifyContract;
 import app.mvp.contract.PayModel;
 import app.mvp.contract.PayPasswordModel;
 import app.mvp.contract.AuthBindBankPhoneActContract;
@@ -184,7 +184,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             // ConfirmPayPswPresenter uses PayPasswordModel with AccountSecurityView. Type 17 uses
-            // PasswordModel with ResultView; the two contracts differ.
+            // PayPwdModifyContract with ResultView; the two contracts differ.
             case 10: {
                 ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((PayPasswordModel) this.modelProvider.get(), (AccountSecurityView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
@@ -248,9 +248,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // PayPwdModifyPresenter takes PasswordModel, not the PayPasswordModel of type 10.
+            // PayPwdModifyPresenter takes PayPwdModifyContract, not the PayPasswordModel of type 10.
             case 17: {
-                PayPwdModifyPresenter presenter = new PayPwdModifyPresenter((PasswordModel) this.modelProvider.get(), (ResultView) this.viewProvider.get());
+                PayPwdModifyPresenter presenter = new PayPwdModifyPresenter((PayPwdModifyContract) this.modelProvider.get(), (ResultView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

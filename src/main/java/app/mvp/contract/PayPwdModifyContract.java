@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of PayPwdModifyPresenter: the requests PayPwdModifyModel makes.
  */
-public interface PasswordModel extends IModel {
+public interface PayPwdModifyContract extends IModel {
 
     Observable<BaseResult> pwdModify(RequestBody requestBody);
 }
