@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.PayModel;
+import app.mvp.contract.ArbitrationDetailContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.RequestBody;
@@ -15,10 +15,10 @@ import io.reactivex.Observable;
 /**
  * 仲裁详情
  */
-public class ArbitrationDetailActivityModel extends BaseModel implements PayModel {
+public class ArbitrationDetailActivityModel extends BaseModel implements ArbitrationDetailContract {
 
     /**
-     * Reuses PayModel: queryPay loads the arbitration detail and submitPay cancels the
+     * Reuses ArbitrationDetailContract: queryPay loads the arbitration detail and submitPay cancels the
      * arbitration; nothing here makes a payment.
      */
     public ArbitrationDetailActivityModel(IRepositoryManager repositoryManager) {

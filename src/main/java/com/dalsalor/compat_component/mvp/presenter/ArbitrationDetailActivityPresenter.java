@@ -5,13 +5,13 @@ import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
 import java.util.HashMap;
 
 import app.mvp.contract.ArbitrationDetailView;
-import app.mvp.contract.PayModel;
+import app.mvp.contract.ArbitrationDetailContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class ArbitrationDetailActivityPresenter extends BasePresenter<PayModel, ArbitrationDetailView> {
-    public ArbitrationDetailActivityPresenter(PayModel model, ArbitrationDetailView rootView) {
+public class ArbitrationDetailActivityPresenter extends BasePresenter<ArbitrationDetailContract, ArbitrationDetailView> {
+    public ArbitrationDetailActivityPresenter(ArbitrationDetailContract model, ArbitrationDetailView rootView) {
         super(model, rootView);
     }
 

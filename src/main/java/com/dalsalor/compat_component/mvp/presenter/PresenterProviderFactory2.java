@@ -30,7 +30,7 @@ import app.mvp.contract.MarketView;
 import app.mvp.contract.MyEarningsContract;
 import app.mvp.contract.NoticeView;
 import app.mvp.contract.PayPwdModifyContract;
-import app.mvp.contract.PayModel;
+import app.mvp.contract.ArbitrationDetailContract;
 import app.mvp.contract.PayPasswordModel;
 import app.mvp.contract.AuthBindBankPhoneActContract;
 import app.mvp.contract.ReplyView;
@@ -116,10 +116,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // ArbitrationDetailActivityPresenter takes the general PayModel, not an
+            // ArbitrationDetailActivityPresenter takes the general ArbitrationDetailContract, not an
             // arbitration-specific model.
             case 3: {
-                ArbitrationDetailActivityPresenter presenter = new ArbitrationDetailActivityPresenter((PayModel) this.modelProvider.get(), (ArbitrationDetailView) this.viewProvider.get());
+                ArbitrationDetailActivityPresenter presenter = new ArbitrationDetailActivityPresenter((ArbitrationDetailContract) this.modelProvider.get(), (ArbitrationDetailView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

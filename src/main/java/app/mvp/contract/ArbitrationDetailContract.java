@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of ArbitrationDetailActivityPresenter: the requests ArbitrationDetailActivityModel makes.
  */
-public interface PayModel extends IModel {
+public interface ArbitrationDetailContract extends IModel {
 
     Observable<ArbitrationDetailResult> queryPay(HashMap hashMap);
 
