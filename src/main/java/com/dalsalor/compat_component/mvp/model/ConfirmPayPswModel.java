@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.PayPasswordModel;
+import app.mvp.contract.ConfirmPayPswContract;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class ConfirmPayPswModel extends BaseModel implements PayPasswordModel {
+public class ConfirmPayPswModel extends BaseModel implements ConfirmPayPswContract {
 
     public ConfirmPayPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.AccountSecurityView;
-import app.mvp.contract.PayPasswordModel;
+import app.mvp.contract.ConfirmPayPswContract;
 
 /**
  * Presenter with no requests of its own. onDestroy only defers to the base class.
  */
-public class ConfirmPayPswPresenter extends BasePresenter<PayPasswordModel, AccountSecurityView> {
+public class ConfirmPayPswPresenter extends BasePresenter<ConfirmPayPswContract, AccountSecurityView> {
 
-    public ConfirmPayPswPresenter(PayPasswordModel model, AccountSecurityView rootView) {
+    public ConfirmPayPswPresenter(ConfirmPayPswContract model, AccountSecurityView rootView) {
         super(model, rootView);
     }
 

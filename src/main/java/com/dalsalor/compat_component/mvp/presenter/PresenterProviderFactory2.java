@@ -31,7 +31,7 @@ import app.mvp.contract.MyEarningsContract;
 import app.mvp.contract.NoticeView;
 import app.mvp.contract.PayPwdModifyContract;
 import app.mvp.contract.ArbitrationDetailContract;
-import app.mvp.contract.PayPasswordModel;
+import app.mvp.contract.ConfirmPayPswContract;
 import app.mvp.contract.AuthBindBankPhoneActContract;
 import app.mvp.contract.ReplyView;
 import app.mvp.contract.ReportModel;
@@ -183,10 +183,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // ConfirmPayPswPresenter uses PayPasswordModel with AccountSecurityView. Type 17 uses
+            // ConfirmPayPswPresenter uses ConfirmPayPswContract with AccountSecurityView. Type 17 uses
             // PayPwdModifyContract with ResultView; the two contracts differ.
             case 10: {
-                ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((PayPasswordModel) this.modelProvider.get(), (AccountSecurityView) this.viewProvider.get());
+                ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((ConfirmPayPswContract) this.modelProvider.get(), (AccountSecurityView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -248,7 +248,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // PayPwdModifyPresenter takes PayPwdModifyContract, not the PayPasswordModel of type 10.
+            // PayPwdModifyPresenter takes PayPwdModifyContract, not the ConfirmPayPswContract of type 10.
             case 17: {
                 PayPwdModifyPresenter presenter = new PayPwdModifyPresenter((PayPwdModifyContract) this.modelProvider.get(), (ResultView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();

@@ -33,7 +33,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 import com.jess.arms.di.component.AppComponent
-import app.mvp.contract.PayPasswordModel
+import app.mvp.contract.ConfirmPayPswContract
 import app.mvp.contract.AccountSecurityView as PayPasswordView
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -157,7 +157,7 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
         // Runs on the IO pool and is observed on the UI scheduler. Success goes to
         // ConfirmPayPswResultConsumer and failure to ConfirmPayPswErrorConsumer.
         android.support.v4.media.a_2.o(2, 0,
-                (presenter.model as PayPasswordModel).updatePayPsw(presenter.buildPostBody(map))
+                (presenter.model as ConfirmPayPswContract).updatePayPsw(presenter.buildPostBody(map))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(ConfirmPayPswResultConsumer(presenter), ConfirmPayPswErrorConsumer(presenter))
     }

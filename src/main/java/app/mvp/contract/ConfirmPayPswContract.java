@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 /**
  * Single call. The new password data goes as a prebuilt RequestBody.
  */
-public interface PayPasswordModel extends IModel {
+public interface ConfirmPayPswContract extends IModel {
 
     Observable<BaseResult> updatePayPsw(RequestBody saveSettingPayPswRequest);
 }
