@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.PayQueryModel;
+import app.mvp.contract.PropTradeListWaitDeliveryContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Confirm, cancel, judge and list calls only; this method set matches
  * PropTradeListWaitReceiveModel.
  */
-public class PropTradeListWaitDeliveryModel extends BaseModel implements PayQueryModel {
+public class PropTradeListWaitDeliveryModel extends BaseModel implements PropTradeListWaitDeliveryContract {
     public PropTradeListWaitDeliveryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -23,7 +23,7 @@ import app.mvp.contract.LimitTimeDiscountContract;
 import app.mvp.contract.OpenServerView;
 import app.mvp.contract.AccBindFanContract;
 import app.mvp.contract.OrderView;
-import app.mvp.contract.PayQueryModel;
+import app.mvp.contract.PropTradeListWaitDeliveryContract;
 import app.mvp.contract.PlaceholderView;
 import app.mvp.contract.PrizeModel;
 import app.mvp.contract.PriceModel;
@@ -181,7 +181,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 10: {
-        PropTradeListWaitDeliveryPresenter presenter = new PropTradeListWaitDeliveryPresenter((PayQueryModel) modelProvider.get(), (PropTradeListWaitDeliveryView) viewProvider.get());
+        PropTradeListWaitDeliveryPresenter presenter = new PropTradeListWaitDeliveryPresenter((PropTradeListWaitDeliveryContract) modelProvider.get(), (PropTradeListWaitDeliveryView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PayQueryModel;
+import app.mvp.contract.PropTradeListWaitDeliveryContract;
 import app.mvp.contract.PropTradeListWaitDeliveryView;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryModel, PropTradeListWaitDeliveryView> {
-    public PropTradeListWaitDeliveryPresenter(PayQueryModel model, PropTradeListWaitDeliveryView rootView) {
+public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeListWaitDeliveryContract, PropTradeListWaitDeliveryView> {
+    public PropTradeListWaitDeliveryPresenter(PropTradeListWaitDeliveryContract model, PropTradeListWaitDeliveryView rootView) {
         super(model, rootView);
     }
 

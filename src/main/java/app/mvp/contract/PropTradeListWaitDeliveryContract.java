@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Model contract of PropTradeListWaitDeliveryPresenter: the requests PropTradeListWaitDeliveryModel makes.
  */
-public interface PayQueryModel extends IModel {
+public interface PropTradeListWaitDeliveryContract extends IModel {
 
     Observable<BaseResult> confirmPropGoodsOrder(HashMap map);
 
