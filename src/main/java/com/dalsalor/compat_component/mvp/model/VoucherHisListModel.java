@@ -3,13 +3,13 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.PopupModel;
+import app.mvp.contract.VoucherHisListContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class VoucherHisListModel extends BaseModel implements PopupModel {
+public class VoucherHisListModel extends BaseModel implements VoucherHisListContract {
 
     public VoucherHisListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -48,7 +48,7 @@ import app.mvp.contract.SearchModel;
 import app.mvp.contract.UserRebateView;
 import app.mvp.contract.VerifyPayPswCodeContract;
 import app.mvp.contract.OrderStatusView;
-import app.mvp.contract.PopupModel;
+import app.mvp.contract.VoucherHisListContract;
 import app.mvp.contract.VoucherView;
 import app.mvp.contract.VoucherSelectListContract;
 import app.mvp.contract.CouponView;
@@ -290,7 +290,7 @@ public final class PresenterProviderFactory implements Factory {
 				return verifyPayPswCodePresenter;
 			}
 			case 23: {
-				VoucherHisListPresenter voucherHisListPresenter = new VoucherHisListPresenter((PopupModel) this.modelProvider.get(), (VoucherView) this.viewProvider.get());
+				VoucherHisListPresenter voucherHisListPresenter = new VoucherHisListPresenter((VoucherHisListContract) this.modelProvider.get(), (VoucherView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

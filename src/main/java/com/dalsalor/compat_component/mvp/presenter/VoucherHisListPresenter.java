@@ -4,14 +4,14 @@ import com.dalsalor.compat_component.mvp.model.entity.VoucherHisListResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.PopupModel;
+import app.mvp.contract.VoucherHisListContract;
 import app.mvp.contract.VoucherView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class VoucherHisListPresenter extends BasePresenter<PopupModel, VoucherView> {
-    public VoucherHisListPresenter(PopupModel model, VoucherView rootView) {
+public class VoucherHisListPresenter extends BasePresenter<VoucherHisListContract, VoucherView> {
+    public VoucherHisListPresenter(VoucherHisListContract model, VoucherView rootView) {
         super(model, rootView);
     }
 

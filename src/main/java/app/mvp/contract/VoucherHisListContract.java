@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of VoucherHisListPresenter: the requests VoucherHisListModel makes.
  */
-public interface PopupModel extends IModel {
+public interface VoucherHisListContract extends IModel {
 
     Observable<VoucherHisListResult> getVoucherHisList2(HashMap map);
 
