@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.PriceModel;
+import app.mvp.contract.SellRecordDetailContract;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 /**
  * <p>描述：帐号回收</p>
  */
-public class SellRecordDetailModel extends BaseModel implements PriceModel {
+public class SellRecordDetailModel extends BaseModel implements SellRecordDetailContract {
     public SellRecordDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

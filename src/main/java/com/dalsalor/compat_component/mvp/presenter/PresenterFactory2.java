@@ -26,7 +26,7 @@ import app.mvp.contract.OrderView;
 import app.mvp.contract.PropTradeListWaitDeliveryContract;
 import app.mvp.contract.PlaceholderView;
 import app.mvp.contract.PrizeModel;
-import app.mvp.contract.PriceModel;
+import app.mvp.contract.SellRecordDetailContract;
 import app.mvp.contract.GoodsDetailContract;
 import app.mvp.contract.PropTradeListWaitDeliveryView;
 import app.mvp.contract.PropTradeView;
@@ -258,7 +258,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 21: {
-        SellRecordDetailPresenter presenter = new SellRecordDetailPresenter((PriceModel) modelProvider.get(), (SellRecordView) viewProvider.get());
+        SellRecordDetailPresenter presenter = new SellRecordDetailPresenter((SellRecordDetailContract) modelProvider.get(), (SellRecordView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -5,7 +5,7 @@ import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.PriceModel;
+import app.mvp.contract.SellRecordDetailContract;
 import app.mvp.contract.SellRecordView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,8 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 寄卖记录详情
  */
-public class SellRecordDetailPresenter extends BasePresenter<PriceModel, SellRecordView> {
-    public SellRecordDetailPresenter(PriceModel model, SellRecordView rootView) {
+public class SellRecordDetailPresenter extends BasePresenter<SellRecordDetailContract, SellRecordView> {
+    public SellRecordDetailPresenter(SellRecordDetailContract model, SellRecordView rootView) {
         super(model, rootView);
     }
 

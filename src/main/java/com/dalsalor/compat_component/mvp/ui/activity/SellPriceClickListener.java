@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.presenter.SellRecordDetailPresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import app.mvp.contract.PriceModel;
+import app.mvp.contract.SellRecordDetailContract;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;

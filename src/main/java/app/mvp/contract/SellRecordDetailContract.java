@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of SellRecordDetailPresenter: the requests SellRecordDetailModel makes.
  */
-public interface PriceModel extends IModel {
+public interface SellRecordDetailContract extends IModel {
 
     Observable<SellRecordDetailResult> getSellRecordDetail(HashMap hashMap);
 
