@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.NoOpDataModelObserver;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.PrizeModel;
+import app.mvp.contract.JoinRebateInfoContract;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class JoinRebateInfoModel extends BaseModel implements PrizeModel {
+public class JoinRebateInfoModel extends BaseModel implements JoinRebateInfoContract {
 
 
     public JoinRebateInfoModel(IRepositoryManager repositoryManager) {

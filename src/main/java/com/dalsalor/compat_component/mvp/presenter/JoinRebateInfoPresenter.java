@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.compat_component.mvp.model.entity.RebatePrizeSelectParams;
 import com.dalsalor.data_component.bean.ChangeWelfareCustomizedBean;
 
-import app.mvp.contract.PrizeModel;
+import app.mvp.contract.JoinRebateInfoContract;
 import app.mvp.contract.JoinRebateInfoView;
 import app.sdk.SdkHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,10 +17,10 @@ import java.util.List;
  * Presenter for rebate applications: loads the apply status, changes the chosen welfare, and
  * submits prize choices.
  */
-public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, JoinRebateInfoView> {
+public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContract, JoinRebateInfoView> {
 
 
-    public JoinRebateInfoPresenter(PrizeModel model, JoinRebateInfoView rootView) {
+    public JoinRebateInfoPresenter(JoinRebateInfoContract model, JoinRebateInfoView rootView) {
         super(model, rootView);
     }
 

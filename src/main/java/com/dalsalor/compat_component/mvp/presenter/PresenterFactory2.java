@@ -25,7 +25,7 @@ import app.mvp.contract.AccBindFanContract;
 import app.mvp.contract.OrderView;
 import app.mvp.contract.PropTradeListWaitDeliveryContract;
 import app.mvp.contract.PlaceholderView;
-import app.mvp.contract.PrizeModel;
+import app.mvp.contract.JoinRebateInfoContract;
 import app.mvp.contract.SellRecordDetailContract;
 import app.mvp.contract.GoodsDetailContract;
 import app.mvp.contract.PropTradeListWaitDeliveryView;
@@ -146,7 +146,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 5: {
-        JoinRebateInfoPresenter presenter = new JoinRebateInfoPresenter((PrizeModel) modelProvider.get(), (JoinRebateInfoView) viewProvider.get());
+        JoinRebateInfoPresenter presenter = new JoinRebateInfoPresenter((JoinRebateInfoContract) modelProvider.get(), (JoinRebateInfoView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

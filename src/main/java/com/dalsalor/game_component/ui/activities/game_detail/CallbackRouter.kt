@@ -66,7 +66,7 @@ import com.yalantis.ucrop.UCrop
 import app.mvp.contract.SellAccountView
 import app.mvp.contract.BindBankActView
 import app.mvp.contract.RebateApplyView
-import app.mvp.contract.PrizeModel
+import app.mvp.contract.JoinRebateInfoContract as JoinRebateInfoModel
 import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.MonthCardView

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 /**
  * Model for prize lists, details, rules, records and submissions.
  */
-public interface PrizeModel extends IModel {
+public interface JoinRebateInfoContract extends IModel {
 
     Observable<BaseResult> checkRecharge2(HashMap map);
 
