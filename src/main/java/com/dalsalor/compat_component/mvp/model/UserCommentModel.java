@@ -2,10 +2,10 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ProfileModel;
+import app.mvp.contract.UserCommentContract;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class UserCommentModel extends BaseModel implements ProfileModel {
+public class UserCommentModel extends BaseModel implements UserCommentContract {
 
     public UserCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

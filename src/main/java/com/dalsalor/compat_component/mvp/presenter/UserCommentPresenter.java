@@ -1,16 +1,16 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ProfileModel;
+import app.mvp.contract.UserCommentContract;
 import app.mvp.contract.ProfileView;
 
 /**
  * 评论
  */
-public class UserCommentPresenter extends com.jess.arms.mvp.BasePresenter<ProfileModel, ProfileView> {
+public class UserCommentPresenter extends com.jess.arms.mvp.BasePresenter<UserCommentContract, ProfileView> {
     /**
      * Extends the com.jess.arms BasePresenter directly rather than this package's BasePresenter.
      */
-    public UserCommentPresenter(ProfileModel model, ProfileView rootView) {
+    public UserCommentPresenter(UserCommentContract model, ProfileView rootView) {
         super(model, rootView);
     }
 
