@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.PropModel;
+import app.mvp.contract.SelectGameContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Both list methods read field a without this; it is the same field that onDestroy clears.
  */
-public class SelectGameModel extends BaseModel implements PropModel {
+public class SelectGameModel extends BaseModel implements SelectGameContract {
     public SelectGameModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

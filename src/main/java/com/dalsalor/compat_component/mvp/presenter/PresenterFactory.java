@@ -19,7 +19,7 @@ import app.mvp.contract.PropTradeListArbitrationContract;
 import app.mvp.contract.OpenServiceView;
 import app.mvp.contract.RechargeQQCoinContract;
 import app.mvp.contract.RechargeQQCoinView;
-import app.mvp.contract.PropModel;
+import app.mvp.contract.SelectGameContract;
 import app.mvp.contract.PropOrderView;
 import app.mvp.contract.PropPayView;
 import app.mvp.contract.PropPriceModel;
@@ -190,7 +190,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 18: {
-                SelectGamePresenter presenter = new SelectGamePresenter((PropModel) modelProvider.get(),
+                SelectGamePresenter presenter = new SelectGamePresenter((SelectGameContract) modelProvider.get(),
                         (GameListView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

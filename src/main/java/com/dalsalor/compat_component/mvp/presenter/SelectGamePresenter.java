@@ -10,15 +10,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.mvp.contract.GameListView;
-import app.mvp.contract.PropModel;
+import app.mvp.contract.SelectGameContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 选择游戏
  */
-public class SelectGamePresenter extends BasePresenter<PropModel, GameListView> {
-    public SelectGamePresenter(PropModel model, GameListView rootView) {
+public class SelectGamePresenter extends BasePresenter<SelectGameContract, GameListView> {
+    public SelectGamePresenter(SelectGameContract model, GameListView rootView) {
         super(model, rootView);
     }
 

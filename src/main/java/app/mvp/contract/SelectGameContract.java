@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of SelectGamePresenter: the requests SelectGameModel makes.
  */
-public interface PropModel extends IModel {
+public interface SelectGameContract extends IModel {
 
     Observable<SelectGameListResult> getSelectGameList(HashMap hashMap);
 
