@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.OpenServiceView;
-import app.mvp.contract.PropPriceModel;
+import app.mvp.contract.GameInfoOpenServiceContract;
 
 /**
  * Presenter with no requests of its own. Teardown is left to the base class.
  */
-public class GameInfoOpenServicePresenter extends BasePresenter<PropPriceModel, OpenServiceView> {
+public class GameInfoOpenServicePresenter extends BasePresenter<GameInfoOpenServiceContract, OpenServiceView> {
 
-    public GameInfoOpenServicePresenter(PropPriceModel model, OpenServiceView rootView) {
+    public GameInfoOpenServicePresenter(GameInfoOpenServiceContract model, OpenServiceView rootView) {
         super(model, rootView);
     }
 

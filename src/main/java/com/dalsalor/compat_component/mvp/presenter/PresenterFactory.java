@@ -22,7 +22,7 @@ import app.mvp.contract.RechargeQQCoinView;
 import app.mvp.contract.SelectGameContract;
 import app.mvp.contract.PropOrderView;
 import app.mvp.contract.PropPayView;
-import app.mvp.contract.PropPriceModel;
+import app.mvp.contract.GameInfoOpenServiceContract;
 import app.mvp.contract.PropRedView;
 import app.mvp.contract.PublishCommentView;
 import app.mvp.contract.GameOpenServerView;
@@ -170,7 +170,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 2: {
-                GameInfoOpenServicePresenter presenter = new GameInfoOpenServicePresenter((PropPriceModel) modelProvider.get(),
+                GameInfoOpenServicePresenter presenter = new GameInfoOpenServicePresenter((GameInfoOpenServiceContract) modelProvider.get(),
                         (OpenServiceView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.mvp.contract.OpenServiceView;
-import app.mvp.contract.PropPriceModel;
+import app.mvp.contract.GameInfoOpenServiceContract;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,7 +104,7 @@ public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServic
         // The key is spelled "classifygameId". addCommonParams then adds the shared request fields
         // into the same map.
         map.put("classifygameId", classifyGameId);
-        PropPriceModel model = presenter.model;
+        GameInfoOpenServiceContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         // Responses go to GameInfoOpenServiceResultConsumer and failures to GameInfoErrorConsumer,
         // both bound to this presenter.

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of GameInfoOpenServicePresenter: the requests GameInfoOpenServiceModel makes.
  */
-public interface PropPriceModel extends IModel {
+public interface GameInfoOpenServiceContract extends IModel {
 
     Observable<NewGameOpenServiceResult> selectOpenServerByGameId2(HashMap map);
 
