@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.RebateModel;
+import app.mvp.contract.RebateAllListContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Only calls getRebateList. The other rebate list models use the same call, so only the map sets
  * them apart.
  */
-public class RebateAllListModel extends BaseModel implements RebateModel {
+public class RebateAllListModel extends BaseModel implements RebateAllListContract {
     public RebateAllListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -33,7 +33,7 @@ import app.mvp.contract.PropTradeView;
 import app.mvp.contract.PropTradeListFinishView;
 import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.RebateHistoryView;
-import app.mvp.contract.RebateModel;
+import app.mvp.contract.RebateAllListContract;
 import app.mvp.contract.RebateRecordView;
 import app.mvp.contract.RebateView;
 import app.mvp.contract.JoinRebateInfoView;
@@ -202,7 +202,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 13: {
-        RebateAllListPresenter presenter = new RebateAllListPresenter((RebateModel) modelProvider.get(), (RebateView) viewProvider.get());
+        RebateAllListPresenter presenter = new RebateAllListPresenter((RebateAllListContract) modelProvider.get(), (RebateView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateModel;
+import app.mvp.contract.RebateAllListContract;
 import app.mvp.contract.RebateView;
 
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -9,11 +9,11 @@ import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RebateAllListPresenter extends BasePresenter<RebateModel, RebateView> {
+public class RebateAllListPresenter extends BasePresenter<RebateAllListContract, RebateView> {
 
     
     
-    public RebateAllListPresenter(RebateModel model, RebateView view) {
+    public RebateAllListPresenter(RebateAllListContract model, RebateView view) {
         super(model, view);
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of RebateAllListPresenter: the requests RebateAllListModel makes.
  */
-public interface RebateModel extends IModel {
+public interface RebateAllListContract extends IModel {
 
     Observable<RebateListResult> getRebateList(HashMap map);
 
