@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.CommitRebateResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.RebateSubmitModel;
+import app.mvp.contract.CommitRebateContract;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * Every request casts a.a() to CommonService and returns the service result as is. Once onDestroy
  * sets a to null, each of them throws NullPointerException.
  */
-public class CommitRebateModel extends BaseModel implements RebateSubmitModel {
+public class CommitRebateModel extends BaseModel implements CommitRebateContract {
 
 
     public CommitRebateModel(IRepositoryManager repositoryManager) {

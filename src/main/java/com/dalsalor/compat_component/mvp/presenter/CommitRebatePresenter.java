@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateApplyView;
-import app.mvp.contract.RebateSubmitModel;
+import app.mvp.contract.CommitRebateContract;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.compat_component.mvp.model.entity.CommitRebateResult;
@@ -16,9 +16,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for checking and then submitting a rebate application.
  */
-public class CommitRebatePresenter extends BasePresenter<RebateSubmitModel, RebateApplyView> {
+public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, RebateApplyView> {
 
-    public CommitRebatePresenter(RebateSubmitModel model, RebateApplyView rootView) {
+    public CommitRebatePresenter(CommitRebateContract model, RebateApplyView rootView) {
         super(model, rootView);
     }
 

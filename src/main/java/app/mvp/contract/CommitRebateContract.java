@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of CommitRebatePresenter: the requests CommitRebateModel makes.
  */
-public interface RebateSubmitModel extends IModel {
+public interface CommitRebateContract extends IModel {
 
     Observable fetchFanAccount(HashMap map);
 
