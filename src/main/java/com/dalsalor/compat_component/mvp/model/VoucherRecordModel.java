@@ -3,13 +3,13 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ReportModel;
+import app.mvp.contract.VoucherRecordContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class VoucherRecordModel extends BaseModel implements ReportModel {
+public class VoucherRecordModel extends BaseModel implements VoucherRecordContract {
 
     public VoucherRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

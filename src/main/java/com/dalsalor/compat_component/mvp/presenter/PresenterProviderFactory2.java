@@ -34,7 +34,7 @@ import app.mvp.contract.ArbitrationDetailContract;
 import app.mvp.contract.ConfirmPayPswContract;
 import app.mvp.contract.AuthBindBankPhoneActContract;
 import app.mvp.contract.ReplyView;
-import app.mvp.contract.ReportModel;
+import app.mvp.contract.VoucherRecordContract;
 import app.mvp.contract.ResultView;
 import app.mvp.contract.SellAccountView;
 import app.mvp.contract.SettingsView;
@@ -295,7 +295,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 22: {
-                VoucherRecordPresenter presenter = new VoucherRecordPresenter((ReportModel) this.modelProvider.get(), (VoucherRecordView) this.viewProvider.get());
+                VoucherRecordPresenter presenter = new VoucherRecordPresenter((VoucherRecordContract) this.modelProvider.get(), (VoucherRecordView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -4,14 +4,14 @@ import com.dalsalor.compat_component.mvp.model.entity.VoucherRecordListResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.ReportModel;
+import app.mvp.contract.VoucherRecordContract;
 import app.mvp.contract.VoucherRecordView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class VoucherRecordPresenter extends BasePresenter<ReportModel, VoucherRecordView> {
-    public VoucherRecordPresenter(ReportModel model, VoucherRecordView rootView) {
+public class VoucherRecordPresenter extends BasePresenter<VoucherRecordContract, VoucherRecordView> {
+    public VoucherRecordPresenter(VoucherRecordContract model, VoucherRecordView rootView) {
         super(model, rootView);
     }
 

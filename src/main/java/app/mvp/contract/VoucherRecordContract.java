@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of VoucherRecordPresenter: the requests VoucherRecordModel makes.
  */
-public interface ReportModel extends IModel {
+public interface VoucherRecordContract extends IModel {
 
     Observable<VoucherRecordListResult> getCouponRecordList2(HashMap map);
 
