@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.RoleModel;
+import app.mvp.contract.PropTradeListAllContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Has the widest method set of the trade list models. Each map goes unchanged to the CommonService
  * method of the same name.
  */
-public class PropTradeListAllModel extends BaseModel implements RoleModel {
+public class PropTradeListAllModel extends BaseModel implements PropTradeListAllContract {
     public PropTradeListAllModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

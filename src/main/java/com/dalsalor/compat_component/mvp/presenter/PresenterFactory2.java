@@ -40,7 +40,7 @@ import app.mvp.contract.JoinRebateInfoView;
 import app.mvp.contract.RechargeBalanceContract;
 import app.mvp.contract.RechargeRecordView;
 import app.mvp.contract.RechargeView;
-import app.mvp.contract.RoleModel;
+import app.mvp.contract.PropTradeListAllContract;
 import app.mvp.contract.SdkTokenModel;
 import app.mvp.contract.SellRecordView;
 import app.mvp.contract.PropTradeListWaitReceiveContract;
@@ -167,7 +167,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 8: {
-        PropTradeListAllPresenter presenter = new PropTradeListAllPresenter((RoleModel) modelProvider.get(), (PropTradeView) viewProvider.get());
+        PropTradeListAllPresenter presenter = new PropTradeListAllPresenter((PropTradeListAllContract) modelProvider.get(), (PropTradeView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeView;
-import app.mvp.contract.RoleModel;
+import app.mvp.contract.PropTradeListAllContract;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeListAllPresenter extends BasePresenter<RoleModel, PropTradeView> {
-    public PropTradeListAllPresenter(RoleModel model, PropTradeView rootView) {
+public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllContract, PropTradeView> {
+    public PropTradeListAllPresenter(PropTradeListAllContract model, PropTradeView rootView) {
         super(model, rootView);
     }
 

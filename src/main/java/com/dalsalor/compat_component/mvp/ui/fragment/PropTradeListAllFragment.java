@@ -80,7 +80,7 @@ import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.PropTradeListAllModule;
 
 import app.mvp.contract.PropTradeView;
-import app.mvp.contract.RoleModel;
+import app.mvp.contract.PropTradeListAllContract;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -818,7 +818,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
             HashMap map = new HashMap<>();
             // type 4 is sent with the common params added by BasePresenter.addCommonParams.
             map.put("type", 4);
-            RoleModel model = d.model;
+            PropTradeListAllContract model = d.model;
             BasePresenter.addCommonParams(map);
             a_2.o(2, 0, model.requestPayConfig(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeListAllResultConsumer(d), new RechargeMsgLogConsumer());
@@ -918,7 +918,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         goodsNo = ((PropTradeListResult.DataPageBean.ResultBean) c_2.i(tradeListResult, data)).getGoodsno();
         HashMap map = new HashMap<>();
         map.put("goodsno", goodsNo);
-        RoleModel model = d.model;
+        PropTradeListAllContract model = d.model;
         BasePresenter.addCommonParams(map);
         a_2.o(2, 0, model.checkGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PropTradeListAllCheckGoodsConsumer(d), new PropTradeNetworkErrorHandler(d));

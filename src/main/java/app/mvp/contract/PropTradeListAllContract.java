@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Model contract of PropTradeListAllPresenter: the requests PropTradeListAllModel makes.
  */
-public interface RoleModel extends IModel {
+public interface PropTradeListAllContract extends IModel {
 
     Observable<BaseIntResult> selectPayChannel(HashMap map);
 
