@@ -5,7 +5,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.RoleTradeModel;
+import app.mvp.contract.BuyRecordDetailContract;
 import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * Names don't match calls: list is getDownloadObject, detail selectPayChannel, status cancels the
  * order, cancel pays it, submit loads the record detail.
  */
-public class BuyRecordDetailModel extends BaseModel implements RoleTradeModel {
+public class BuyRecordDetailModel extends BaseModel implements BuyRecordDetailContract {
 
     public BuyRecordDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

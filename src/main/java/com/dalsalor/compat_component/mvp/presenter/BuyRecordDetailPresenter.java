@@ -8,14 +8,14 @@ import com.dalsalor.buff.mvp.model.entity.BuyRecordDetailResult;
 import java.util.HashMap;
 
 import app.mvp.contract.BuyRecordDetailView;
-import app.mvp.contract.RoleTradeModel;
+import app.mvp.contract.BuyRecordDetailContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, BuyRecordDetailView> {
+public class BuyRecordDetailPresenter extends BasePresenter <BuyRecordDetailContract, BuyRecordDetailView> {
 
 
-    public BuyRecordDetailPresenter(RoleTradeModel roleTradeModel, BuyRecordDetailView buyRecordView) {
+    public BuyRecordDetailPresenter(BuyRecordDetailContract roleTradeModel, BuyRecordDetailView buyRecordView) {
         super(roleTradeModel, buyRecordView);
     }
 

@@ -12,7 +12,7 @@ import app.mvp.contract.ApplyArbitrationContract;
 import app.mvp.contract.ApplyArbitrationView;
 import app.mvp.contract.BalanceRecordContract;
 import app.mvp.contract.BalanceView;
-import app.mvp.contract.RoleTradeModel;
+import app.mvp.contract.BuyRecordDetailContract;
 import app.mvp.contract.BuyRecordDetailView;
 import app.mvp.contract.ClassifyWholeContract;
 import app.mvp.contract.ClassifyTagView;
@@ -141,7 +141,7 @@ public final class PresenterProviderFactory implements Factory {
 				return balanceRecordPresenter;
 			}
 			case 5: {
-				BuyRecordDetailPresenter buyRecordDetailPresenter = new BuyRecordDetailPresenter((RoleTradeModel) this.modelProvider.get(), (BuyRecordDetailView) this.viewProvider.get());
+				BuyRecordDetailPresenter buyRecordDetailPresenter = new BuyRecordDetailPresenter((BuyRecordDetailContract) this.modelProvider.get(), (BuyRecordDetailView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -88,7 +88,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import app.mvp.contract.BuyRecordDetailView;
-import app.mvp.contract.RoleTradeModel;
+import app.mvp.contract.BuyRecordDetailContract;
 import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.utils.ArmsUtils;
@@ -466,7 +466,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         // BuyRecordDetailDownloadInfoConsumer.
         HashMap map = new HashMap<>();
         android.support.v4.media.a_2.q(pfgameid, map, "pfgameId", platformid, "platformId");
-        RoleTradeModel model = detailPresenter.model;
+        BuyRecordDetailContract model = detailPresenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getDownloadInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyRecordDetailDownloadInfoConsumer(detailPresenter), new DownloadObjectErrorConsumer());
@@ -686,7 +686,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 BuyRecordDetailPresenter detailPresenter = presenter;
                 HashMap map = new HashMap<>();
                 map.put("type", 3);
-                RoleTradeModel model = detailPresenter.model;
+                BuyRecordDetailContract model = detailPresenter.model;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.getPayConfig(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new BuyRecordDetailResultConsumer(detailPresenter), new RechargeMsgErrorConsumer());

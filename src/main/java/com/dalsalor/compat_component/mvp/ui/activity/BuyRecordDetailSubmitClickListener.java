@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.view.View;
 
-import app.mvp.contract.RoleTradeModel;
+import app.mvp.contract.BuyRecordDetailContract;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailPresenter;
@@ -33,7 +33,7 @@ public final class BuyRecordDetailSubmitClickListener implements View.OnClickLis
         int recordId = activity.recordId;
         HashMap map = new HashMap<>();
         map.put("id", recordId);
-        RoleTradeModel model = presenter.model;
+        BuyRecordDetailContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         // cancelOrder runs on the IO scheduler. Its result comes back on the main thread to the
         // presenter's success or error consumer.

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Model contract of BuyRecordDetailPresenter: the requests BuyRecordDetailModel makes.
  */
-public interface RoleTradeModel extends IModel {
+public interface BuyRecordDetailContract extends IModel {
 
     Observable<DownLoadObject> requestRoleTradeList(HashMap hashMap);
 
