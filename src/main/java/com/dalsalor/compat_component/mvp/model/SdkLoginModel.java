@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.SdkTokenModel;
+import app.mvp.contract.SdkLoginContract;
 
 import io.reactivex.Observable;
 
@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 /**
  * <p>描述：sdk登录</p>
  */
-public class SdkLoginModel extends BaseModel implements SdkTokenModel {
+public class SdkLoginModel extends BaseModel implements SdkLoginContract {
     public SdkLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -41,7 +41,7 @@ import app.mvp.contract.RechargeBalanceContract;
 import app.mvp.contract.RechargeRecordView;
 import app.mvp.contract.RechargeView;
 import app.mvp.contract.PropTradeListAllContract;
-import app.mvp.contract.SdkTokenModel;
+import app.mvp.contract.SdkLoginContract;
 import app.mvp.contract.SellRecordView;
 import app.mvp.contract.PropTradeListWaitReceiveContract;
 import app.mvp.contract.UploadModel;
@@ -251,7 +251,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 20: {
-        SdkLoginPresenter presenter = new SdkLoginPresenter((SdkTokenModel) modelProvider.get(), (GameSdkTokenView) viewProvider.get());
+        SdkLoginPresenter presenter = new SdkLoginPresenter((SdkLoginContract) modelProvider.get(), (GameSdkTokenView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -5,15 +5,15 @@ import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 import java.util.HashMap;
 
 import app.mvp.contract.GameSdkTokenView;
-import app.mvp.contract.SdkTokenModel;
+import app.mvp.contract.SdkLoginContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * sdk登录
  */
-public class SdkLoginPresenter extends BasePresenter<SdkTokenModel, GameSdkTokenView> {
-    public SdkLoginPresenter(SdkTokenModel model, GameSdkTokenView rootView) {
+public class SdkLoginPresenter extends BasePresenter<SdkLoginContract, GameSdkTokenView> {
+    public SdkLoginPresenter(SdkLoginContract model, GameSdkTokenView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 /**
  * The single call takes a RequestBody and declares GetGameSdkTokenResult.
  */
-public interface SdkTokenModel extends IModel {
+public interface SdkLoginContract extends IModel {
 
     Observable<GetGameSdkTokenResult> getGameSdkToken(RequestBody requestBody);
 }
