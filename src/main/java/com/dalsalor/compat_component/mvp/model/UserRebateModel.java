@@ -3,13 +3,13 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.SearchModel;
+import app.mvp.contract.UserRebateContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class UserRebateModel extends BaseModel implements SearchModel {
+public class UserRebateModel extends BaseModel implements UserRebateContract {
 
     public UserRebateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -44,7 +44,7 @@ import app.mvp.contract.TopicListContract;
 import app.mvp.contract.TopicView;
 import app.mvp.contract.UserCommentContract;
 import app.mvp.contract.ProfileView;
-import app.mvp.contract.SearchModel;
+import app.mvp.contract.UserRebateContract;
 import app.mvp.contract.UserRebateView;
 import app.mvp.contract.VerifyPayPswCodeContract;
 import app.mvp.contract.OrderStatusView;
@@ -274,7 +274,7 @@ public final class PresenterProviderFactory implements Factory {
 				return userCommentPresenter;
 			}
 			case 21: {
-				UserRebatePresenter userRebatePresenter = new UserRebatePresenter((SearchModel) this.modelProvider.get(), (UserRebateView) this.viewProvider.get());
+				UserRebatePresenter userRebatePresenter = new UserRebatePresenter((UserRebateContract) this.modelProvider.get(), (UserRebateView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -5,14 +5,14 @@ import com.dalsalor.compat_component.mvp.model.entity.UserRebateResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.SearchModel;
+import app.mvp.contract.UserRebateContract;
 import app.mvp.contract.UserRebateView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class UserRebatePresenter extends BasePresenter<SearchModel, UserRebateView> {
-    public UserRebatePresenter(SearchModel model, UserRebateView rootView) {
+public class UserRebatePresenter extends BasePresenter<UserRebateContract, UserRebateView> {
+    public UserRebatePresenter(UserRebateContract model, UserRebateView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of UserRebatePresenter: the requests UserRebateModel makes.
  */
-public interface SearchModel extends IModel {
+public interface UserRebateContract extends IModel {
 
     Observable<UserRebateResult> getUserRebate2(HashMap map);
 
