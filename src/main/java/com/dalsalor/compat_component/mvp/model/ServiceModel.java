@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ServiceConfigModel;
+import app.mvp.contract.ServiceContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * <p>描述：客服电话model</p>
  */
-public class ServiceModel extends BaseModel implements ServiceConfigModel {
+public class ServiceModel extends BaseModel implements ServiceContract {
     public ServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -31,7 +31,7 @@ import app.mvp.contract.RebateInfoView;
 import app.mvp.contract.RebateListView;
 import app.mvp.contract.RebateWaitSelectPrizeView;
 import app.mvp.contract.RoleSaleView;
-import app.mvp.contract.ServiceConfigModel;
+import app.mvp.contract.ServiceContract;
 import app.mvp.contract.RebateInfoContract;
 import app.mvp.contract.RebateReviewListContract;
 import app.mvp.contract.ServiceView;
@@ -313,7 +313,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 19: {
-                ServicePresenter presenter = new ServicePresenter((ServiceConfigModel) modelProvider.get(),
+                ServicePresenter presenter = new ServicePresenter((ServiceContract) modelProvider.get(),
                         (ServiceView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -39,7 +39,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.ServiceConfigModel;
+import app.mvp.contract.ServiceContract;
 import app.mvp.contract.ServiceView;
 import dagger.internal.DoubleCheck;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -186,7 +186,7 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
             ServicePresenter presenter = mPresenter;
             HashMap<String, Object> map = new HashMap<>();
             map.put("userid", AppParamsUtils.getUserid());
-            ServiceConfigModel model = presenter.mModel;
+            ServiceContract model = presenter.mModel;
             // Shared request fields go into the same map before getUserService reads it.
             BasePresenter.addCommonParams(map);
             // Runs the request on the IO scheduler and delivers the result on the main thread.

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of ServicePresenter: the requests ServiceModel makes.
  */
-public interface ServiceConfigModel extends IModel {
+public interface ServiceContract extends IModel {
 
     Observable<UserServiceResult> getPhone(HashMap hashMap);
 
