@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.SettingModel;
+import app.mvp.contract.RebateAppendListFragmentContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Same getRebateList call as RebateAllListModel; only the map tells the lists apart.
  */
-public class RebateAppendListFragmentModel extends BaseModel  implements SettingModel{
+public class RebateAppendListFragmentModel extends BaseModel  implements RebateAppendListFragmentContract{
     public RebateAppendListFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -35,7 +35,7 @@ import app.mvp.contract.ServiceContract;
 import app.mvp.contract.RebateInfoContract;
 import app.mvp.contract.RebateReviewListContract;
 import app.mvp.contract.ServiceView;
-import app.mvp.contract.SettingModel;
+import app.mvp.contract.RebateAppendListFragmentContract;
 import app.mvp.contract.TradeModel;
 import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserModel;
@@ -273,7 +273,7 @@ public final class PresenterFactory implements Factory {
 
             case 11: {
                 RebateAppendListFragmentPresenter presenter = new RebateAppendListFragmentPresenter(
-                        (SettingModel) modelProvider.get(),
+                        (RebateAppendListFragmentContract) modelProvider.get(),
                         (RebateDetailView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

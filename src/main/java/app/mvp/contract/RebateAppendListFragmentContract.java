@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of RebateAppendListFragmentPresenter: the requests RebateAppendListFragmentModel makes.
  */
-public interface SettingModel extends IModel {
+public interface RebateAppendListFragmentContract extends IModel {
 
     Observable<RebateListResult> getRebateList(HashMap map);
 
