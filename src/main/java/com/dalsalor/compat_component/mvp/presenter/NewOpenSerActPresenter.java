@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ShareModel;
+import app.mvp.contract.NewOpenSerActContract;
 import app.mvp.contract.TaskView;
 
 /**
  * Only passes the model and view to the base presenter, with no requests here.
  */
-public class NewOpenSerActPresenter extends com.jess.arms.mvp.BasePresenter<ShareModel, TaskView> {
+public class NewOpenSerActPresenter extends com.jess.arms.mvp.BasePresenter<NewOpenSerActContract, TaskView> {
 
-    public NewOpenSerActPresenter(ShareModel model, TaskView rootView) {
+    public NewOpenSerActPresenter(NewOpenSerActContract model, TaskView rootView) {
         super(model, rootView);
     }
 

@@ -38,7 +38,7 @@ import app.mvp.contract.VoucherRecordContract;
 import app.mvp.contract.ResultView;
 import app.mvp.contract.SellAccountView;
 import app.mvp.contract.SettingsView;
-import app.mvp.contract.ShareModel;
+import app.mvp.contract.NewOpenSerActContract;
 import app.mvp.contract.MarketContract;
 import app.mvp.contract.ShopModel;
 import app.mvp.contract.VipWebContract;
@@ -213,7 +213,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // MarketPresenter takes MarketContract. Type 16 takes ShareModel; the two are separate
+            // MarketPresenter takes MarketContract. Type 16 takes NewOpenSerActContract; the two are separate
             // types.
             case 13: {
                 MarketPresenter presenter = new MarketPresenter((MarketContract) this.modelProvider.get(), (MarketView) this.viewProvider.get());
@@ -241,7 +241,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 16: {
-                NewOpenSerActPresenter presenter = new NewOpenSerActPresenter((ShareModel) this.modelProvider.get(), (TaskView) this.viewProvider.get());
+                NewOpenSerActPresenter presenter = new NewOpenSerActPresenter((NewOpenSerActContract) this.modelProvider.get(), (TaskView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
