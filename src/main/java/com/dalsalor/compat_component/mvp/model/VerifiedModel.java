@@ -3,13 +3,13 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.ShopModel;
+import app.mvp.contract.VerifiedContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class VerifiedModel extends BaseModel implements ShopModel {
+public class VerifiedModel extends BaseModel implements VerifiedContract {
 
     public VerifiedModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

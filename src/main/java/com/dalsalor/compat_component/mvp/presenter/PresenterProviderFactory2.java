@@ -40,7 +40,7 @@ import app.mvp.contract.SellAccountView;
 import app.mvp.contract.SettingsView;
 import app.mvp.contract.NewOpenSerActContract;
 import app.mvp.contract.MarketContract;
-import app.mvp.contract.ShopModel;
+import app.mvp.contract.VerifiedContract;
 import app.mvp.contract.VipWebContract;
 import app.mvp.contract.SimpleModel;
 import app.mvp.contract.TaskView;
@@ -276,9 +276,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // VerifiedPresenter takes ShopModel. Type 21 takes VipWebContract.
+            // VerifiedPresenter takes VerifiedContract. Type 21 takes VipWebContract.
             case 20: {
-                VerifiedPresenter presenter = new VerifiedPresenter((ShopModel) this.modelProvider.get(), (VerifiedView) this.viewProvider.get());
+                VerifiedPresenter presenter = new VerifiedPresenter((VerifiedContract) this.modelProvider.get(), (VerifiedView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.VerifiedView;
-import app.mvp.contract.ShopModel;
+import app.mvp.contract.VerifiedContract;
 
 /**
  * This presenter issues no requests. onDestroy only defers to the base class.
  */
-public class VerifiedPresenter extends BasePresenter<ShopModel, VerifiedView> {
+public class VerifiedPresenter extends BasePresenter<VerifiedContract, VerifiedView> {
 
-    public VerifiedPresenter(ShopModel model, VerifiedView rootView) {
+    public VerifiedPresenter(VerifiedContract model, VerifiedView rootView) {
         super(model, rootView);
     }
 

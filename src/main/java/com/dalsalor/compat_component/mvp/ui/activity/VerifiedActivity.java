@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.presenter.VerifiedPresenter;
 import com.dalsalor.compat_component.mvp.presenter.VerifiedResultConsumer;
 
 
-import app.mvp.contract.ShopModel;
+import app.mvp.contract.VerifiedContract;
 import app.mvp.contract.VerifiedView;
 
 import java.util.HashMap;
@@ -153,7 +153,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
             // The request map carries "name" and "idcard", and the common params are added to it
             // before sending.
             HashMap map = android.support.v4.media.a_2.n("name", name, "idcard", idCard);
-            ShopModel model = presenter.model;
+            VerifiedContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             // There is no local length check here. Commit is reachable only while
             // updateCommitButtonState has enabled the button.

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of VerifiedPresenter: the requests VerifiedModel makes.
  */
-public interface ShopModel extends IModel {
+public interface VerifiedContract extends IModel {
 
     Observable<BaseResult> verifiedName2(HashMap map);
 
