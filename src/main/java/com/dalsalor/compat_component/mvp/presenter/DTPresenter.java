@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.SimpleApi;
+import app.mvp.contract.DTContract;
 import app.mvp.contract.SimpleView;
 
 /**
  * Extends the framework BasePresenter directly and adds no behaviour.
  */
-public class DTPresenter extends com.jess.arms.mvp.BasePresenter<SimpleApi, SimpleView> {
+public class DTPresenter extends com.jess.arms.mvp.BasePresenter<DTContract, SimpleView> {
 
-    public DTPresenter(SimpleApi model, SimpleView rootView) {
+    public DTPresenter(DTContract model, SimpleView rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import app.mvp.contract.ClassifyWholeContract;
 import app.mvp.contract.ClassifyTagView;
 import app.mvp.contract.CommitRebateContract;
 import app.mvp.contract.RebateApplyView;
-import app.mvp.contract.SimpleApi;
+import app.mvp.contract.DTContract;
 import app.mvp.contract.SimpleView;
 import app.mvp.contract.DrawingsRecordContract;
 import app.mvp.contract.DrawingsRecordView;
@@ -165,7 +165,7 @@ public final class PresenterProviderFactory implements Factory {
 				return commitRebatePresenter;
 			}
 			case 8: {
-				DTPresenter dTPresenter = new DTPresenter((SimpleApi) this.modelProvider.get(), (SimpleView) this.viewProvider.get());
+				DTPresenter dTPresenter = new DTPresenter((DTContract) this.modelProvider.get(), (SimpleView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

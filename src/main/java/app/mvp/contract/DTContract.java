@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IModel;
 /**
  * Declares no methods of its own, so only the IModel contract applies.
  */
-public interface SimpleApi extends IModel {
+public interface DTContract extends IModel {
 
 }
