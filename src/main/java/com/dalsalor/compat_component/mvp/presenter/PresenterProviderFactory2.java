@@ -42,7 +42,7 @@ import app.mvp.contract.NewOpenSerActContract;
 import app.mvp.contract.MarketContract;
 import app.mvp.contract.VerifiedContract;
 import app.mvp.contract.VipWebContract;
-import app.mvp.contract.SimpleModel;
+import app.mvp.contract.AccountRecordContract;
 import app.mvp.contract.TaskView;
 import app.mvp.contract.BuyAccountContract;
 import app.mvp.contract.TransactionView;
@@ -92,7 +92,7 @@ public final class PresenterProviderFactory2 implements Factory {
         // whatever type this factory holds.
         switch (this.type) {
             case 0: {
-                AccountRecordPresenter presenter = new AccountRecordPresenter((SimpleModel) this.modelProvider.get(), (EmptyView) this.viewProvider.get());
+                AccountRecordPresenter presenter = new AccountRecordPresenter((AccountRecordContract) this.modelProvider.get(), (EmptyView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

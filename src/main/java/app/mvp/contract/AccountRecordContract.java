@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IModel;
 /**
  * Declares nothing beyond IModel; implementers need only IModel's members.
  */
-public interface SimpleModel extends IModel {
+public interface AccountRecordContract extends IModel {
 
 }
