@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.StatusModifyModel;
+import app.mvp.contract.AccountSellRecordContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.RequestBody;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * 销售记录
  */
-public class AccountSellRecordModel extends BaseModel implements StatusModifyModel {
+public class AccountSellRecordModel extends BaseModel implements AccountSellRecordContract {
 
 	/**
 	 * fetchStatus loads the sell records; modifyStatus posts the status change body.

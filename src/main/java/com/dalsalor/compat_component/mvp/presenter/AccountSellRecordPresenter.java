@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import java.util.HashMap;
 
 import app.mvp.contract.AccountSellRecordView;
-import app.mvp.contract.StatusModifyModel;
+import app.mvp.contract.AccountSellRecordContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -14,8 +14,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 账号出售记录列表
  */
-public class AccountSellRecordPresenter extends BasePresenter<StatusModifyModel, AccountSellRecordView> {
-    public AccountSellRecordPresenter(StatusModifyModel model, AccountSellRecordView rootView) {
+public class AccountSellRecordPresenter extends BasePresenter<AccountSellRecordContract, AccountSellRecordView> {
+    public AccountSellRecordPresenter(AccountSellRecordContract model, AccountSellRecordView rootView) {
         super(model, rootView);
     }
 

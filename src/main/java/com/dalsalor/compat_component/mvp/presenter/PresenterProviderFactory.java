@@ -6,7 +6,7 @@ import app.mvp.contract.AccountCancelModel;
 import app.mvp.contract.DeadlineView;
 import app.mvp.contract.WechatModel;
 import app.mvp.contract.AccountSecurityActivityView;
-import app.mvp.contract.StatusModifyModel;
+import app.mvp.contract.AccountSellRecordContract;
 import app.mvp.contract.AccountSellRecordView;
 import app.mvp.contract.ApplyArbitrationContract;
 import app.mvp.contract.ApplyArbitrationView;
@@ -117,7 +117,7 @@ public final class PresenterProviderFactory implements Factory {
 				return accountSecurityPresenter;
 			}
 			case 2: {
-				AccountSellRecordPresenter accountSellRecordPresenter = new AccountSellRecordPresenter((StatusModifyModel) this.modelProvider.get(), (AccountSellRecordView) this.viewProvider.get());
+				AccountSellRecordPresenter accountSellRecordPresenter = new AccountSellRecordPresenter((AccountSellRecordContract) this.modelProvider.get(), (AccountSellRecordView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
  * Model contract for one status value. The write goes out as a ready-built RequestBody and the
  * read as a query map.
  */
-public interface StatusModifyModel extends IModel {
+public interface AccountSellRecordContract extends IModel {
 
     Observable<AccountSellRecordResult> fetchStatus(HashMap hashMap);
 
