@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.StatusQueryModel;
+import app.mvp.contract.ModifyPayPswContract;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Pass-through for validatePayPsw; the map goes to CommonService unchanged.
  */
-public class ModifyPayPswModel extends BaseModel implements StatusQueryModel {
+public class ModifyPayPswModel extends BaseModel implements ModifyPayPswContract {
     public ModifyPayPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -45,7 +45,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.mvp.contract.BaseDataView;
-import app.mvp.contract.StatusQueryModel;
+import app.mvp.contract.ModifyPayPswContract;
 import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
 import app.inject.factory.ModifyPayPswModule;
@@ -313,7 +313,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
             HashMap map = new HashMap<>();
             map.put("appUserId", userId);
             map.put("payPassWord", payPassword);
-            StatusQueryModel model = presenter.mModel;
+            ModifyPayPswContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ModifyPayPswResultConsumer(presenter), new ModifyPayPswErrorConsumer(presenter));

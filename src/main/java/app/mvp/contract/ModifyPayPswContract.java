@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of ModifyPayPswPresenter: the requests ModifyPayPswModel makes.
  */
-public interface StatusQueryModel extends IModel {
+public interface ModifyPayPswContract extends IModel {
 
     Observable<BaseDataResult> validatePayPsw(HashMap map);
 
