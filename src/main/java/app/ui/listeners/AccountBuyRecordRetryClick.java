@@ -10,7 +10,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.AccountBuyRecourdFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import app.mvp.contract.TradeModel;
+import app.mvp.contract.AccountBuyRecordContract;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
@@ -38,7 +38,7 @@ public final class AccountBuyRecordRetryClick implements View.OnClickListener {
         HashMap<String, Object> map = new HashMap<>();
         // The id is put into the map before fillParams runs on it.
         map.put("id", this.id);
-        TradeModel model = presenter.model;
+        AccountBuyRecordContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         // Success goes to AccountBuyRecordConsumer and failure to AccountBuyRecordErrorConsumer,
         // both bound to the presenter. This listener keeps no result.

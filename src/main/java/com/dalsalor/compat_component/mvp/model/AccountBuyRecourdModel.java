@@ -5,14 +5,14 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.TradeModel;
+import app.mvp.contract.AccountBuyRecordContract;
 import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /**
  * 购买记录
  */
-public class AccountBuyRecourdModel extends BaseModel implements TradeModel {
+public class AccountBuyRecourdModel extends BaseModel implements AccountBuyRecordContract {
 
 	/**
 	 * Purchase records: A lists records, B picks a pay channel, C pays, D cancels an order.

@@ -9,14 +9,14 @@ import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
 import java.util.HashMap;
 
 import app.mvp.contract.BuyRecordView;
-import app.mvp.contract.TradeModel;
+import app.mvp.contract.AccountBuyRecordContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class AccountBuyRecourdPresenter extends BasePresenter<TradeModel, BuyRecordView> {
+public class AccountBuyRecourdPresenter extends BasePresenter<AccountBuyRecordContract, BuyRecordView> {
 
-    public AccountBuyRecourdPresenter(TradeModel model, BuyRecordView rootView) {
+    public AccountBuyRecourdPresenter(AccountBuyRecordContract model, BuyRecordView rootView) {
         super(model, rootView);
     }
 

@@ -36,7 +36,7 @@ import app.mvp.contract.RebateInfoContract;
 import app.mvp.contract.RebateReviewListContract;
 import app.mvp.contract.ServiceView;
 import app.mvp.contract.RebateAppendListFragmentContract;
-import app.mvp.contract.TradeModel;
+import app.mvp.contract.AccountBuyRecordContract;
 import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserModel;
 import app.mvp.contract.RebateWaitSelectPrizeContract;
@@ -140,7 +140,7 @@ public final class PresenterFactory implements Factory {
             // takes. A provider of the wrong type throws here, before any later provider is
             // called.
             case 1: {
-                AccountBuyRecourdPresenter presenter = new AccountBuyRecourdPresenter((TradeModel) modelProvider.get(),
+                AccountBuyRecourdPresenter presenter = new AccountBuyRecourdPresenter((AccountBuyRecordContract) modelProvider.get(),
                         (BuyRecordView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Model contract of AccountBuyRecourdPresenter: the requests AccountBuyRecourdModel makes.
  */
-public interface TradeModel extends IModel {
+public interface AccountBuyRecordContract extends IModel {
 
     Observable<AccountBuyRecordResult> requestTradeA(HashMap hashMap);
 
