@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.UploadModel;
+import app.mvp.contract.ReplyCommentContract;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * <p>描述：我的评论的Model层。实现{@link IReplyCommentModel}</p>
  */
-public class ReplyCommentModel extends BaseModel implements UploadModel {
+public class ReplyCommentModel extends BaseModel implements ReplyCommentContract {
 
 
     public ReplyCommentModel(IRepositoryManager repositoryManager) {

@@ -44,7 +44,7 @@ import app.mvp.contract.PropTradeListAllContract;
 import app.mvp.contract.SdkLoginContract;
 import app.mvp.contract.SellRecordView;
 import app.mvp.contract.PropTradeListWaitReceiveContract;
-import app.mvp.contract.UploadModel;
+import app.mvp.contract.ReplyCommentContract;
 import app.mvp.contract.VerifyCodeModel;
 import app.mvp.contract.PublicAccountBindActContract;
 import app.mvp.contract.PublicAccountBindActView;
@@ -244,7 +244,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 19: {
-        ReplyCommentPresenter presenter = new ReplyCommentPresenter((UploadModel) modelProvider.get(), (CommentView) viewProvider.get());
+        ReplyCommentPresenter presenter = new ReplyCommentPresenter((ReplyCommentContract) modelProvider.get(), (CommentView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -5,15 +5,15 @@ import com.dalsalor.compat_component.mvp.model.entity.ReplyCommentResult;
 import java.util.HashMap;
 
 import app.mvp.contract.CommentView;
-import app.mvp.contract.UploadModel;
+import app.mvp.contract.ReplyCommentContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 评论回复
  */
-public class ReplyCommentPresenter extends BasePresenter<UploadModel, CommentView> {
-    public ReplyCommentPresenter(UploadModel model, CommentView rootView) {
+public class ReplyCommentPresenter extends BasePresenter<ReplyCommentContract, CommentView> {
+    public ReplyCommentPresenter(ReplyCommentContract model, CommentView rootView) {
         super(model, rootView);
     }
 

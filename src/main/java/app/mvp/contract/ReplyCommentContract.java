@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of ReplyCommentPresenter: the requests ReplyCommentModel makes.
  */
-public interface UploadModel extends IModel {
+public interface ReplyCommentContract extends IModel {
 
     Observable<BaseResult> publishComment(RequestBody requestBody);
 
