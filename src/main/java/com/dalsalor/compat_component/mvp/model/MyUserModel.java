@@ -5,14 +5,14 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.GetUserNumResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.UserAmountModel;
+import app.mvp.contract.MyUserContract;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
 
-public class MyUserModel extends BaseModel implements UserAmountModel {
+public class MyUserModel extends BaseModel implements MyUserContract {
     public MyUserModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

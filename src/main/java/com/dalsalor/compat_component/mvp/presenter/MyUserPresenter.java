@@ -1,15 +1,15 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.AppParamsUtils;
-import app.mvp.contract.UserAmountModel;
+import app.mvp.contract.MyUserContract;
 import app.mvp.contract.UserListView;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class MyUserPresenter extends BasePresenter<UserAmountModel, UserListView> {
-    public MyUserPresenter(UserAmountModel model, UserListView rootView) {
+public class MyUserPresenter extends BasePresenter<MyUserContract, UserListView> {
+    public MyUserPresenter(MyUserContract model, UserListView rootView) {
         super(model, rootView);
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Model for user amount details.
  */
-public interface UserAmountModel extends IModel {
+public interface MyUserContract extends IModel {
 
     Observable<GetUserNumResult> extenduseramount(Map<String, Object> map);
 
