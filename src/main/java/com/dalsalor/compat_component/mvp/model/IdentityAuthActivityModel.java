@@ -6,7 +6,7 @@ import com.dalsalor.buff.mvp.model.entity.UserwaterCodecheckResult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.VerifyCodeModel;
+import app.mvp.contract.IdentityAuthActivityContract;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class IdentityAuthActivityModel extends BaseModel implements VerifyCodeModel {
+public class IdentityAuthActivityModel extends BaseModel implements IdentityAuthActivityContract {
 
 
     public IdentityAuthActivityModel(IRepositoryManager repositoryManager) {

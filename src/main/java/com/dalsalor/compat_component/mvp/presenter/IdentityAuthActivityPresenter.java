@@ -3,16 +3,16 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.annotation.SuppressLint;
 
 import app.mvp.contract.BankCardView;
-import app.mvp.contract.VerifyCodeModel;
+import app.mvp.contract.IdentityAuthActivityContract;
 
 /**
  * Android lint CheckResult warnings are silenced for this class. It extends the framework
  * BasePresenter directly.
  */
 @SuppressLint("CheckResult")
-public class IdentityAuthActivityPresenter extends com.jess.arms.mvp.BasePresenter<VerifyCodeModel, BankCardView> {
+public class IdentityAuthActivityPresenter extends com.jess.arms.mvp.BasePresenter<IdentityAuthActivityContract, BankCardView> {
 
-    public IdentityAuthActivityPresenter(VerifyCodeModel model, BankCardView rootView) {
+    public IdentityAuthActivityPresenter(IdentityAuthActivityContract model, BankCardView rootView) {
         super(model, rootView);
     }
 

@@ -45,7 +45,7 @@ import app.mvp.contract.SdkLoginContract;
 import app.mvp.contract.SellRecordView;
 import app.mvp.contract.PropTradeListWaitReceiveContract;
 import app.mvp.contract.ReplyCommentContract;
-import app.mvp.contract.VerifyCodeModel;
+import app.mvp.contract.IdentityAuthActivityContract;
 import app.mvp.contract.PublicAccountBindActContract;
 import app.mvp.contract.PublicAccountBindActView;
 import app.mvp.contract.PropTradeListFinishContract;
@@ -139,7 +139,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 4: {
-        IdentityAuthActivityPresenter presenter = new IdentityAuthActivityPresenter((VerifyCodeModel) modelProvider.get(), (BankCardView) viewProvider.get());
+        IdentityAuthActivityPresenter presenter = new IdentityAuthActivityPresenter((IdentityAuthActivityContract) modelProvider.get(), (BankCardView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.mvp.contract.BankCardView;
-import app.mvp.contract.VerifyCodeModel;
+import app.mvp.contract.IdentityAuthActivityContract;
 import app.listener.DispatchListener;
 import com.dalsalor.compat_component.app.utils.LoadingDialogHolder;
 import app.sdk.SdkHelper;
@@ -124,12 +124,12 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         if (e != null) {
             IdentityAuthActivityPresenter presenter = e;
             HashMap bindMap = new HashMap<>();
-            VerifyCodeModel bindModel = presenter.b;
+            IdentityAuthActivityContract bindModel = presenter.b;
             HelperUtils.putCommonParams(bindMap);
             android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthDataConsumer(presenter, 1), new IdentityAuthErrorConsumer(presenter, 1));
             HashMap agreementMap = new HashMap<>();
-            VerifyCodeModel agreementModel = presenter.b;
+            IdentityAuthActivityContract agreementModel = presenter.b;
             HelperUtils.putCommonParams(agreementMap);
             android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 1), new ThrowableConsumer(1));
@@ -239,7 +239,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         if (e != null) {
             IdentityAuthActivityPresenter presenter = e;
             HashMap map = new HashMap<>();
-            VerifyCodeModel model = presenter.b;
+            IdentityAuthActivityContract model = presenter.b;
             HelperUtils.putCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 2), new ThrowableConsumer(1));

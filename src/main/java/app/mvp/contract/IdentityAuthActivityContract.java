@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of IdentityAuthActivityPresenter: the requests IdentityAuthActivityModel makes.
  */
-public interface VerifyCodeModel extends IModel {
+public interface IdentityAuthActivityContract extends IModel {
 
     Observable<BindBankListBean> getAppUserBindBankCardList(HashMap map);
 
