@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.VersionModel;
+import app.mvp.contract.AboutContract;
 import com.jess.arms.integration.IRepositoryManager;
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * 关于我们
  */
-public class AboutModel extends BaseModel implements VersionModel {
+public class AboutModel extends BaseModel implements AboutContract {
     /**
      * Version check model; the endpoint depends on the build flavor.
      */

@@ -2,13 +2,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.app.Application;
 
-import app.mvp.contract.VersionModel;
+import app.mvp.contract.AboutContract;
 import app.mvp.contract.VersionView;
 
-public class AboutPresenter extends BasePresenter<VersionModel, VersionView> {
+public class AboutPresenter extends BasePresenter<AboutContract, VersionView> {
     public Application mApplication;
 
-    public AboutPresenter(VersionModel versionModel, VersionView versionView) {
+    public AboutPresenter(AboutContract versionModel, VersionView versionView) {
         super(versionModel, versionView);
     }
 

@@ -40,7 +40,7 @@ import app.mvp.contract.AccountBuyRecordContract;
 import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserModel;
 import app.mvp.contract.RebateWaitSelectPrizeContract;
-import app.mvp.contract.VersionModel;
+import app.mvp.contract.AboutContract;
 import app.mvp.contract.VersionView;
 import app.mvp.contract.VoucherModel;
 import app.mvp.contract.WelfareView;
@@ -115,7 +115,7 @@ public final class PresenterFactory implements Factory {
             // construction. The application is assigned to the field once the constructor has
             // returned, so the constructor cannot rely on it being set.
             case 0: {
-                AboutPresenter presenter = new AboutPresenter((VersionModel) modelProvider.get(),
+                AboutPresenter presenter = new AboutPresenter((AboutContract) modelProvider.get(),
                         (VersionView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 presenter.mApplication = (Application) applicationProvider.get();

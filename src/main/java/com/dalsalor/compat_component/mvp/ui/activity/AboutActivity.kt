@@ -40,7 +40,7 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
 import com.dalsalor.data_component.data.UpdateBean
 
 import com.jess.arms.di.component.AppComponent
-import app.mvp.contract.VersionModel
+import app.mvp.contract.AboutContract
 import app.mvp.contract.VersionView
 import di.ActivityModule
 import app.links.ProtocolUrls
@@ -217,7 +217,7 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
             // The update check runs on the IO pool and is observed on the UI scheduler. Results go
             // to AboutVersionConsumer and failures to AboutErrorConsumer.
             android.support.v4.media.a_2.o(2, 0,
-                    (presenter.model as VersionModel).updateversion(presenter.buildLoginPostBody(map))
+                    (presenter.model as AboutContract).updateversion(presenter.buildLoginPostBody(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(AboutVersionConsumer(presenter), AboutErrorConsumer(presenter))
         }

@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 /**
  * The only call here, and it returns a typed VersionResult.
  */
-public interface VersionModel extends IModel {
+public interface AboutContract extends IModel {
 
     Observable<VersionResult> updateversion(RequestBody body);
 }
