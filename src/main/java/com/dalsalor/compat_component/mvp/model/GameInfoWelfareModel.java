@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.VoucherModel;
+import app.mvp.contract.GameInfoWelfareContract;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-public class GameInfoWelfareModel extends BaseModel implements VoucherModel{
+public class GameInfoWelfareModel extends BaseModel implements GameInfoWelfareContract{
 
 
     public GameInfoWelfareModel(IRepositoryManager repositoryManager) {

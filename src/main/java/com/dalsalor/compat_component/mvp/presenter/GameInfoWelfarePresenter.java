@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.VoucherModel;
+import app.mvp.contract.GameInfoWelfareContract;
 import app.mvp.contract.WelfareView;
 import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult;
 
@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter that loads the welfare list for one game.
  */
-public class GameInfoWelfarePresenter extends BasePresenter<VoucherModel, WelfareView> {
+public class GameInfoWelfarePresenter extends BasePresenter<GameInfoWelfareContract, WelfareView> {
 
-    public GameInfoWelfarePresenter(VoucherModel model, WelfareView rootView) {
+    public GameInfoWelfarePresenter(GameInfoWelfareContract model, WelfareView rootView) {
         super(model, rootView);
     }
 

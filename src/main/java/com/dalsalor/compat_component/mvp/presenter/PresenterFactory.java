@@ -42,7 +42,7 @@ import app.mvp.contract.UserModel;
 import app.mvp.contract.RebateWaitSelectPrizeContract;
 import app.mvp.contract.AboutContract;
 import app.mvp.contract.VersionView;
-import app.mvp.contract.VoucherModel;
+import app.mvp.contract.GameInfoWelfareContract;
 import app.mvp.contract.WelfareView;
 import app.mvp.contract.WithdrawModel;
 import app.mvp.contract.WithdrawRecordModel;
@@ -200,7 +200,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 3: {
-                GameInfoWelfarePresenter presenter = new GameInfoWelfarePresenter((VoucherModel) modelProvider.get(),
+                GameInfoWelfarePresenter presenter = new GameInfoWelfarePresenter((GameInfoWelfareContract) modelProvider.get(),
                         (WelfareView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

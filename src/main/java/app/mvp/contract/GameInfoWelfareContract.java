@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Model contract of GameInfoWelfarePresenter: the requests GameInfoWelfareModel makes.
  */
-public interface VoucherModel extends IModel {
+public interface GameInfoWelfareContract extends IModel {
 
     Observable<GameWelfareResult> getWelfare(HashMap map);
 
