@@ -6,7 +6,7 @@ import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.WechatBindModel;
+import app.mvp.contract.UserInfoContract;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * Forwards user-account requests to CommonService. Methods ending in 2 call the service method of
  * the same name without the suffix.
  */
-public class UserInfoModel extends BaseModel implements WechatBindModel  {
+public class UserInfoModel extends BaseModel implements UserInfoContract  {
 
     public UserInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

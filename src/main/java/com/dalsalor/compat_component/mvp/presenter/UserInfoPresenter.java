@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.WechatBindModel;
+import app.mvp.contract.UserInfoContract;
 import app.mvp.contract.WechatBindView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,9 +17,9 @@ import io.reactivex.schedulers.Schedulers;
  * Presenter for the user-info, SMS-flag and WeChat bind/unbind requests. Every response is
  * observed on the Android main thread.
  */
-public class UserInfoPresenter extends BasePresenter<WechatBindModel, WechatBindView> {
+public class UserInfoPresenter extends BasePresenter<UserInfoContract, WechatBindView> {
 
-    public UserInfoPresenter(WechatBindModel model, WechatBindView rootView){
+    public UserInfoPresenter(UserInfoContract model, WechatBindView rootView){
         super(model, rootView);
     }
 

@@ -65,7 +65,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import app.mvp.contract.WechatBindModel
+import app.mvp.contract.UserInfoContract
 import app.mvp.contract.WechatBindView
 import com.jess.arms.di.component.AppComponent
 import app.popup2.NicknamePopup
@@ -175,7 +175,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
         val userModelProvider = DoubleCheck.provider(UserModelFactory(repositoryManager, 7))
         val modelProvider = DoubleCheck.provider(MarketModelFactory(module, userModelProvider, 25))
         val viewProvider = DoubleCheck.provider(ProvisionSwitchT(26, module))
-        presenter = UserInfoPresenter(modelProvider.get() as WechatBindModel, viewProvider.get() as WechatBindView)
+        presenter = UserInfoPresenter(modelProvider.get() as UserInfoContract, viewProvider.get() as WechatBindView)
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -280,7 +280,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 val userInfoPresenter = presenter
                 val map = HashMap<String, Any>()
                 android.support.v4.media.a_2.o(2, 0,
-                        (userInfoPresenter.model as WechatBindModel).loginOut(userInfoPresenter.buildPostBody(map))
+                        (userInfoPresenter.model as UserInfoContract).loginOut(userInfoPresenter.buildPostBody(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(LoginOutConsumer(this), LoginOutErrorConsumer(userInfoPresenter))
             }
@@ -624,7 +624,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
         if (AppParamsUtils.getUserData() != null && AppParamsUtils.getUserData().isBankGrayB) {
             val userInfoPresenter = presenter
             val map = HashMap<String, Any>()
-            val model = userInfoPresenter.model as WechatBindModel
+            val model = userInfoPresenter.model as UserInfoContract
             BasePresenter.addCommonParams(map)
             android.support.v4.media.a_2.o(2, 0,
                     model.getLatestBindApp(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of UserInfoPresenter: the requests UserInfoModel makes.
  */
-public interface WechatBindModel extends IModel {
+public interface UserInfoContract extends IModel {
 
     Observable<AppLatestBindResult> getLatestBind2(HashMap map);
 
