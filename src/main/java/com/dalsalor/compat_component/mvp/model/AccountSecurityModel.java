@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import app.mvp.contract.WechatModel;
+import app.mvp.contract.AccountSecurityContract;
 import com.jess.arms.integration.IRepositoryManager;
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * requestWechatInfo sends the modifySms call despite its name; bind and unbind take a request
  * body.
  */
-public class AccountSecurityModel extends BaseModel implements WechatModel {
+public class AccountSecurityModel extends BaseModel implements AccountSecurityContract {
     public AccountSecurityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

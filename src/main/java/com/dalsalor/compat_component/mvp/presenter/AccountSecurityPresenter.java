@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import java.util.HashMap;
 
 import app.mvp.contract.AccountSecurityActivityView;
-import app.mvp.contract.WechatModel;
+import app.mvp.contract.AccountSecurityContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,8 +18,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Built on the framework BasePresenter, so common params come from HelperUtils.putCommonParams
  * instead of BasePresenter.addCommonParams.
  */
-public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<WechatModel, AccountSecurityActivityView> {
-    public AccountSecurityPresenter(WechatModel model, AccountSecurityActivityView rootView) {
+public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<AccountSecurityContract, AccountSecurityActivityView> {
+    public AccountSecurityPresenter(AccountSecurityContract model, AccountSecurityActivityView rootView) {
         super(model, rootView);
     }
 

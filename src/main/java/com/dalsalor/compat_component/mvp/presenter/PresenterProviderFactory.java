@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.mvp.contract.AccountCancelModel;
 import app.mvp.contract.DeadlineView;
-import app.mvp.contract.WechatModel;
+import app.mvp.contract.AccountSecurityContract;
 import app.mvp.contract.AccountSecurityActivityView;
 import app.mvp.contract.AccountSellRecordContract;
 import app.mvp.contract.AccountSellRecordView;
@@ -109,7 +109,7 @@ public final class PresenterProviderFactory implements Factory {
 				return accountCancelPresenter;
 			}
 			case 1: {
-				AccountSecurityPresenter accountSecurityPresenter = new AccountSecurityPresenter((WechatModel) this.modelProvider.get(), (AccountSecurityActivityView) this.viewProvider.get());
+				AccountSecurityPresenter accountSecurityPresenter = new AccountSecurityPresenter((AccountSecurityContract) this.modelProvider.get(), (AccountSecurityActivityView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of AccountSecurityPresenter: the requests AccountSecurityModel makes.
  */
-public interface WechatModel extends IModel {
+public interface AccountSecurityContract extends IModel {
 
     Observable<BaseResult> requestWechatInfo(HashMap hashMap);
 
