@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.WelfareModel;
+import app.mvp.contract.BuyVoucherConfirmContract;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import com.jess.arms.integration.IRepositoryManager;
  * Each method passes its map unchanged to the CommonService call of the same name minus the
  * trailing 2. a.a() must yield a CommonService, or the cast throws.
  */
-public class BuyVoucherConfirmModel extends BaseModel implements WelfareModel{
+public class BuyVoucherConfirmModel extends BaseModel implements BuyVoucherConfirmContract{
 
 
     public BuyVoucherConfirmModel(IRepositoryManager repositoryManager) {

@@ -6,16 +6,16 @@ import com.dalsalor.compat_component.mvp.model.entity.CouponOrderInfoResult;
 import java.util.HashMap;
 
 import app.mvp.contract.CouponOrderView;
-import app.mvp.contract.WelfareModel;
+import app.mvp.contract.BuyVoucherConfirmContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 购号卷确认页面
  */
-public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, CouponOrderView> {
+public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmContract, CouponOrderView> {
 
-    public BuyVoucherConfirmPresenter(WelfareModel welfareModel, CouponOrderView couponOrderView) {
+    public BuyVoucherConfirmPresenter(BuyVoucherConfirmContract welfareModel, CouponOrderView couponOrderView) {
         super(welfareModel, couponOrderView);
     }
 

@@ -48,7 +48,7 @@ import app.mvp.contract.BuyAccountContract;
 import app.mvp.contract.TransactionView;
 import app.mvp.contract.AccountSellContract;
 import app.mvp.contract.VoucherRecordView;
-import app.mvp.contract.WelfareModel;
+import app.mvp.contract.BuyVoucherConfirmContract;
 import app.mvp.contract.DrawingsContract;
 import app.mvp.contract.TranceBalanceView;
 import dagger.internal.Factory;
@@ -168,7 +168,7 @@ public final class PresenterProviderFactory2 implements Factory {
             // BuyVoucherPayResultConsumer casts this presenter's view to CouponOrderView. Changing
             // the view type here breaks it at run time.
             case 8: {
-                BuyVoucherConfirmPresenter presenter = new BuyVoucherConfirmPresenter((WelfareModel) this.modelProvider.get(), (CouponOrderView) this.viewProvider.get());
+                BuyVoucherConfirmPresenter presenter = new BuyVoucherConfirmPresenter((BuyVoucherConfirmContract) this.modelProvider.get(), (CouponOrderView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

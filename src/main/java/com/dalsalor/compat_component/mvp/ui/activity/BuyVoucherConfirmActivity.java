@@ -64,7 +64,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.WelfareModel;
+import app.mvp.contract.BuyVoucherConfirmContract;
 import app.mvp.contract.CouponOrderView;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -383,7 +383,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         BuyVoucherConfirmPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         map.put("couponId", couponId);
-        WelfareModel model = presenter.mModel;
+        BuyVoucherConfirmContract model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getBuyCouponDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyCouponResultConsumer(presenter), new BuyCouponErrorConsumer(presenter));
@@ -534,7 +534,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     // Gives up the current order by its id. The error consumer is built without
                     // the presenter, so failures do not reach the view through it.
                     HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", createOrderResult.getData().getOrderId());
-                    WelfareModel model = presenter.mModel;
+                    BuyVoucherConfirmContract model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.giveUpCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new BuyVoucherConfirmConsumer(presenter), new BuyVoucherOrderErrorLogger());
@@ -768,7 +768,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     BuyVoucherConfirmPresenter presenter = mPresenter;
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("type", 1);
-                    WelfareModel model = presenter.mModel;
+                    BuyVoucherConfirmContract model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.checkBeforeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new BuyVoucherCheckBeforeOrderConsumer(presenter), new BuyVoucherCheckBeforeOrderErrorLogger());
@@ -880,7 +880,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         String couponName = this.couponName;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.a_2.q(couponId, map, "couponId", num, "number");
-        WelfareModel model = presenter.mModel;
+        BuyVoucherConfirmContract model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         // Creates the order for couponId and the current number. The success consumer also
         // receives the name and id, taken as they are at this moment.

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Model contract of BuyVoucherConfirmPresenter: the requests BuyVoucherConfirmModel makes.
  */
-public interface WelfareModel extends IModel {
+public interface BuyVoucherConfirmContract extends IModel {
 
     Observable<BaseResult> cancelCouponOrder2(HashMap map);
 
