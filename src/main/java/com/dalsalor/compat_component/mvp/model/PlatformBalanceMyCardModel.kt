@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardInfoObse
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardStatusObserver
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.PlatformBalanceQueryModel
+import app.mvp.contract.PlatformBalanceMyCardContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.schedulers.Schedulers
@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //平台币结算卡
 class PlatformBalanceMyCardModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    PlatformBalanceQueryModel  {
+    PlatformBalanceMyCardContract  {
     /**
      * Despite the name, this calls checkChangeBindCard and delivers the result to
      * PlatformBalanceStatusObserver.

@@ -4,7 +4,7 @@ import app.mvp.contract.HomeView;
 import app.mvp.contract.LotteryDescribeContract;
 import app.mvp.contract.LotteryDescribeView;
 import app.mvp.contract.MyCardView;
-import app.mvp.contract.PlatformBalanceQueryModel;
+import app.mvp.contract.PlatformBalanceMyCardContract;
 import app.mvp.contract.BlindBoxTaskListsContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -34,7 +34,7 @@ public final class MixedPresenterFactory implements Factory {
             // Any type other than 0 or 1, including negatives, builds
             // PlatformBalanceMyCardPresenter.
             default:
-                return new PlatformBalanceMyCardPresenter((PlatformBalanceQueryModel) this.firstProvider.get(), (MyCardView) this.secondProvider.get());
+                return new PlatformBalanceMyCardPresenter((PlatformBalanceMyCardContract) this.firstProvider.get(), (MyCardView) this.secondProvider.get());
         }
     }
 }

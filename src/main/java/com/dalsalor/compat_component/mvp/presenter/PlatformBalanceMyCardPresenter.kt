@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter
 
 import app.mvp.contract.MyCardView
-import app.mvp.contract.PlatformBalanceQueryModel
+import app.mvp.contract.PlatformBalanceMyCardContract
 
 /**
  * Sends no requests of its own; the model and view are held by BasePresenter.
  */
-class PlatformBalanceMyCardPresenter(model: PlatformBalanceQueryModel, rootView: MyCardView) : BasePresenter<PlatformBalanceQueryModel, MyCardView>(model, rootView)
+class PlatformBalanceMyCardPresenter(model: PlatformBalanceMyCardContract, rootView: MyCardView) : BasePresenter<PlatformBalanceMyCardContract, MyCardView>(model, rootView)

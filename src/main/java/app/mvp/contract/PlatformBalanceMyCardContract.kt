@@ -10,7 +10,7 @@ import java.util.HashMap
  * All three loads take untyped query maps. Each delivers through its own observer, and none
  * returns a value.
  */
-interface PlatformBalanceQueryModel : IModel {
+interface PlatformBalanceMyCardContract : IModel {
     fun loadBalanceSettings(params: HashMap<String, Any>, observer: PlatformBalanceMyCardStatusObserver)
 
     fun loadBalanceDetailInfo(params: HashMap<String, Any>, observer: PlatformBalanceMyCardObserver)
