@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.model
 
 import io.reactivex.Observable
-import app.mvp.contract.PlatformBalanceSecurityCodeModel
+import app.mvp.contract.PlatformBalanceTurnoverResultContract
 import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class PlatformBalanceTurnoverResultModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlatformBalanceSecurityCodeModel {
+class PlatformBalanceTurnoverResultModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlatformBalanceTurnoverResultContract {
     /**
      * 监控轮询(每5秒后端接口返回状态，处理中时)
      */

@@ -8,7 +8,7 @@ import app.mvp.contract.PlatformBalanceBindCardResultView;
 import app.mvp.contract.PlatformBalanceBindCardStatusModel;
 import app.mvp.contract.PlatformBalanceListContract;
 import app.mvp.contract.PlatformBalanceResultView;
-import app.mvp.contract.PlatformBalanceSecurityCodeModel;
+import app.mvp.contract.PlatformBalanceTurnoverResultContract;
 import app.mvp.contract.WelfareListContract;
 import app.mvp.contract.PagedListView;
 import app.mvp.contract.WelfareListView;
@@ -47,7 +47,7 @@ public final class PlatformPresenterFactory implements Factory {
 			case 3:
 				return new PlatformBalanceListPresenter((PlatformBalanceListContract) this.firstProvider.get(), (PagedListView) this.secondProvider.get());
 			case 4:
-				return new PlatformBalanceTurnoverResultPresenter((PlatformBalanceSecurityCodeModel) this.firstProvider.get(), (PlatformBalanceResultView) this.secondProvider.get());
+				return new PlatformBalanceTurnoverResultPresenter((PlatformBalanceTurnoverResultContract) this.firstProvider.get(), (PlatformBalanceResultView) this.secondProvider.get());
 			default:
 				return new WelfareListPresenter((WelfareListContract) this.firstProvider.get(), (WelfareListView) this.secondProvider.get());
 		}

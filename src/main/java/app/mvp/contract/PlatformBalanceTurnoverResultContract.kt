@@ -4,7 +4,7 @@ import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResultObserver
 import com.jess.arms.mvp.IModel
 
-interface PlatformBalanceSecurityCodeModel  : IModel {
+interface PlatformBalanceTurnoverResultContract  : IModel {
     /**
      * The phone is a plain String, so this signature enforces no format on it.
      */
