@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResultObserver
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.PlatformBalanceBindCardStatusModel
+import app.mvp.contract.PlatformBalanceBindCardResultContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.schedulers.Schedulers
@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //绑定结算卡信息
 class PlatformBalanceBindCardResultModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    PlatformBalanceBindCardStatusModel {
+    PlatformBalanceBindCardResultContract {
 
 
     override fun checkBindCardStatus(map: HashMap<String, Any>, type: PlatformBalanceBindCardType, observer: PlatformBalanceBindCardResultObserver) {

@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.app.utils.BindCallbackDispatcher
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import app.mvp.contract.PlatformBalanceBindCardResultView
-import app.mvp.contract.PlatformBalanceBindCardStatusModel
+import app.mvp.contract.PlatformBalanceBindCardResultContract
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.Observable
@@ -12,8 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class PlatformBalanceBindCardResultPresenter(
-    model: PlatformBalanceBindCardStatusModel, rootView: PlatformBalanceBindCardResultView
-) : BasePresenter<PlatformBalanceBindCardStatusModel, PlatformBalanceBindCardResultView>(model, rootView) {
+    model: PlatformBalanceBindCardResultContract, rootView: PlatformBalanceBindCardResultView
+) : BasePresenter<PlatformBalanceBindCardResultContract, PlatformBalanceBindCardResultView>(model, rootView) {
 
     var delayDisposable: Disposable? = null
     /**

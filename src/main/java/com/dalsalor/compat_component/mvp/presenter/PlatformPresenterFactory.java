@@ -5,7 +5,7 @@ import app.mvp.contract.BlindBoxView;
 import app.mvp.contract.LotteryRecordContract;
 import app.mvp.contract.LotteryRecordView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
-import app.mvp.contract.PlatformBalanceBindCardStatusModel;
+import app.mvp.contract.PlatformBalanceBindCardResultContract;
 import app.mvp.contract.PlatformBalanceListContract;
 import app.mvp.contract.PlatformBalanceResultView;
 import app.mvp.contract.PlatformBalanceTurnoverResultContract;
@@ -43,7 +43,7 @@ public final class PlatformPresenterFactory implements Factory {
 			case 1:
 				return new LotteryRecordPresenter((LotteryRecordContract) this.firstProvider.get(), (LotteryRecordView) this.secondProvider.get());
 			case 2:
-				return new PlatformBalanceBindCardResultPresenter((PlatformBalanceBindCardStatusModel) this.firstProvider.get(), (PlatformBalanceBindCardResultView) this.secondProvider.get());
+				return new PlatformBalanceBindCardResultPresenter((PlatformBalanceBindCardResultContract) this.firstProvider.get(), (PlatformBalanceBindCardResultView) this.secondProvider.get());
 			case 3:
 				return new PlatformBalanceListPresenter((PlatformBalanceListContract) this.firstProvider.get(), (PagedListView) this.secondProvider.get());
 			case 4:

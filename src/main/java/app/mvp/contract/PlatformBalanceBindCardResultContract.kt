@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResult
 import com.jess.arms.mvp.IModel
 import java.util.HashMap
 
-interface PlatformBalanceBindCardStatusModel : IModel {
+interface PlatformBalanceBindCardResultContract : IModel {
     /**
      * Status is checked with query params plus a bind-card type, and the result goes to the
      * observer.
