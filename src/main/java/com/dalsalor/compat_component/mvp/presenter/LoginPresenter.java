@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.AddressModel;
+import app.mvp.contract.LoginContract;
 import app.mvp.contract.FollowModel;
 
 /**
  * Holds no requests of its own. It only passes the model and view to BasePresenter.
  */
-public class LoginPresenter extends BasePresenter<AddressModel, FollowModel> {
+public class LoginPresenter extends BasePresenter<LoginContract, FollowModel> {
 
-    public LoginPresenter(AddressModel model, FollowModel rootView) {
+    public LoginPresenter(LoginContract model, FollowModel rootView) {
         super(model, rootView);
     }
 

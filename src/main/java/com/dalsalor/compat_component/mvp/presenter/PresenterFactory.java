@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
 import app.mvp.contract.PropTradeDetailsContract;
-import app.mvp.contract.AddressModel;
+import app.mvp.contract.LoginContract;
 import app.mvp.contract.ArbitrationView;
 import app.mvp.contract.WithdrawActivityView;
 import app.mvp.contract.BuyRecordView;
@@ -100,7 +100,7 @@ public final class PresenterFactory implements Factory {
             // In this branch the view slot is cast to FollowModel, so for id 5 the view provider
             // must supply a FollowModel.
             case 5: {
-                LoginPresenter presenter = new LoginPresenter((AddressModel) modelProvider.get(),
+                LoginPresenter presenter = new LoginPresenter((LoginContract) modelProvider.get(),
                         (FollowModel) viewProvider.get());
                 // The remaining providers are called only after the presenter exists. If one of
                 // them throws, get() fails and the presenter it just built is discarded.
