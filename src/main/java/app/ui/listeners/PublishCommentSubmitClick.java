@@ -13,7 +13,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.PublishCommentFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import app.mvp.contract.FeedbackModel;
+import app.mvp.contract.PublishCommentContract;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;

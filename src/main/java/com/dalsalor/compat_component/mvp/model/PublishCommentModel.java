@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.FeedbackModel;
+import app.mvp.contract.PublishCommentContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class PublishCommentModel extends BaseModel implements FeedbackModel {
+public class PublishCommentModel extends BaseModel implements PublishCommentContract {
     public PublishCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

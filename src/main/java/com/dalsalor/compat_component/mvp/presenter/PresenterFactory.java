@@ -10,7 +10,7 @@ import app.mvp.contract.WithdrawActivityView;
 import app.mvp.contract.BuyRecordView;
 import app.mvp.contract.GameOpenServerContract;
 import app.mvp.contract.RoleMarketContract;
-import app.mvp.contract.FeedbackModel;
+import app.mvp.contract.PublishCommentContract;
 import app.mvp.contract.FollowModel;
 import app.mvp.contract.GameListView;
 import app.mvp.contract.PropTradeListWaitPayContract;
@@ -220,7 +220,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 10: {
-                PublishCommentPresenter presenter = new PublishCommentPresenter((FeedbackModel) modelProvider.get(),
+                PublishCommentPresenter presenter = new PublishCommentPresenter((PublishCommentContract) modelProvider.get(),
                         (PublishCommentView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.FeedbackModel;
+import app.mvp.contract.PublishCommentContract;
 import app.mvp.contract.PublishCommentView;
 
 import com.dalsalor.compat_component.mvp.model.entity.PublishCommentResult;
@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PublishCommentPresenter extends BasePresenter<FeedbackModel, PublishCommentView> {
+public class PublishCommentPresenter extends BasePresenter<PublishCommentContract, PublishCommentView> {
     
     
-    public PublishCommentPresenter(FeedbackModel model, PublishCommentView view) {
+    public PublishCommentPresenter(PublishCommentContract model, PublishCommentView view) {
         super(model, view);
     }
 

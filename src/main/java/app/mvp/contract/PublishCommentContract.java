@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 /**
  * Model for feedback submission, listing and file upload.
  */
-public interface FeedbackModel extends IModel {
+public interface PublishCommentContract extends IModel {
 
     Observable<UploadResult> uploadFileMulti(MultipartBody multipartBody);
 
