@@ -1,6 +1,6 @@
 package app.inject.factory;
 
-import app.mvp.contract.AccountInfoView;
+import app.mvp.contract.ToBalanceView;
 import app.mvp.contract.ArbitrationView;
 import app.mvp.contract.CommentView;
 import app.mvp.contract.CommunityView;
@@ -195,7 +195,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 25 : {
-                AccountInfoView view = ((ToBalanceModule) holder).provider;
+                ToBalanceView view = ((ToBalanceModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

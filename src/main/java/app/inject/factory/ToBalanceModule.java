@@ -1,15 +1,15 @@
 package app.inject.factory;
 
-import app.mvp.contract.AccountInfoView;
+import app.mvp.contract.ToBalanceView;
 
 /**
  * Read by ProvisionSwitchT for id 25; provider is fixed at construction.
  */
 public final class ToBalanceModule {
 
-    public final AccountInfoView provider;
+    public final ToBalanceView provider;
 
-    public ToBalanceModule(AccountInfoView provider) {
+    public ToBalanceModule(ToBalanceView provider) {
         this.provider = provider;
     }
 }

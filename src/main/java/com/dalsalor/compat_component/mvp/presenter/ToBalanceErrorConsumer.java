@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
-import app.mvp.contract.AccountInfoView;
+import app.mvp.contract.ToBalanceView;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,8 +21,8 @@ public final class ToBalanceErrorConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         // The view is notified first, and the log below runs even when presenter.c is null. The
         // tag is "UserInfoPresenter".
-        if ((AccountInfoView) presenter.c != null) {
-            ((AccountInfoView) presenter.c).showError("网络异常");
+        if ((ToBalanceView) presenter.c != null) {
+            ((ToBalanceView) presenter.c).showError("网络异常");
         }
         LogUtils.e("UserInfoPresenter", th.getMessage());
     }

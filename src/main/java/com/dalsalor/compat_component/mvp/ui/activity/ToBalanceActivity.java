@@ -37,7 +37,7 @@ import com.dalsalor.data_component.enums.EarningsFragmentType;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.AccountInfoView;
+import app.mvp.contract.ToBalanceView;
 import app.mvp.contract.ToBalanceContract;
 import app.inject.factory.MarketModelFactory;
 import io.reactivex.schedulers.Schedulers;
@@ -61,7 +61,7 @@ import injection.RepositoryManagerProvider;
  * password are checked locally, then a confirmation popup must be accepted before anything is
  * submitted.
  */
-public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> implements AccountInfoView {
+public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> implements ToBalanceView {
     public static final int DEFAULT_FLAG = 0;
 
     @BindView(R.id.et_input_pay_psw)
@@ -297,7 +297,7 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
         Provider modelProvider = DoubleCheck.provider(new BindUserModelProvider(serviceProvider1, 10));
         Provider balanceModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 24));
         Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(25, activityModule));
-        this.mPresenter = new ToBalancePresenter((ToBalanceContract) balanceModelProvider.get(), (AccountInfoView) viewProvider.get());
+        this.mPresenter = new ToBalancePresenter((ToBalanceContract) balanceModelProvider.get(), (ToBalanceView) viewProvider.get());
     }
 
     /**

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for the account info screen.
  */
-public interface AccountInfoView extends IView {
+public interface ToBalanceView extends IView {
 
     void showError(String strs);
 
