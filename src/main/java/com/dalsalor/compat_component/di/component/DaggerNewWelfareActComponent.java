@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.di.component;
 
-import app.mvp.contract.AccountView;
+import app.mvp.contract.NewWelfareActView;
 import com.dalsalor.compat_component.mvp.model.NewWelfareActModel;
 import com.dalsalor.compat_component.mvp.presenter.NewWelfareActPresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.NewWelfareActActivity;
@@ -15,9 +15,9 @@ import dagger.internal.Preconditions;
 public final class DaggerNewWelfareActComponent {
     private final AppComponent appComponent;
 
-    private final AccountView view;
+    private final NewWelfareActView view;
 
-    private DaggerNewWelfareActComponent(AppComponent appComponentParam, AccountView viewParam) {
+    private DaggerNewWelfareActComponent(AppComponent appComponentParam, NewWelfareActView viewParam) {
         this.appComponent = appComponentParam;
         this.view = viewParam;
     }
@@ -41,7 +41,7 @@ public final class DaggerNewWelfareActComponent {
     public static final class Builder {
         private AppComponent appComponent;
 
-        private AccountView view;
+        private NewWelfareActView view;
 
         private Builder() {
         }
@@ -51,14 +51,14 @@ public final class DaggerNewWelfareActComponent {
             return this;
         }
 
-        public Builder view(AccountView view) {
+        public Builder view(NewWelfareActView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public DaggerNewWelfareActComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(view, AccountView.class);
+            Preconditions.checkBuilderRequirement(view, NewWelfareActView.class);
             return new DaggerNewWelfareActComponent(appComponent, view);
         }
     }

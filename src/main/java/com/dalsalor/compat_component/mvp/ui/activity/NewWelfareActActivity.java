@@ -15,10 +15,10 @@ import com.dalsalor.compat_component.mvp.presenter.NewWelfareActPresenter;
 import com.dalsalor.compat_component.mvp.ui.fragment.GameInfoWelfareFragment;
 import com.jess.arms.base.BaseActivity;
 
-import app.mvp.contract.AccountView;
+import app.mvp.contract.NewWelfareActView;
 import com.jess.arms.di.component.AppComponent;
 
-public class NewWelfareActActivity extends BaseActivity<NewWelfareActPresenter> implements AccountView {
+public class NewWelfareActActivity extends BaseActivity<NewWelfareActPresenter> implements NewWelfareActView {
 
 
     @BindView(R2.id.titleLayout)

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Adds no members; implementers only need what IView itself requires.
  */
-public interface AccountView extends IView {
+public interface NewWelfareActView extends IView {
 
 }
