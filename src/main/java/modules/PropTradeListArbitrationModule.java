@@ -1,16 +1,16 @@
 package modules;
 
-import app.mvp.contract.ArbitrationView;
+import app.mvp.contract.PropTradeListArbitrationView;
 
 /**
- * Module of PropTradeListArbitrationFragment's graph: holds the screen as its ArbitrationView for the view provider; the model
+ * Module of PropTradeListArbitrationFragment's graph: holds the screen as its PropTradeListArbitrationView for the view provider; the model
  * provider only checks this type.
  */
 public final class PropTradeListArbitrationModule {
 
-    public final ArbitrationView provider;
+    public final PropTradeListArbitrationView provider;
 
-    public PropTradeListArbitrationModule(ArbitrationView provider) {
+    public PropTradeListArbitrationModule(PropTradeListArbitrationView provider) {
         this.provider = provider;
     }
 }

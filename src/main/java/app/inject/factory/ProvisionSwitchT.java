@@ -1,7 +1,7 @@
 package app.inject.factory;
 
 import app.mvp.contract.ToBalanceView;
-import app.mvp.contract.ArbitrationView;
+import app.mvp.contract.PropTradeListArbitrationView;
 import app.mvp.contract.CommentView;
 import app.mvp.contract.CommunityView;
 import app.mvp.contract.ComQuestionView;
@@ -130,7 +130,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 12 : {
-                ArbitrationView view = ((PropTradeListArbitrationModule) holder).provider;
+                PropTradeListArbitrationView view = ((PropTradeListArbitrationModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.integration.AppManager;
 import app.mvp.contract.PropTradeDetailsContract;
 import app.mvp.contract.LoginContract;
-import app.mvp.contract.ArbitrationView;
+import app.mvp.contract.PropTradeListArbitrationView;
 import app.mvp.contract.WithdrawActivityView;
 import app.mvp.contract.BuyRecordView;
 import app.mvp.contract.GameOpenServerContract;
@@ -284,7 +284,7 @@ public final class PresenterFactory implements Factory {
 
             case 7: {
                 PropTradeListArbitrationPresenter presenter = new PropTradeListArbitrationPresenter((PropTradeListArbitrationContract) modelProvider.get(),
-                        (ArbitrationView) viewProvider.get());
+                        (PropTradeListArbitrationView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

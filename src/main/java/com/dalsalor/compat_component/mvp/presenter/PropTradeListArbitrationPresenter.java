@@ -1,15 +1,15 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
-import app.mvp.contract.ArbitrationView;
+import app.mvp.contract.PropTradeListArbitrationView;
 import app.mvp.contract.PropTradeListArbitrationContract;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeListArbitrationPresenter extends BasePresenter<PropTradeListArbitrationContract, ArbitrationView> {
-    public PropTradeListArbitrationPresenter(PropTradeListArbitrationContract model, ArbitrationView rootView) {
+public class PropTradeListArbitrationPresenter extends BasePresenter<PropTradeListArbitrationContract, PropTradeListArbitrationView> {
+    public PropTradeListArbitrationPresenter(PropTradeListArbitrationContract model, PropTradeListArbitrationView rootView) {
         super(model, rootView);
     }
 

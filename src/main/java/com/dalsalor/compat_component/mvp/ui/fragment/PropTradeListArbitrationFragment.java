@@ -36,7 +36,7 @@ import java.util.Objects;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import modules.PropTradeListArbitrationModule;
 
-import app.mvp.contract.ArbitrationView;
+import app.mvp.contract.PropTradeListArbitrationView;
 
 import org.simple.eventbus.EventBus;
 
@@ -58,7 +58,7 @@ import javax.inject.Provider;
 /**
  * 道具交易 仲裁
  */
-public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeListArbitrationPresenter> implements ArbitrationView {
+public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeListArbitrationPresenter> implements PropTradeListArbitrationView {
 
 
     @BindView(R2.id.rv_list)

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of PropTradeListArbitrationPresenter.
  */
-public interface ArbitrationView extends IView {
+public interface PropTradeListArbitrationView extends IView {
 
     void showArbitrationList(ArbitrationListResult arbitrationResult);
 
