@@ -1,16 +1,16 @@
 package module;
 
-import app.mvp.contract.BalanceView;
+import app.mvp.contract.BalanceRecordView;
 
 /**
- * Module of BalanceRecordActivity's graph: holds the screen as its BalanceView for the view provider; the model
+ * Module of BalanceRecordActivity's graph: holds the screen as its BalanceRecordView for the view provider; the model
  * provider only checks this type.
  */
 public final class BalanceRecordModule {
 
-    public final BalanceView provider;
+    public final BalanceRecordView provider;
 
-    public BalanceRecordModule(BalanceView provider) {
+    public BalanceRecordModule(BalanceRecordView provider) {
         this.provider = provider;
     }
 }

@@ -1,7 +1,7 @@
 package app.inject.factory;
 
 import app.mvp.contract.AccountSecurityView;
-import app.mvp.contract.BalanceView;
+import app.mvp.contract.BalanceRecordView;
 import app.mvp.contract.BoxOpenView;
 import app.mvp.contract.BuyRecordView;
 import app.mvp.contract.BuyRecordDetailView;
@@ -48,7 +48,7 @@ public final class CacheViewFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 3: {
-                BalanceView view = ((BalanceRecordModule) holder).provider;
+                BalanceRecordView view = ((BalanceRecordModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 4: {

@@ -6,20 +6,20 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import java.util.HashMap;
 
 import app.mvp.contract.BalanceRecordContract;
-import app.mvp.contract.BalanceView;
+import app.mvp.contract.BalanceRecordView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 余额交易记录
  */
-public class BalanceRecordPresenter extends BasePresenter<BalanceRecordContract, BalanceView> {
+public class BalanceRecordPresenter extends BasePresenter<BalanceRecordContract, BalanceRecordView> {
 
     /**
      * The view must not be null when this constructor runs, because the base constructor registers
      * lifecycle observers and the EventBus subscription from it.
      */
-    public BalanceRecordPresenter(BalanceRecordContract addressModel, BalanceView balanceView) {
+    public BalanceRecordPresenter(BalanceRecordContract addressModel, BalanceRecordView balanceView) {
         super(addressModel, balanceView);
     }
 

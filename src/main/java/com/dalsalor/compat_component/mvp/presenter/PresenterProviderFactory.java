@@ -11,7 +11,7 @@ import app.mvp.contract.AccountSellRecordView;
 import app.mvp.contract.ApplyArbitrationContract;
 import app.mvp.contract.ApplyArbitrationView;
 import app.mvp.contract.BalanceRecordContract;
-import app.mvp.contract.BalanceView;
+import app.mvp.contract.BalanceRecordView;
 import app.mvp.contract.BuyRecordDetailContract;
 import app.mvp.contract.BuyRecordDetailView;
 import app.mvp.contract.ClassifyWholeContract;
@@ -133,7 +133,7 @@ public final class PresenterProviderFactory implements Factory {
 				return applyArbitrationPresenter;
 			}
 			case 4: {
-				BalanceRecordPresenter balanceRecordPresenter = new BalanceRecordPresenter((BalanceRecordContract) this.modelProvider.get(), (BalanceView) this.viewProvider.get());
+				BalanceRecordPresenter balanceRecordPresenter = new BalanceRecordPresenter((BalanceRecordContract) this.modelProvider.get(), (BalanceRecordView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

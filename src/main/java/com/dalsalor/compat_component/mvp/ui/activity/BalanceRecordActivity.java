@@ -33,7 +33,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import app.mvp.contract.BalanceView;
+import app.mvp.contract.BalanceRecordView;
 import com.jess.arms.di.component.AppComponent;
 import module.BalanceRecordModule;
 import javax.inject.Provider;
@@ -56,7 +56,7 @@ import javax.inject.Provider;
  * Opened through ARouter at "/user_compat/platform_coin".
  */
 @Route(path = "/user_compat/platform_coin")
-public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresenter> implements BalanceView, SwipeRefreshLayout.OnRefreshListener {
+public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresenter> implements BalanceRecordView, SwipeRefreshLayout.OnRefreshListener {
     @BindView(7875)
     TitleLayout titleLayout;
     @BindView(7494)

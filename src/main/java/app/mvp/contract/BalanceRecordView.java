@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the balance screen and its record list.
  */
-public interface BalanceView extends IView {
+public interface BalanceRecordView extends IView {
 
     void showError(String message);
 
