@@ -58,7 +58,7 @@ import app.mvp.contract.DeadlineView
 import app.mvp.contract.SellAccountView
 import app.mvp.contract.BindBankView
 import app.mvp.contract.RebateApplyView
-import app.mvp.contract.BankCardView as IdentityAuthView
+import app.mvp.contract.IdentityAuthActivityView as IdentityAuthView
 import app.mvp.contract.TranceBalanceView
 import app.mvp.contract.WechatBindView
 import app.mvp.contract.WithdrawRecordView

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.annotation.SuppressLint;
 
-import app.mvp.contract.BankCardView;
+import app.mvp.contract.IdentityAuthActivityView;
 import app.mvp.contract.IdentityAuthActivityContract;
 
 /**
@@ -10,9 +10,9 @@ import app.mvp.contract.IdentityAuthActivityContract;
  * BasePresenter directly.
  */
 @SuppressLint("CheckResult")
-public class IdentityAuthActivityPresenter extends com.jess.arms.mvp.BasePresenter<IdentityAuthActivityContract, BankCardView> {
+public class IdentityAuthActivityPresenter extends com.jess.arms.mvp.BasePresenter<IdentityAuthActivityContract, IdentityAuthActivityView> {
 
-    public IdentityAuthActivityPresenter(IdentityAuthActivityContract model, BankCardView rootView) {
+    public IdentityAuthActivityPresenter(IdentityAuthActivityContract model, IdentityAuthActivityView rootView) {
         super(model, rootView);
     }
 

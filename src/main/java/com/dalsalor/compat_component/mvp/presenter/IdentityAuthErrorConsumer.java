@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BankCardView;
+import app.mvp.contract.IdentityAuthActivityView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -21,7 +21,7 @@ public final class IdentityAuthErrorConsumer implements Consumer {
                 obj = (Throwable) obj;
                 IView view = presenter.c;
                 if (view != null) {
-                    ((BankCardView) view).onRequestComplete();
+                    ((IdentityAuthActivityView) view).onRequestComplete();
                     presenter.c.showError("网络异常");
                 }
                 break;
@@ -30,7 +30,7 @@ public final class IdentityAuthErrorConsumer implements Consumer {
                 obj = (Throwable) obj;
                 IView rootView = presenter.c;
                 if (rootView != null) {
-                    ((BankCardView) rootView).showError("网络异常");
+                    ((IdentityAuthActivityView) rootView).showError("网络异常");
                 }
                 break;
 

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import dagger.internal.Factory;
 import app.mvp.contract.ActionResultView;
 import app.mvp.contract.RebateListContract;
-import app.mvp.contract.BankCardView;
+import app.mvp.contract.IdentityAuthActivityView;
 import app.mvp.contract.SetPayPswContract;
 import app.mvp.contract.RebateHasGiveListContract;
 import app.mvp.contract.CommentView;
@@ -139,7 +139,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 4: {
-        IdentityAuthActivityPresenter presenter = new IdentityAuthActivityPresenter((IdentityAuthActivityContract) modelProvider.get(), (BankCardView) viewProvider.get());
+        IdentityAuthActivityPresenter presenter = new IdentityAuthActivityPresenter((IdentityAuthActivityContract) modelProvider.get(), (IdentityAuthActivityView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

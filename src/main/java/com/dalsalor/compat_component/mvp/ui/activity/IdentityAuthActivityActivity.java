@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.mvp.contract.BankCardView;
+import app.mvp.contract.IdentityAuthActivityView;
 import app.mvp.contract.IdentityAuthActivityContract;
 import app.listener.DispatchListener;
 import com.dalsalor.compat_component.app.utils.LoadingDialogHolder;
@@ -72,7 +72,7 @@ import androidx.core.content.ContextCompat;
  * and submits it. Submitting needs three things: the agreement box ticked, a code request that
  * succeeded, and a non-empty code.
  */
-public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActivityPresenter> implements BankCardView {
+public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActivityPresenter> implements IdentityAuthActivityView {
 
 
     @BindView(R2.id.name)

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
  * View contract for the bank card screen: user info, bound cards, agreements and verification
  * codes.
  */
-public interface BankCardView extends IView {
+public interface IdentityAuthActivityView extends IView {
 
     /**
      * The verification code result is delivered here, separately from showUserInfo and the list
