@@ -2,7 +2,7 @@ package app.inject.factory;
 
 import app.mvp.contract.ActionResultView;
 import app.mvp.contract.BalanceRechargeView;
-import app.mvp.contract.BaseDataView;
+import app.mvp.contract.ModifyPayPswView;
 import app.mvp.contract.ClassifyTagView;
 import app.mvp.contract.CommonProblemView;
 import app.mvp.contract.ConfirmView;
@@ -85,7 +85,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 3 : {
-                BaseDataView view = ((ModifyPayPswModule) holder).provider;
+                ModifyPayPswView view = ((ModifyPayPswModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

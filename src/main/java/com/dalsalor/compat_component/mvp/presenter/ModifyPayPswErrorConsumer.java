@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.BaseDataView;
+import app.mvp.contract.ModifyPayPswView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,6 +20,6 @@ public final class ModifyPayPswErrorConsumer implements Consumer {
         IView view = presenter.rootView;
         // The error is dropped once the view has been detached and is null.
         if (view != null)
-            ((BaseDataView) view).showError("网络异常");
+            ((ModifyPayPswView) view).showError("网络异常");
     }
 }

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BaseDataView;
+import app.mvp.contract.ModifyPayPswView;
 import app.mvp.contract.ModifyPayPswContract;
 
 /**
  * Holds no requests of its own. It only passes the model and view to BasePresenter.
  */
-public class ModifyPayPswPresenter extends BasePresenter<ModifyPayPswContract, BaseDataView> {
+public class ModifyPayPswPresenter extends BasePresenter<ModifyPayPswContract, ModifyPayPswView> {
 
-    public ModifyPayPswPresenter(ModifyPayPswContract model, BaseDataView rootView) {
+    public ModifyPayPswPresenter(ModifyPayPswContract model, ModifyPayPswView rootView) {
         super(model, rootView);
     }
 

@@ -27,7 +27,7 @@ import app.mvp.contract.SafeView;
 import app.mvp.contract.MainContract;
 import app.mvp.contract.MainView;
 import app.mvp.contract.ModifyPayPswContract;
-import app.mvp.contract.BaseDataView;
+import app.mvp.contract.ModifyPayPswView;
 import app.mvp.contract.MonthCardDetailsContract;
 import app.mvp.contract.MonthCardView;
 import app.mvp.contract.MonthCardValidPeriodContract;
@@ -200,7 +200,7 @@ public final class PresenterProviderFactory implements Factory {
 				return mainPresenter;
 			}
 			case 12: {
-				ModifyPayPswPresenter modifyPayPswPresenter = new ModifyPayPswPresenter((ModifyPayPswContract) this.modelProvider.get(), (BaseDataView) this.viewProvider.get());
+				ModifyPayPswPresenter modifyPayPswPresenter = new ModifyPayPswPresenter((ModifyPayPswContract) this.modelProvider.get(), (ModifyPayPswView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -44,7 +44,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import app.mvp.contract.BaseDataView;
+import app.mvp.contract.ModifyPayPswView;
 import app.mvp.contract.ModifyPayPswContract;
 import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
@@ -66,7 +66,7 @@ import com.jess.arms.di.component.AppComponent;
  * Checks the current pay password with the server. On success it moves on to SetPayPswActivity. On
  * failure it shows a popup with either the remaining attempts or a lock notice.
  */
-public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter> implements BaseDataView {
+public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter> implements ModifyPayPswView {
 
     public static final int DEFAULT_FLAG = 0;
     @BindView(6174)

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for a single BaseDataResult plus loading and error state.
  */
-public interface BaseDataView extends IView {
+public interface ModifyPayPswView extends IView {
 
     void showError(String message);
 
