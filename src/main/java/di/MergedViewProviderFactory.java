@@ -1,7 +1,7 @@
 package di;
 
 import app.inject.factory.WelcomeModule;
-import app.mvp.contract.BaseSimpleView;
+import app.mvp.contract.WelcomeView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -21,7 +21,7 @@ public final class MergedViewProviderFactory implements Factory<Object> {
     public Object get() {
         switch (id) {
             case 1: {
-                BaseSimpleView view = ((WelcomeModule) holder).provider;
+                WelcomeView view = ((WelcomeModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             default:

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.BaseSimpleView;
+import app.mvp.contract.WelcomeView;
 
 /**
- * Holds one BaseSimpleView, set once at construction; the field is final.
+ * Holds one WelcomeView, set once at construction; the field is final.
  */
 public final class WelcomeModule {
-    public final BaseSimpleView provider;
+    public final WelcomeView provider;
 
-    public WelcomeModule(BaseSimpleView provider) {
+    public WelcomeModule(WelcomeView provider) {
         this.provider = provider;
     }
 }

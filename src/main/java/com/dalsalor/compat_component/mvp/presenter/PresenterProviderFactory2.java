@@ -10,7 +10,7 @@ import app.mvp.contract.ArbitrationDetailView;
 import app.mvp.contract.WelcomeContract;
 import app.mvp.contract.TranceBalanceContract;
 import app.mvp.contract.BankListContractModel;
-import app.mvp.contract.BaseSimpleView;
+import app.mvp.contract.WelcomeView;
 import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView;
 import app.mvp.contract.BindBankActView;
@@ -304,7 +304,7 @@ public final class PresenterProviderFactory2 implements Factory {
             }
             // Type 23 and any value outside 0–22, including negatives, build WelcomePresenter.
             default: {
-                WelcomePresenter presenter = new WelcomePresenter((WelcomeContract) this.modelProvider.get(), (BaseSimpleView) this.viewProvider.get());
+                WelcomePresenter presenter = new WelcomePresenter((WelcomeContract) this.modelProvider.get(), (WelcomeView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

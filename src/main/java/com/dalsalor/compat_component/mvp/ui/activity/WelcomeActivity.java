@@ -30,7 +30,7 @@ import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.presenter.WelcomePresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.ImageViewPagerAdapter;
 
-import app.mvp.contract.BaseSimpleView;
+import app.mvp.contract.WelcomeView;
 import di.MergedViewProviderFactory;
 
 import java.io.IOException;
@@ -52,7 +52,7 @@ import com.jess.arms.di.component.AppComponent;
  * First-run guide. It pages through the images and dots, and it keeps any deep link from the
  * launch URI so it can be passed on to MainActivity when the user starts.
  */
-public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implements BaseSimpleView, ViewPager.OnPageChangeListener {
+public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implements WelcomeView, ViewPager.OnPageChangeListener {
 
     @BindView(R2.id.mStartTv)
     TextView mStartTv;

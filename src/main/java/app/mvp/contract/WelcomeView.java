@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Declares no methods of its own, so only the IView contract applies.
  */
-public interface BaseSimpleView extends IView {
+public interface WelcomeView extends IView {
 
 }
