@@ -1,7 +1,7 @@
 package app.inject.factory;
 
 import app.mvp.contract.AccountSellRecordView;
-import app.mvp.contract.BlindBoxView;
+import app.mvp.contract.BlindBoxTaskDetailsView;
 import app.mvp.contract.BoxBarrageView;
 import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.EmptyView;
@@ -49,7 +49,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 3: {
-                BlindBoxView view = ((BlindBoxTaskDetailsModule) holder).provider;
+                BlindBoxTaskDetailsView view = ((BlindBoxTaskDetailsModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 4: {

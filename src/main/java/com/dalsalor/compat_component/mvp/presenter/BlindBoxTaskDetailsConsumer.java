@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxDayEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskDetailsEntity;
 
-import app.mvp.contract.BlindBoxView;
+import app.mvp.contract.BlindBoxTaskDetailsView;
 
 import java.util.List;
 import io.reactivex.functions.Consumer;
@@ -29,7 +29,7 @@ public final class BlindBoxTaskDetailsConsumer implements Consumer {
         switch (type) {
             case 0:
                 BaseDataModel receiveModel = (BaseDataModel) obj;
-                BlindBoxView receiveView = blindBoxTaskDetailsPresenter.view;
+                BlindBoxTaskDetailsView receiveView = blindBoxTaskDetailsPresenter.view;
                 // With no view attached, the result is dropped without notice.
                 if (receiveView != null) {
                     receiveView.showBlindBoxReceive(receiveModel);
@@ -38,7 +38,7 @@ public final class BlindBoxTaskDetailsConsumer implements Consumer {
                 return;
             default:
                 BaseDataModel detailsModel = (BaseDataModel) obj;
-                BlindBoxView detailsView = blindBoxTaskDetailsPresenter.view;
+                BlindBoxTaskDetailsView detailsView = blindBoxTaskDetailsPresenter.view;
                 if (detailsView != null) {
                     // Copies the entity-level day task prop icon onto every day entry. This is
                     // skipped when data or the day list is null, and an empty list changes

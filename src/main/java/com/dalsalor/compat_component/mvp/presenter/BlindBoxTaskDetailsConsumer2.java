@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BlindBoxView;
+import app.mvp.contract.BlindBoxTaskDetailsView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import io.reactivex.functions.Consumer;
 
@@ -32,7 +32,7 @@ public final class BlindBoxTaskDetailsConsumer2 implements Consumer {
                 BaseDataModel result = (BaseDataModel) obj;
                 Object view = this.presenter.view;
                 if (view != null) {
-                    ((BlindBoxView) view).showBlindBoxPayResult(result);
+                    ((BlindBoxTaskDetailsView) view).showBlindBoxPayResult(result);
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskDetailsEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskReceiveEntity;
 
-import app.mvp.contract.BlindBoxView;
+import app.mvp.contract.BlindBoxTaskDetailsView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -26,7 +26,7 @@ public final class BlindBoxTaskDetailsErrorConsumer implements Consumer {
         BlindBoxTaskDetailsPresenter blindBoxTaskDetailsPresenter = this.presenter;
         switch (type) {
             case 0:
-                BlindBoxView receiveView = blindBoxTaskDetailsPresenter.view;
+                BlindBoxTaskDetailsView receiveView = blindBoxTaskDetailsPresenter.view;
                 if (receiveView != null) {
                     // A synthetic model with code -1 and a fixed message lets the view use its
                     // normal result path for failures. Its data is never set, so the view must
@@ -39,7 +39,7 @@ public final class BlindBoxTaskDetailsErrorConsumer implements Consumer {
                 }
                 return;
             default:
-                BlindBoxView detailsView = blindBoxTaskDetailsPresenter.view;
+                BlindBoxTaskDetailsView detailsView = blindBoxTaskDetailsPresenter.view;
                 if (detailsView != null) {
                     BaseDataModel<BlindBoxTaskDetailsEntity> detailsModel = new BaseDataModel<>();
                     detailsModel.setCode(-1);

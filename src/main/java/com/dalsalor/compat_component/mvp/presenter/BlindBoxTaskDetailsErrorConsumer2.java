@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BlindBoxView;
+import app.mvp.contract.BlindBoxTaskDetailsView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxPayMoneyEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxUserInfo;

@@ -3,13 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import java.util.HashMap;
 
 import app.mvp.contract.BlindBoxTaskDetailsContract;
-import app.mvp.contract.BlindBoxView;
+import app.mvp.contract.BlindBoxTaskDetailsView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxTaskDetailsContract, BlindBoxView> {
+public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxTaskDetailsContract, BlindBoxTaskDetailsView> {
 
-    public BlindBoxTaskDetailsPresenter(BlindBoxTaskDetailsContract blindBoxModel, BlindBoxView blindBoxView) {
+    public BlindBoxTaskDetailsPresenter(BlindBoxTaskDetailsContract blindBoxModel, BlindBoxTaskDetailsView blindBoxView) {
         super(blindBoxModel, blindBoxView);
     }
 

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BlindBoxTaskDetailsContract;
-import app.mvp.contract.BlindBoxView;
+import app.mvp.contract.BlindBoxTaskDetailsView;
 import app.mvp.contract.LotteryRecordContract;
 import app.mvp.contract.LotteryRecordView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
@@ -39,7 +39,7 @@ public final class PlatformPresenterFactory implements Factory {
 	public final Object get() {
 		switch (this.type) {
 			case 0:
-				return new BlindBoxTaskDetailsPresenter((BlindBoxTaskDetailsContract) this.firstProvider.get(), (BlindBoxView) this.secondProvider.get());
+				return new BlindBoxTaskDetailsPresenter((BlindBoxTaskDetailsContract) this.firstProvider.get(), (BlindBoxTaskDetailsView) this.secondProvider.get());
 			case 1:
 				return new LotteryRecordPresenter((LotteryRecordContract) this.firstProvider.get(), (LotteryRecordView) this.secondProvider.get());
 			case 2:

@@ -73,7 +73,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * by pageType, where 0 is the daily tab.
  */
 public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDetailsPresenter>
-        implements app.mvp.contract.BlindBoxView {
+        implements app.mvp.contract.BlindBoxTaskDetailsView {
 
     public static final int defaultPageType = 0;
     public String actId = "";

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.IView;
  * Every callback gets the BaseDataModel wrapper, not the entity, so implementers unwrap it
  * themselves.
  */
-public interface BlindBoxView extends IView {
+public interface BlindBoxTaskDetailsView extends IView {
 
     /**
      * Details use the same wrapper as the user, pay and receive results.
