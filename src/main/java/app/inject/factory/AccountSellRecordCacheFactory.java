@@ -2,7 +2,7 @@ package app.inject.factory;
 
 import app.mvp.contract.AccountSellRecordView;
 import app.mvp.contract.BlindBoxTaskDetailsView;
-import app.mvp.contract.BoxBarrageView;
+import app.mvp.contract.LotteryMainView;
 import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.EmptyView;
 import app.mvp.contract.FanListView;
@@ -81,7 +81,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             default: {
-                BoxBarrageView view = ((ViewHolderFive) holder).getView();
+                LotteryMainView view = ((ViewHolderFive) holder).getView();
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
         }

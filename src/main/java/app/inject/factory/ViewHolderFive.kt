@@ -1,6 +1,6 @@
 package app.inject.factory
 
-import app.mvp.contract.BoxBarrageView
+import app.mvp.contract.LotteryMainView
 
 //抽奖主页的View
-class ViewHolderFive(val view: BoxBarrageView)
+class ViewHolderFive(val view: LotteryMainView)

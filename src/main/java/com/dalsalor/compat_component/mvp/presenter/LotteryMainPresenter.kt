@@ -4,10 +4,10 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.BoxUserInfoResult
 import com.dalsalor.buff.mvp.model.eumu.BoxType
-import app.mvp.contract.BoxBarrageView
+import app.mvp.contract.LotteryMainView
 import app.mvp.contract.LotteryMainContract
 
-class LotteryMainPresenter(model: LotteryMainContract, rootView: BoxBarrageView) : BasePresenter<LotteryMainContract, BoxBarrageView>(model, rootView) {
+class LotteryMainPresenter(model: LotteryMainContract, rootView: LotteryMainView) : BasePresenter<LotteryMainContract, LotteryMainView>(model, rootView) {
 
     fun loadUserInfo(activityId: String) {
         val paramsMap = HashMap<String, Any?>()

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.mvp.contract.PlatformBalanceBindUserSuccessContract;
 import app.mvp.contract.InfoTopicContract;
-import app.mvp.contract.BoxBarrageView;
+import app.mvp.contract.LotteryMainView;
 import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.CommunityView;
 import app.mvp.contract.JobAddressView;
@@ -64,7 +64,7 @@ public final class RxHandlerPresenterFactory implements Factory {
 
             case 1:
                 return new LotteryMainPresenter((LotteryMainContract) modelProvider.get(),
-                        (BoxBarrageView) viewProvider.get());
+                        (LotteryMainView) viewProvider.get());
 
             // Any id outside 0 to 5, such as 6, lands here. Unlike the other branches, this one
             // builds an error handler rather than a presenter.

@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.LotteryPrizeDialog
 import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent
 import injection.RepositoryManagerProvider
-import app.mvp.contract.BoxBarrageView
+import app.mvp.contract.LotteryMainView
 import app.decoration.LeftOffsetDecoration
 import helper.PrizeScrollHelper
 import org.json.JSONObject
@@ -51,7 +51,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.common_component.extension.formatDecimal
 
 @Route(path = "/lottery_compat/main")
-class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarrageView {
+class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), LotteryMainView {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView
 import java.util.ArrayList
 import com.dalsalor.compat_component.mvp.model.entity.LotteryBoxResult
 
-interface BoxBarrageView : IView {
+interface LotteryMainView : IView {
 
     fun showBoxBarrage(type: BoxType, result: List<BoxBarrageResult>)
 
