@@ -2,7 +2,7 @@ package app.inject.factory;
 
 import app.mvp.contract.AccountSecurityView;
 import app.mvp.contract.BalanceRecordView;
-import app.mvp.contract.BoxOpenView;
+import app.mvp.contract.LotteryDrawView;
 import app.mvp.contract.BuyRecordView;
 import app.mvp.contract.BuyRecordDetailView;
 import app.mvp.contract.DrawingsRecordView;
@@ -76,7 +76,7 @@ public final class CacheViewFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 10: {
-                BoxOpenView view = ((ViewHolderFour) holder).getView();
+                LotteryDrawView view = ((ViewHolderFour) holder).getView();
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 11: {

@@ -1,6 +1,6 @@
 package app.inject.factory
 
-import app.mvp.contract.BoxOpenView
+import app.mvp.contract.LotteryDrawView
 
 //抽奖页的View
-class ViewHolderFour(val view: BoxOpenView)
+class ViewHolderFour(val view: LotteryDrawView)

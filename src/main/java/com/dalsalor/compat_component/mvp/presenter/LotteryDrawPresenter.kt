@@ -3,10 +3,10 @@ package com.dalsalor.compat_component.mvp.presenter
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.BoxOpenResult
-import app.mvp.contract.BoxOpenView
+import app.mvp.contract.LotteryDrawView
 import app.mvp.contract.LotteryDrawContract
 
-class LotteryDrawPresenter(model: LotteryDrawContract, rootView: BoxOpenView) : BasePresenter<LotteryDrawContract, BoxOpenView>(model, rootView) {
+class LotteryDrawPresenter(model: LotteryDrawContract, rootView: LotteryDrawView) : BasePresenter<LotteryDrawContract, LotteryDrawView>(model, rootView) {
 
     fun openBox(activityId: String, boxId: String) {
         val paramsMap = HashMap<String, Any?>()

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BoxOpenView;
+import app.mvp.contract.LotteryDrawView;
 import app.mvp.contract.GameCollectionTopicContract;
 import app.mvp.contract.PlatformBalanceBindUserContract;
 import app.mvp.contract.IdCardApproveView;
@@ -42,7 +42,7 @@ public final class MiscPresenterFactory implements Factory {
 
             case 1:
                 return new LotteryDrawPresenter((LotteryDrawContract) modelProvider.get(),
-                        (BoxOpenView) viewProvider.get());
+                        (LotteryDrawView) viewProvider.get());
 
             case 2:
                 return new PlatformBalanceBindCardPresenter((PlatformBalanceBindCardContract) modelProvider.get(),

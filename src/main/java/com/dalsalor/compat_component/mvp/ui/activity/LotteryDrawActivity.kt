@@ -26,7 +26,7 @@ import com.dalsalor.compat_component.utils.SoundPlayer
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
 import com.jess.arms.di.component.AppComponent
-import app.mvp.contract.BoxOpenView
+import app.mvp.contract.LotteryDrawView
 import app.inject.factory.CacheViewFactory
 import app.inject.factory.CacheModelFactory
 import app.inject.factory.ViewHolderFour
@@ -38,7 +38,7 @@ import injection.RepositoryManagerProvider
  * Plays the box-opening video. When it finishes, shows either the prize or the failure layout,
  * depending on whether an open result has arrived.
  */
-class LotteryDrawActivity : BuffBaseActivity<LotteryDrawPresenter>(), BoxOpenView {
+class LotteryDrawActivity : BuffBaseActivity<LotteryDrawPresenter>(), LotteryDrawView {
 
     /**
      * Set from the intent in initData. Read later by the click handler, RequestDrawAction,

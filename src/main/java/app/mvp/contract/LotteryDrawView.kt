@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BoxOpenResult
 import com.jess.arms.mvp.IView
 
-interface BoxOpenView : IView {
+interface LotteryDrawView : IView {
 
     fun showBoxOpenResult(result: BoxOpenResult)
 
