@@ -1,16 +1,16 @@
 package module;
 
-import app.mvp.contract.BuyRecordView;
+import app.mvp.contract.AccountBuyRecordView;
 
 /**
- * Module of AccountBuyRecourdFragment's graph: holds the screen as its BuyRecordView for the view provider; the model
+ * Module of AccountBuyRecourdFragment's graph: holds the screen as its AccountBuyRecordView for the view provider; the model
  * provider only checks this type.
  */
 public final class FragmentModule {
 
-    public final BuyRecordView provider;
+    public final AccountBuyRecordView provider;
 
-    public FragmentModule(BuyRecordView provider) {
+    public FragmentModule(AccountBuyRecordView provider) {
         this.provider = provider;
     }
 }

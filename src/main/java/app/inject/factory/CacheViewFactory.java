@@ -3,7 +3,7 @@ package app.inject.factory;
 import app.mvp.contract.AccountSecurityView;
 import app.mvp.contract.BalanceRecordView;
 import app.mvp.contract.LotteryDrawView;
-import app.mvp.contract.BuyRecordView;
+import app.mvp.contract.AccountBuyRecordView;
 import app.mvp.contract.BuyRecordDetailView;
 import app.mvp.contract.DrawingsRecordView;
 import app.mvp.contract.GoodsDetailView;
@@ -40,7 +40,7 @@ public final class CacheViewFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 1: {
-                BuyRecordView view = ((FragmentModule) holder).provider;
+                AccountBuyRecordView view = ((FragmentModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 2: {

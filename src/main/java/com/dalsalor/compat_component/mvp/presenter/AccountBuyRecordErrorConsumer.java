@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BuyRecordView;
+import app.mvp.contract.AccountBuyRecordView;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BuyRecordView;
+import app.mvp.contract.AccountBuyRecordView;
 
 import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
@@ -21,9 +21,9 @@ public final class AccountBuyRecordResultConsumer implements Consumer {
         DialogLoader.stopLoading();
         // 1001 switches to the view's own loading state; other codes go whole to showBuyRecordPay.
         if (orderPayResult.getCode() == 1001) {
-            ((BuyRecordView) this.presenter.c).showBuyRecordLoading();
+            ((AccountBuyRecordView) this.presenter.c).showBuyRecordLoading();
         } else {
-            ((BuyRecordView) this.presenter.c).showBuyRecordPay(orderPayResult);
+            ((AccountBuyRecordView) this.presenter.c).showBuyRecordPay(orderPayResult);
         }
     }
 }

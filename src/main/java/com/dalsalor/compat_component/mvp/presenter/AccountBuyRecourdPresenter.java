@@ -8,15 +8,15 @@ import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.BuyRecordView;
+import app.mvp.contract.AccountBuyRecordView;
 import app.mvp.contract.AccountBuyRecordContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class AccountBuyRecourdPresenter extends BasePresenter<AccountBuyRecordContract, BuyRecordView> {
+public class AccountBuyRecourdPresenter extends BasePresenter<AccountBuyRecordContract, AccountBuyRecordView> {
 
-    public AccountBuyRecourdPresenter(AccountBuyRecordContract model, BuyRecordView rootView) {
+    public AccountBuyRecourdPresenter(AccountBuyRecordContract model, AccountBuyRecordView rootView) {
         super(model, rootView);
     }
 

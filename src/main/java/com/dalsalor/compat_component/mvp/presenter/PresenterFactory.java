@@ -7,7 +7,7 @@ import app.mvp.contract.PropTradeDetailsContract;
 import app.mvp.contract.LoginContract;
 import app.mvp.contract.PropTradeListArbitrationView;
 import app.mvp.contract.WithdrawActivityView;
-import app.mvp.contract.BuyRecordView;
+import app.mvp.contract.AccountBuyRecordView;
 import app.mvp.contract.GameOpenServerContract;
 import app.mvp.contract.RoleMarketContract;
 import app.mvp.contract.PublishCommentContract;
@@ -141,7 +141,7 @@ public final class PresenterFactory implements Factory {
             // called.
             case 1: {
                 AccountBuyRecourdPresenter presenter = new AccountBuyRecourdPresenter((AccountBuyRecordContract) modelProvider.get(),
-                        (BuyRecordView) viewProvider.get());
+                        (AccountBuyRecordView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

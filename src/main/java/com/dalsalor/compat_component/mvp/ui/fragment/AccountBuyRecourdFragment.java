@@ -57,7 +57,7 @@ import java.util.Map;
 
 import module.FragmentModule;
 
-import app.mvp.contract.BuyRecordView;
+import app.mvp.contract.AccountBuyRecordView;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -95,7 +95,7 @@ import javax.inject.Provider;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
-public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements BuyRecordView, AccountBuyRecordAdapter.FragmentCallback {
+public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements AccountBuyRecordView, AccountBuyRecordAdapter.FragmentCallback {
     @BindView(R2.id.rv_list)
     RecyclerView rvList;
     @BindView(R2.id.refreshLayout)

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Covers the paged record list and pay results.
  */
-public interface BuyRecordView extends IView {
+public interface AccountBuyRecordView extends IView {
 
     void showBuyRecordLoading();
 
