@@ -3,7 +3,7 @@ package app.inject.factory;
 import app.mvp.contract.ActionResultView;
 import app.mvp.contract.BalanceRechargeView;
 import app.mvp.contract.ModifyPayPswView;
-import app.mvp.contract.ClassifyTagView;
+import app.mvp.contract.ClassifyWholeView;
 import app.mvp.contract.CommonProblemView;
 import app.mvp.contract.ConfirmView;
 import app.mvp.contract.MainView;
@@ -70,7 +70,7 @@ public final class ProvisionSwitchQ implements Factory {
         // to WebQueModule.
         switch (id) {
             case 0 : {
-                ClassifyTagView view = ((ProviderHolderP) holder).provider;
+                ClassifyWholeView view = ((ProviderHolderP) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

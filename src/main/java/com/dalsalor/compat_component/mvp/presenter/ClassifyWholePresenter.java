@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ClassifyTagView;
+import app.mvp.contract.ClassifyWholeView;
 import app.mvp.contract.ClassifyWholeContract;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 
@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter that fetches the classify tag list and hands it to the view.
  */
-public class ClassifyWholePresenter extends BasePresenter<ClassifyWholeContract, ClassifyTagView> {
+public class ClassifyWholePresenter extends BasePresenter<ClassifyWholeContract, ClassifyWholeView> {
 
-    public ClassifyWholePresenter(ClassifyWholeContract model, ClassifyTagView rootView) {
+    public ClassifyWholePresenter(ClassifyWholeContract model, ClassifyWholeView rootView) {
         super(model, rootView);
     }
 

@@ -15,7 +15,7 @@ import app.mvp.contract.BalanceRecordView;
 import app.mvp.contract.BuyRecordDetailContract;
 import app.mvp.contract.BuyRecordDetailView;
 import app.mvp.contract.ClassifyWholeContract;
-import app.mvp.contract.ClassifyTagView;
+import app.mvp.contract.ClassifyWholeView;
 import app.mvp.contract.CommitRebateContract;
 import app.mvp.contract.RebateApplyView;
 import app.mvp.contract.DTContract;
@@ -149,7 +149,7 @@ public final class PresenterProviderFactory implements Factory {
 				return buyRecordDetailPresenter;
 			}
 			case 6: {
-				ClassifyWholePresenter classifyWholePresenter = new ClassifyWholePresenter((ClassifyWholeContract) this.modelProvider.get(), (ClassifyTagView) this.viewProvider.get());
+				ClassifyWholePresenter classifyWholePresenter = new ClassifyWholePresenter((ClassifyWholeContract) this.modelProvider.get(), (ClassifyWholeView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

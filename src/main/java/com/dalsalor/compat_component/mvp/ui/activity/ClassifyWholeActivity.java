@@ -38,7 +38,7 @@ import javax.inject.Provider;
  * through the presenter.
  */
 public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresenter>
-        implements OnItemClickListener, app.mvp.contract.ClassifyTagView {
+        implements OnItemClickListener, app.mvp.contract.ClassifyWholeView {
     public static final int defaultTagIndex = 0;
     public int selectedTagIndex = -1;
 

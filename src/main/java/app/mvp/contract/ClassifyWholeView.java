@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * View side of the classify-tag screen. A presenter holding this type can call only these methods
  * plus those inherited from IView.
  */
-public interface ClassifyTagView extends IView {
+public interface ClassifyWholeView extends IView {
 
     void showClassifyTags(ClassifyTagListResult classifyTagListResult);
 
