@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.ComQuestionView;
+import app.mvp.contract.ComQueView;
 
 /**
  * Read by ProvisionSwitchT for id 0; provider is fixed at construction.
  */
 public final class ProviderHolderS {
-    public final ComQuestionView provider;
+    public final ComQueView provider;
 
-    public ProviderHolderS(ComQuestionView provider) {
+    public ProviderHolderS(ComQueView provider) {
         this.provider = provider;
     }
 }

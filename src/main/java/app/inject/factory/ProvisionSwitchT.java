@@ -4,7 +4,7 @@ import app.mvp.contract.ToBalanceView;
 import app.mvp.contract.PropTradeListArbitrationView;
 import app.mvp.contract.CommentView;
 import app.mvp.contract.CommunityView;
-import app.mvp.contract.ComQuestionView;
+import app.mvp.contract.ComQueView;
 import app.mvp.contract.CouponView;
 import app.mvp.contract.EarningsView;
 import app.mvp.contract.GameListView;
@@ -69,7 +69,7 @@ public final class ProvisionSwitchT implements Factory {
         // here falls through to VoucherSelectListModule.
         switch (id) {
             case 0 : {
-                ComQuestionView view = ((ProviderHolderS) holder).provider;
+                ComQueView view = ((ProviderHolderS) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ComQuestionView;
+import app.mvp.contract.ComQueView;
 import app.mvp.contract.ComQueContract;
 import com.dalsalor.compat_component.mvp.model.entity.ComQueResult;
 
@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter that loads the common-question list for its view.
  */
-public class ComQuePresenter extends BasePresenter<ComQueContract, ComQuestionView> {
+public class ComQuePresenter extends BasePresenter<ComQueContract, ComQueView> {
 
-    public ComQuePresenter(ComQueContract model, ComQuestionView rootView) {
+    public ComQuePresenter(ComQueContract model, ComQueView rootView) {
         super(model, rootView);
     }
 

@@ -16,7 +16,7 @@ import app.mvp.contract.BindBankView;
 import app.mvp.contract.BindBankActView;
 import app.mvp.contract.VerifiedView;
 import app.mvp.contract.EarningsContract;
-import app.mvp.contract.ComQuestionView;
+import app.mvp.contract.ComQueView;
 import app.mvp.contract.ActiveListContract;
 import app.mvp.contract.CouponListView;
 import app.mvp.contract.CouponOrderView;
@@ -176,7 +176,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 9: {
-                ComQuePresenter presenter = new ComQuePresenter((ComQueContract) this.modelProvider.get(), (ComQuestionView) this.viewProvider.get());
+                ComQuePresenter presenter = new ComQuePresenter((ComQueContract) this.modelProvider.get(), (ComQueView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.ComQueAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.ComQuestionView;
+import app.mvp.contract.ComQueView;
 import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
 import app.inject.factory.ProviderHolderS;
@@ -42,7 +42,7 @@ import javax.inject.Provider;
  * Screen with three question sections from one result: common, recharge and discount. A section
  * shows only while its list has entries.
  */
-public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements ComQuestionView {
+public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements ComQueView {
 
     public static final int INITIAL_VALUE;
 

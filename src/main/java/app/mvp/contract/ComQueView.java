@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for common questions, with one result call and one error call.
  */
-public interface ComQuestionView extends IView {
+public interface ComQueView extends IView {
 
     void showComQuestions(ComQueResult data);
 
