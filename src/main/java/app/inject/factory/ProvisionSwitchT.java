@@ -2,7 +2,7 @@ package app.inject.factory;
 
 import app.mvp.contract.ToBalanceView;
 import app.mvp.contract.PropTradeListArbitrationView;
-import app.mvp.contract.CommentView;
+import app.mvp.contract.ReplyCommentView;
 import app.mvp.contract.CommunityView;
 import app.mvp.contract.ComQueView;
 import app.mvp.contract.CouponView;
@@ -175,7 +175,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 21 : {
-                CommentView view = ((ReplyCommentModule) holder).provider;
+                ReplyCommentView view = ((ReplyCommentModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.CommentView;
+import app.mvp.contract.ReplyCommentView;
 
 /**
  * Read by ProvisionSwitchT for id 21; provider is fixed at construction.
  */
 public final class ReplyCommentModule {
-    public final CommentView provider;
+    public final ReplyCommentView provider;
 
-    public ReplyCommentModule(CommentView provider) {
+    public ReplyCommentModule(ReplyCommentView provider) {
         this.provider = provider;
     }
 }

@@ -6,7 +6,7 @@ import app.mvp.contract.RebateListContract;
 import app.mvp.contract.IdentityAuthActivityView;
 import app.mvp.contract.SetPayPswContract;
 import app.mvp.contract.RebateHasGiveListContract;
-import app.mvp.contract.CommentView;
+import app.mvp.contract.ReplyCommentView;
 import app.mvp.contract.GameInfoPropContract;
 import app.mvp.contract.RechargeRecordContract;
 import app.mvp.contract.GameOpenServerFragmentContract;
@@ -244,7 +244,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 19: {
-        ReplyCommentPresenter presenter = new ReplyCommentPresenter((ReplyCommentContract) modelProvider.get(), (CommentView) viewProvider.get());
+        ReplyCommentPresenter presenter = new ReplyCommentPresenter((ReplyCommentContract) modelProvider.get(), (ReplyCommentView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.ReplyCommentResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.CommentView;
+import app.mvp.contract.ReplyCommentView;
 import app.mvp.contract.ReplyCommentContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -12,8 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 评论回复
  */
-public class ReplyCommentPresenter extends BasePresenter<ReplyCommentContract, CommentView> {
-    public ReplyCommentPresenter(ReplyCommentContract model, CommentView rootView) {
+public class ReplyCommentPresenter extends BasePresenter<ReplyCommentContract, ReplyCommentView> {
+    public ReplyCommentPresenter(ReplyCommentContract model, ReplyCommentView rootView) {
         super(model, rootView);
     }
 

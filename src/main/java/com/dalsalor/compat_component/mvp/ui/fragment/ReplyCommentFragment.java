@@ -22,7 +22,7 @@ import butterknife.BindView;
 
 
 
-import app.mvp.contract.CommentView;
+import app.mvp.contract.ReplyCommentView;
 
 import app.ui.listeners.ReplyCommentRefreshListener;
 import app.ui.listeners.ReplyCommentScrollListener;
@@ -72,7 +72,7 @@ import injection.RxErrorHandlerProvider;
  * Lists replies to the user's comments in pages of pageSize, with pull-to-refresh and a
  * single-image upload.
  */
-public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> implements CommentView, ReplyCommentAdapter.ReplyCommentHost {
+public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> implements ReplyCommentView, ReplyCommentAdapter.ReplyCommentHost {
 
     @BindView(7648)
     RecyclerView rv_list;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * The two reply callbacks take the same type and differ only by their suffix letter.
  */
-public interface CommentView extends IView {
+public interface ReplyCommentView extends IView {
 
     void showCommentError(String message);
 
