@@ -4,7 +4,7 @@ import app.mvp.contract.ActionResultView;
 import app.mvp.contract.BalanceRechargeView;
 import app.mvp.contract.ModifyPayPswView;
 import app.mvp.contract.ClassifyWholeView;
-import app.mvp.contract.CommonProblemView;
+import app.mvp.contract.WebQueView;
 import app.mvp.contract.ConfirmView;
 import app.mvp.contract.MainView;
 import app.mvp.contract.SplashView;
@@ -213,7 +213,7 @@ public final class ProvisionSwitchQ implements Factory {
         }
         // Reached for any id without a case, not only for 28. A wrong id therefore shows up as a
         // ClassCastException involving WebQueModule, not as an error about the id itself.
-        CommonProblemView view = ((WebQueModule) holder).provider;
+        WebQueView view = ((WebQueModule) holder).provider;
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }

@@ -53,7 +53,7 @@ import app.mvp.contract.VoucherView;
 import app.mvp.contract.VoucherSelectListContract;
 import app.mvp.contract.CouponView;
 import app.mvp.contract.WebQueContract;
-import app.mvp.contract.CommonProblemView;
+import app.mvp.contract.WebQueView;
 
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -308,7 +308,7 @@ public final class PresenterProviderFactory implements Factory {
 			default: {
 				// Type 25 and every value outside 0 to 24, negatives included, build
 				// WebQuePresenter.
-				WebQuePresenter webQuePresenter = new WebQuePresenter((WebQueContract) this.modelProvider.get(), (CommonProblemView) this.viewProvider.get());
+				WebQuePresenter webQuePresenter = new WebQuePresenter((WebQueContract) this.modelProvider.get(), (WebQueView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -37,7 +37,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.mvp.contract.WebQueContract;
-import app.mvp.contract.CommonProblemView;
+import app.mvp.contract.WebQueView;
 import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
 
@@ -62,7 +62,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * extra.
  */
 @Route(path = "/common_compat/web_question")
-public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements CommonProblemView {
+public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements WebQueView {
 
     @BindView(R2.id.titleLayout)
     TitleLayout titleLayout;

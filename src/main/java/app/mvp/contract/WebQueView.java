@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for showing a single common-problem entry.
  */
-public interface CommonProblemView extends IView {
+public interface WebQueView extends IView {
 
     /**
      * Receives only the inner DataBean, not the whole CommonProblemResult.
