@@ -3,7 +3,7 @@ package app.inject.factory;
 import app.mvp.contract.ToBalanceView;
 import app.mvp.contract.PropTradeListArbitrationView;
 import app.mvp.contract.ReplyCommentView;
-import app.mvp.contract.CommunityView;
+import app.mvp.contract.SingleInfoTopicView;
 import app.mvp.contract.ComQueView;
 import app.mvp.contract.CouponView;
 import app.mvp.contract.EarningsView;
@@ -190,7 +190,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 24 : {
-                CommunityView view = ((SingleInfoTopicModule) holder).provider;
+                SingleInfoTopicView view = ((SingleInfoTopicModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,16 +1,16 @@
 package app.inject.factory;
 
-import app.mvp.contract.CommunityView;
+import app.mvp.contract.SingleInfoTopicView;
 
 /**
- * Module of SingleInfoTopicActivity's graph: holds the screen as its CommunityView for the view provider; the model
+ * Module of SingleInfoTopicActivity's graph: holds the screen as its SingleInfoTopicView for the view provider; the model
  * provider only checks this type.
  */
 public final class SingleInfoTopicModule {
 
-    public final CommunityView provider;
+    public final SingleInfoTopicView provider;
 
-    public SingleInfoTopicModule(CommunityView provider) {
+    public SingleInfoTopicModule(SingleInfoTopicView provider) {
         this.provider = provider;
     }
 }

@@ -6,7 +6,7 @@ import app.mvp.contract.PlatformBalanceBindUserSuccessContract;
 import app.mvp.contract.InfoTopicContract;
 import app.mvp.contract.LotteryMainView;
 import app.mvp.contract.InfoTopicView;
-import app.mvp.contract.CommunityView;
+import app.mvp.contract.SingleInfoTopicView;
 import app.mvp.contract.JobAddressView;
 import app.mvp.contract.LotteryMainContract;
 import app.mvp.contract.PlatformBalanceTurnoverContract;
@@ -56,7 +56,7 @@ public final class RxHandlerPresenterFactory implements Factory {
 
             case 5:
                 return new SingleInfoTopicPresenter((SingleInfoTopicContract) modelProvider.get(),
-                        (CommunityView) viewProvider.get());
+                        (SingleInfoTopicView) viewProvider.get());
 
             case 4:
                 return new RechargeGameSearchPresenter((RechargeGameSearchContract) modelProvider.get(),

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import java.util.HashMap;
 
-import app.mvp.contract.CommunityView;
+import app.mvp.contract.SingleInfoTopicView;
 import app.mvp.contract.SingleInfoTopicContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -10,8 +10,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 单个话题列表
  */
-public class SingleInfoTopicPresenter extends BasePresenter<SingleInfoTopicContract, CommunityView> {
-    public SingleInfoTopicPresenter(SingleInfoTopicContract model, CommunityView rootView) {
+public class SingleInfoTopicPresenter extends BasePresenter<SingleInfoTopicContract, SingleInfoTopicView> {
+    public SingleInfoTopicPresenter(SingleInfoTopicContract model, SingleInfoTopicView rootView) {
         super(model, rootView);
     }
 

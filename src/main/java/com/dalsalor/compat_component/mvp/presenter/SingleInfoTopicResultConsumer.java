@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CommunityView;
+import app.mvp.contract.SingleInfoTopicView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Maps a BaseResult code onto CommunityView: 0 hides the refresh indicator, 1001 hides loading,
+ * Maps a BaseResult code onto SingleInfoTopicView: 0 hides the refresh indicator, 1001 hides loading,
  * and any other code passes the server message to showError.
  */
 public final class SingleInfoTopicResultConsumer implements Consumer {

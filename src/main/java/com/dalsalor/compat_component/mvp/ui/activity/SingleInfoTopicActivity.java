@@ -32,7 +32,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.mvp.contract.CommunityView;
+import app.mvp.contract.SingleInfoTopicView;
 import app.mvp.contract.SingleInfoTopicContract;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
@@ -124,7 +124,7 @@ import javax.inject.Provider;
  * both read.
  */
 @Route(path = "/topic_compat/single_game")
-public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPresenter> implements CommunityView, OnItemClickListener, OnClickIndexListener, TopicCommentAdapter.CommentActionListener {
+public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPresenter> implements SingleInfoTopicView, OnItemClickListener, OnClickIndexListener, TopicCommentAdapter.CommentActionListener {
     public static final int DEFAULT_INDEX = 0;
     public ArrayList<String> imagePaths;
     @BindView(6951)

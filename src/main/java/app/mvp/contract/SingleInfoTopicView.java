@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for a community subject with comments, praise, upload, empty and refresh states.
  */
-public interface CommunityView extends IView {
+public interface SingleInfoTopicView extends IView {
 
     /**
      * Ends a refresh indicator independently of hideLoading.
