@@ -5,7 +5,7 @@ import app.mvp.contract.BalanceRechargeView;
 import app.mvp.contract.ModifyPayPswView;
 import app.mvp.contract.ClassifyWholeView;
 import app.mvp.contract.WebQueView;
-import app.mvp.contract.ConfirmView;
+import app.mvp.contract.PayPwdPhoneVertifyView;
 import app.mvp.contract.MainView;
 import app.mvp.contract.SplashView;
 import app.mvp.contract.JobAddressView;
@@ -95,7 +95,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 5 : {
-                ConfirmView view = ((PayPwdPhoneVertifyModule) holder).provider;
+                PayPwdPhoneVertifyView view = ((PayPwdPhoneVertifyModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ConfirmView;
+import app.mvp.contract.PayPwdPhoneVertifyView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -20,7 +20,7 @@ public final class PayPwdErrorConsumer implements Consumer {
         IView view = presenter.c;
         if(view != null)
         {
-            ((ConfirmView) view).showToast("网络异常");
+            ((PayPwdPhoneVertifyView) view).showToast("网络异常");
             return;
         } else
         {

@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PayPwdPhoneVertifyContract;
-import app.mvp.contract.ConfirmView;
+import app.mvp.contract.PayPwdPhoneVertifyView;
 
 /**
  * Only passes the model and view to the base presenter and sends no requests of its own.
  */
-public class PayPwdPhoneVertifyPresenter extends BasePresenter<PayPwdPhoneVertifyContract, ConfirmView> {
-    public PayPwdPhoneVertifyPresenter(PayPwdPhoneVertifyContract model, ConfirmView rootView) {
+public class PayPwdPhoneVertifyPresenter extends BasePresenter<PayPwdPhoneVertifyContract, PayPwdPhoneVertifyView> {
+    public PayPwdPhoneVertifyPresenter(PayPwdPhoneVertifyContract model, PayPwdPhoneVertifyView rootView) {
         super(model, rootView);
     }
 

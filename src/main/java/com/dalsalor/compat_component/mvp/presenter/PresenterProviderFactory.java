@@ -39,7 +39,7 @@ import app.mvp.contract.FanModel;
 import app.mvp.contract.MessageModel;
 import app.mvp.contract.NewWelfareActView;
 import app.mvp.contract.PayPwdPhoneVertifyContract;
-import app.mvp.contract.ConfirmView;
+import app.mvp.contract.PayPwdPhoneVertifyView;
 import app.mvp.contract.TopicListContract;
 import app.mvp.contract.TopicView;
 import app.mvp.contract.UserCommentContract;
@@ -250,7 +250,7 @@ public final class PresenterProviderFactory implements Factory {
 				return newWelfareActPresenter;
 			}
 			case 18: {
-				PayPwdPhoneVertifyPresenter payPwdPhoneVertifyPresenter = new PayPwdPhoneVertifyPresenter((PayPwdPhoneVertifyContract) this.modelProvider.get(), (ConfirmView) this.viewProvider.get());
+				PayPwdPhoneVertifyPresenter payPwdPhoneVertifyPresenter = new PayPwdPhoneVertifyPresenter((PayPwdPhoneVertifyContract) this.modelProvider.get(), (PayPwdPhoneVertifyView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

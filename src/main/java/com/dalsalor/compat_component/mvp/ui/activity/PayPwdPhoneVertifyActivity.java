@@ -37,7 +37,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import io.reactivex.schedulers.Schedulers;
-import app.mvp.contract.ConfirmView;
+import app.mvp.contract.PayPwdPhoneVertifyView;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import javax.inject.Provider;
@@ -55,7 +55,7 @@ import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
 
 public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVertifyPresenter>
-    implements ConfirmView {
+    implements PayPwdPhoneVertifyView {
 
   @BindView(R.id.bt_next) Button bt_next;
   @BindView(R.id.titleLayout) TitleLayout titleLayout;

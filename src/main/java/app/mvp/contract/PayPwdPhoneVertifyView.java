@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of PayPwdPhoneVertifyPresenter.
  */
-public interface ConfirmView extends IView {
+public interface PayPwdPhoneVertifyView extends IView {
 
     void showToast(String message);
 
