@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.di.component;
 
-import app.mvp.contract.CouponListView;
+import app.mvp.contract.NewCouponActView;
 import com.dalsalor.compat_component.mvp.model.NewCouponActModel;
 import com.dalsalor.compat_component.mvp.presenter.NewCouponActPresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.NewCouponActActivity;
@@ -15,9 +15,9 @@ import dagger.internal.Preconditions;
 public final class DaggerNewCouponActComponent {
     private final AppComponent appComponent;
 
-    private final CouponListView view;
+    private final NewCouponActView view;
 
-    private DaggerNewCouponActComponent(AppComponent appComponentParam, CouponListView viewParam) {
+    private DaggerNewCouponActComponent(AppComponent appComponentParam, NewCouponActView viewParam) {
         this.appComponent = appComponentParam;
         this.view = viewParam;
     }
@@ -41,7 +41,7 @@ public final class DaggerNewCouponActComponent {
     public static final class Builder {
         private AppComponent appComponent;
 
-        private CouponListView view;
+        private NewCouponActView view;
 
         private Builder() {
         }
@@ -51,14 +51,14 @@ public final class DaggerNewCouponActComponent {
             return this;
         }
 
-        public Builder view(CouponListView view) {
+        public Builder view(NewCouponActView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public DaggerNewCouponActComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(view, CouponListView.class);
+            Preconditions.checkBuilderRequirement(view, NewCouponActView.class);
             return new DaggerNewCouponActComponent(appComponent, view);
         }
     }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CouponListView;
+import app.mvp.contract.NewCouponActView;
 import com.dalsalor.compat_component.mvp.model.entity.GetCouponReturnResult;
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +21,7 @@ public final class CouponClaimSubscriber implements Consumer<GetCouponReturnResu
     @Override
     public final void accept(GetCouponReturnResult getCouponReturnResult) throws Exception {
         int code = getCouponReturnResult.getCode();
-        CouponListView view = presenter.view;
+        NewCouponActView view = presenter.view;
         if (code == 0){
             view.showGetCouponResult(getCouponReturnResult,page, text);
         }else if (getCouponReturnResult.getCode() == 1001){

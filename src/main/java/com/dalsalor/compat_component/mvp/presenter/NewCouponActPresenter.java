@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.StringUtil;
 import app.mvp.contract.NewCouponActContract;
-import app.mvp.contract.CouponListView;
+import app.mvp.contract.NewCouponActView;
 import app.sdk.EventTracker;
 import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;
 
@@ -14,9 +14,9 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class NewCouponActPresenter extends BasePresenter<NewCouponActContract, CouponListView> {
+public class NewCouponActPresenter extends BasePresenter<NewCouponActContract, NewCouponActView> {
 
-    public NewCouponActPresenter(NewCouponActContract model, CouponListView rootView) {
+    public NewCouponActPresenter(NewCouponActContract model, NewCouponActView rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import app.mvp.contract.VerifiedView;
 import app.mvp.contract.EarningsContract;
 import app.mvp.contract.ComQueView;
 import app.mvp.contract.ActiveListContract;
-import app.mvp.contract.CouponListView;
+import app.mvp.contract.NewCouponActView;
 import app.mvp.contract.CouponOrderView;
 import app.mvp.contract.EarningsView;
 import app.mvp.contract.EmptyView;
@@ -233,7 +233,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 15: {
-                NewCouponActPresenter presenter = new NewCouponActPresenter((NewCouponActContract) this.modelProvider.get(), (CouponListView) this.viewProvider.get());
+                NewCouponActPresenter presenter = new NewCouponActPresenter((NewCouponActContract) this.modelProvider.get(), (NewCouponActView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

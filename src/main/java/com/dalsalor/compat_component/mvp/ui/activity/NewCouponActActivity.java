@@ -36,7 +36,7 @@ import com.jess.arms.base.BaseActivity;
 
 import org.json.JSONObject;
 
-import app.mvp.contract.CouponListView;
+import app.mvp.contract.NewCouponActView;
 import com.jess.arms.di.component.AppComponent;
 import app.popup2.CouponAccountPopup;
 import app.popup2.FanCouponPopup;
@@ -48,7 +48,7 @@ import app.sdk.SdkHelper;
  * Fan领取优惠券
  */
 @Route(path = "/voucher_compat/game_voucher")
-public class NewCouponActActivity extends BaseActivity<NewCouponActPresenter> implements CouponListView, CouponListAdapter.CouponActionListener {
+public class NewCouponActActivity extends BaseActivity<NewCouponActPresenter> implements NewCouponActView, CouponListAdapter.CouponActionListener {
 
     /**
      * showGetCouponResult sends its tracking event only when the result type equals this value.

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of NewCouponActPresenter.
  */
-public interface CouponListView extends IView {
+public interface NewCouponActView extends IView {
 
     void showCouponList(CouponListResult couponListResult);
 
