@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CouponOrderView;
+import app.mvp.contract.BuyVoucherConfirmView;
 import io.reactivex.functions.Consumer;
 
 public final class BuyCouponErrorConsumer implements Consumer {
@@ -14,7 +14,7 @@ public final class BuyCouponErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         // The throwable itself is ignored. An attached view always gets the same fixed
         // network-error toast.
-        CouponOrderView couponOrderView = this.presenter.view;
+        BuyVoucherConfirmView couponOrderView = this.presenter.view;
         if (couponOrderView != null) {
             couponOrderView.showToast("网络异常");
         }

@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.CouponOrderInfoResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.CouponOrderView;
+import app.mvp.contract.BuyVoucherConfirmView;
 import app.mvp.contract.BuyVoucherConfirmContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,9 +13,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 购号卷确认页面
  */
-public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmContract, CouponOrderView> {
+public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmContract, BuyVoucherConfirmView> {
 
-    public BuyVoucherConfirmPresenter(BuyVoucherConfirmContract welfareModel, CouponOrderView couponOrderView) {
+    public BuyVoucherConfirmPresenter(BuyVoucherConfirmContract welfareModel, BuyVoucherConfirmView couponOrderView) {
         super(welfareModel, couponOrderView);
     }
 

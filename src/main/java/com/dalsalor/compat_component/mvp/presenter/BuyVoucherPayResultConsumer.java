@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
-import app.mvp.contract.CouponOrderView;
+import app.mvp.contract.BuyVoucherConfirmView;
 import io.reactivex.functions.Consumer;
 
 public final class BuyVoucherPayResultConsumer implements Consumer {
@@ -20,11 +20,11 @@ public final class BuyVoucherPayResultConsumer implements Consumer {
         // 1001 only hides progress and 0 shows the pay result. Any other code toasts the server's
         // message.
         if (orderPayResult.getCode() == 1001) {
-            ((CouponOrderView) this.presenter.view).hideProgress();
+            ((BuyVoucherConfirmView) this.presenter.view).hideProgress();
         } else if (orderPayResult.getCode() == 0) {
-            ((CouponOrderView) this.presenter.view).showPayResult(orderPayResult);
+            ((BuyVoucherConfirmView) this.presenter.view).showPayResult(orderPayResult);
         } else {
-            ((CouponOrderView) this.presenter.view).showToast(orderPayResult.getMessage());
+            ((BuyVoucherConfirmView) this.presenter.view).showToast(orderPayResult.getMessage());
         }
     }
 }

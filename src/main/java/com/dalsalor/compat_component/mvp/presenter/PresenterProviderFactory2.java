@@ -19,7 +19,7 @@ import app.mvp.contract.EarningsContract;
 import app.mvp.contract.ComQueView;
 import app.mvp.contract.ActiveListContract;
 import app.mvp.contract.NewCouponActView;
-import app.mvp.contract.CouponOrderView;
+import app.mvp.contract.BuyVoucherConfirmView;
 import app.mvp.contract.EarningsView;
 import app.mvp.contract.EmptyView;
 import app.mvp.contract.FanUserView;
@@ -165,10 +165,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // BuyVoucherPayResultConsumer casts this presenter's view to CouponOrderView. Changing
+            // BuyVoucherPayResultConsumer casts this presenter's view to BuyVoucherConfirmView. Changing
             // the view type here breaks it at run time.
             case 8: {
-                BuyVoucherConfirmPresenter presenter = new BuyVoucherConfirmPresenter((BuyVoucherConfirmContract) this.modelProvider.get(), (CouponOrderView) this.viewProvider.get());
+                BuyVoucherConfirmPresenter presenter = new BuyVoucherConfirmPresenter((BuyVoucherConfirmContract) this.modelProvider.get(), (BuyVoucherConfirmView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

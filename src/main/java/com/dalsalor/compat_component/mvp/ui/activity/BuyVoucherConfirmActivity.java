@@ -65,7 +65,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.BuyVoucherConfirmContract;
-import app.mvp.contract.CouponOrderView;
+import app.mvp.contract.BuyVoucherConfirmView;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
 import injection.GsonProvider;
@@ -100,7 +100,7 @@ import dagger.internal.Factory;
  * 购券-确认订单页面
  */
 @Route(path = "/voucher_compat/buy_voucher_confirm")
-public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfirmPresenter> implements CouponOrderView {
+public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfirmPresenter> implements BuyVoucherConfirmView {
 
     /**
      * Never read in the methods shown.

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of BuyVoucherConfirmPresenter.
  */
-public interface CouponOrderView extends IView {
+public interface BuyVoucherConfirmView extends IView {
 
     void showToast(String message);
 
