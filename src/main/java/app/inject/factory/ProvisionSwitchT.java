@@ -5,7 +5,7 @@ import app.mvp.contract.PropTradeListArbitrationView;
 import app.mvp.contract.ReplyCommentView;
 import app.mvp.contract.SingleInfoTopicView;
 import app.mvp.contract.ComQueView;
-import app.mvp.contract.CouponView;
+import app.mvp.contract.VoucherSelectListView;
 import app.mvp.contract.EarningsView;
 import app.mvp.contract.GameListView;
 import app.mvp.contract.IdCardApproveView;
@@ -212,7 +212,7 @@ public final class ProvisionSwitchT implements Factory {
         }
         // Reached for any id without a case, not only for 28. A wrong id surfaces as a
         // ClassCastException involving VoucherSelectListModule, not as an error naming the id.
-        CouponView view = ((VoucherSelectListModule) holder).provider;
+        VoucherSelectListView view = ((VoucherSelectListModule) holder).provider;
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }

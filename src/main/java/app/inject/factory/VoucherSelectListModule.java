@@ -1,15 +1,15 @@
 package app.inject.factory;
 
-import app.mvp.contract.CouponView;
+import app.mvp.contract.VoucherSelectListView;
 
 /**
  * Read by ProvisionSwitchT for id 28; provider is fixed at construction.
  */
 public final class VoucherSelectListModule {
 
-    public final CouponView provider;
+    public final VoucherSelectListView provider;
 
-    public VoucherSelectListModule(CouponView provider) {
+    public VoucherSelectListModule(VoucherSelectListView provider) {
         this.provider = provider;
     }
 }

@@ -51,7 +51,7 @@ import app.mvp.contract.OrderStatusView;
 import app.mvp.contract.VoucherHisListContract;
 import app.mvp.contract.VoucherView;
 import app.mvp.contract.VoucherSelectListContract;
-import app.mvp.contract.CouponView;
+import app.mvp.contract.VoucherSelectListView;
 import app.mvp.contract.WebQueContract;
 import app.mvp.contract.WebQueView;
 
@@ -298,7 +298,7 @@ public final class PresenterProviderFactory implements Factory {
 				return voucherHisListPresenter;
 			}
 			case 24: {
-				VoucherSelectListPresenter voucherSelectListPresenter = new VoucherSelectListPresenter((VoucherSelectListContract) this.modelProvider.get(), (CouponView) this.viewProvider.get());
+				VoucherSelectListPresenter voucherSelectListPresenter = new VoucherSelectListPresenter((VoucherSelectListContract) this.modelProvider.get(), (VoucherSelectListView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CouponView;
+import app.mvp.contract.VoucherSelectListView;
 
 import io.reactivex.functions.Consumer;
 

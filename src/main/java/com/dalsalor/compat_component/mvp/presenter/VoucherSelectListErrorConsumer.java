@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.CouponView;
+import app.mvp.contract.VoucherSelectListView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,6 +20,6 @@ public final class VoucherSelectListErrorConsumer implements Consumer {
         IView view = presenter.rootView;
         // A detached, null view means the error is dropped.
         if (view != null)
-            ((CouponView) view).showError("网络异常");
+            ((VoucherSelectListView) view).showError("网络异常");
     }
 }

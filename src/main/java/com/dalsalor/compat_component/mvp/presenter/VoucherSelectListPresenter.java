@@ -3,12 +3,12 @@ package com.dalsalor.compat_component.mvp.presenter;
 import java.util.HashMap;
 
 import app.mvp.contract.VoucherSelectListContract;
-import app.mvp.contract.CouponView;
+import app.mvp.contract.VoucherSelectListView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class VoucherSelectListPresenter extends BasePresenter<VoucherSelectListContract, CouponView> {
-    public VoucherSelectListPresenter(VoucherSelectListContract model, CouponView rootView) {
+public class VoucherSelectListPresenter extends BasePresenter<VoucherSelectListContract, VoucherSelectListView> {
+    public VoucherSelectListPresenter(VoucherSelectListContract model, VoucherSelectListView rootView) {
         super(model, rootView);
     }
 

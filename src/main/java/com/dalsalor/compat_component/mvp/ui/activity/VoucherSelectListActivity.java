@@ -41,7 +41,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 
-import app.mvp.contract.CouponView;
+import app.mvp.contract.VoucherSelectListView;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
@@ -64,7 +64,7 @@ import com.jess.arms.di.component.AppComponent;
  */
 
 public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectListPresenter>
-        implements CouponView, OnVoucherSelectListener {
+        implements VoucherSelectListView, OnVoucherSelectListener {
 
     @BindView(7649)
     RecyclerView rv_list1;

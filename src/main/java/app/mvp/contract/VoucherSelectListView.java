@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for coupon selection and a string result.
  */
-public interface CouponView extends IView {
+public interface VoucherSelectListView extends IView {
 
     void showCoupons(SelectCouponResult result);
 
