@@ -4,7 +4,7 @@ import app.mvp.contract.AccountSellRecordView;
 import app.mvp.contract.BlindBoxTaskDetailsView;
 import app.mvp.contract.LotteryMainView;
 import app.mvp.contract.InfoTopicView;
-import app.mvp.contract.EmptyView;
+import app.mvp.contract.AccountRecordView;
 import app.mvp.contract.FanListView;
 import app.mvp.contract.LotteryDescribeView;
 import app.mvp.contract.RebateAccountView;
@@ -41,7 +41,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 1: {
-                EmptyView view = ((AccountRecordModule) holder).provider;
+                AccountRecordView view = ((AccountRecordModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 2: {

@@ -21,7 +21,7 @@ import app.mvp.contract.ActiveListContract;
 import app.mvp.contract.NewCouponActView;
 import app.mvp.contract.BuyVoucherConfirmView;
 import app.mvp.contract.EarningsView;
-import app.mvp.contract.EmptyView;
+import app.mvp.contract.AccountRecordView;
 import app.mvp.contract.FanUserView;
 import app.mvp.contract.SplashView;
 import app.mvp.contract.SplashContract;
@@ -92,7 +92,7 @@ public final class PresenterProviderFactory2 implements Factory {
         // whatever type this factory holds.
         switch (this.type) {
             case 0: {
-                AccountRecordPresenter presenter = new AccountRecordPresenter((AccountRecordContract) this.modelProvider.get(), (EmptyView) this.viewProvider.get());
+                AccountRecordPresenter presenter = new AccountRecordPresenter((AccountRecordContract) this.modelProvider.get(), (AccountRecordView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

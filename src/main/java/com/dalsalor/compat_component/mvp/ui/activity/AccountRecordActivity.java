@@ -30,7 +30,7 @@ import injection.ApplicationProvider;
 import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
-import app.mvp.contract.EmptyView;
+import app.mvp.contract.AccountRecordView;
 import dagger.internal.DoubleCheck;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
@@ -41,7 +41,7 @@ import com.jess.arms.di.component.AppComponent;
  */
 
 @Route(path = "/user_compat/account_record")
-public class AccountRecordActivity extends BuffBaseActivity<AccountRecordPresenter> implements EmptyView {
+public class AccountRecordActivity extends BuffBaseActivity<AccountRecordPresenter> implements AccountRecordView {
     @BindView(R2.id.mViewpager)
     ViewPager mViewpager;
     @BindView(R2.id.tv_my_earnings)

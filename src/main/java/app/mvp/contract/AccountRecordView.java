@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Adds no members; implementers only need what IView requires.
  */
-public interface EmptyView extends IView {
+public interface AccountRecordView extends IView {
 
 }
