@@ -5,7 +5,7 @@ import app.mvp.contract.BlindBoxTaskDetailsView;
 import app.mvp.contract.LotteryMainView;
 import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.AccountRecordView;
-import app.mvp.contract.FanListView;
+import app.mvp.contract.AccBindFanView;
 import app.mvp.contract.LotteryDescribeView;
 import app.mvp.contract.RebateAccountView;
 import app.mvp.contract.RebateApplyView;
@@ -37,7 +37,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
     public Object get() {
         switch (id) {
             case 0: {
-                FanListView view = ((AccBindFanModule) holder).provider;
+                AccBindFanView view = ((AccBindFanModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 1: {

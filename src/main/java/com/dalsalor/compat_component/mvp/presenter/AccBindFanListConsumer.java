@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.FanListView;
+import app.mvp.contract.AccBindFanView;
 
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 

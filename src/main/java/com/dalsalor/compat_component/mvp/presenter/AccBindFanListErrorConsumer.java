@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.FanListView;
+import app.mvp.contract.AccBindFanView;
 
 import com.jess.arms.mvp.IView;
 
@@ -22,7 +22,7 @@ public final class AccBindFanListErrorConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         IView iView = this.presenter.mRootView;
         if (iView != null) {
-            ((FanListView) iView).showFanError("网络异常");
+            ((AccBindFanView) iView).showFanError("网络异常");
         }
     }
 }

@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.FanListView;
+import app.mvp.contract.AccBindFanView;
 import app.mvp.contract.AccBindFanContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -14,8 +14,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Loads the user info for the fan binding screen. Request failures are only logged and never reach
  * the view.
  */
-public class AccBindFanPresenter extends BasePresenter<AccBindFanContract, FanListView> {
-    public AccBindFanPresenter(AccBindFanContract model, FanListView rootView) {
+public class AccBindFanPresenter extends BasePresenter<AccBindFanContract, AccBindFanView> {
+    public AccBindFanPresenter(AccBindFanContract model, AccBindFanView rootView) {
         super(model, rootView);
     }
 

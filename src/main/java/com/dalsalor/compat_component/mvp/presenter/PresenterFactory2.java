@@ -10,7 +10,7 @@ import app.mvp.contract.ReplyCommentView;
 import app.mvp.contract.GameInfoPropContract;
 import app.mvp.contract.RechargeRecordContract;
 import app.mvp.contract.GameOpenServerFragmentContract;
-import app.mvp.contract.FanListView;
+import app.mvp.contract.AccBindFanView;
 import app.mvp.contract.RebateWaitGiveListContract;
 import app.mvp.contract.PropTradeConfirmContract;
 import app.mvp.contract.GameSdkTokenView;
@@ -111,7 +111,7 @@ public final class PresenterFactory2 implements Factory {
       // Cases 0 to 22 all follow one pattern; only the presenter class and the two cast types
       // differ.
       case 0: {
-        AccBindFanPresenter presenter = new AccBindFanPresenter((AccBindFanContract) modelProvider.get(), (FanListView) viewProvider.get());
+        AccBindFanPresenter presenter = new AccBindFanPresenter((AccBindFanContract) modelProvider.get(), (AccBindFanView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -48,7 +48,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 
 import app.mvp.contract.AccBindFanContract;
-import app.mvp.contract.FanListView;
+import app.mvp.contract.AccBindFanView;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
@@ -72,7 +72,7 @@ import injection.RxErrorHandlerProvider;
 //用户手机号绑定fan账号
 
 @Route(path = "/user_compat/bind_fan_account")
-public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> implements FanListView {
+public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> implements AccBindFanView {
     @BindView(7875)
     TitleLayout titleLayout;
     @BindView(6159)

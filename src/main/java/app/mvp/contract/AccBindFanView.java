@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Two FanUserListResult callbacks are kept apart only by the suffix A or B.
  */
-public interface FanListView extends IView {
+public interface AccBindFanView extends IView {
 
     void showFanUserInfo(UserInfoResult data);
 
