@@ -13,7 +13,7 @@ public interface AccountSecurityActivityView extends IView {
     void onSuccess();
 
     /**
-     * This single-argument showUserInfo differs from MainView's and FanUserView's, so each is its
+     * This single-argument showUserInfo differs from MainView's and VipWebView's, so each is its
      * own overload.
      */
     void showUserInfo(UserInfoResult result);

@@ -37,7 +37,7 @@ public interface MainView extends IView {
     void showFirstFanList(FirstFanUserListResult firstFanUserListResult);
 
     /**
-     * Overloads the showUserInfo in FanUserView and AccountSecurityActivityView; a class implementing several
+     * Overloads the showUserInfo in VipWebView and AccountSecurityActivityView; a class implementing several
      * must provide each.
      */
     void showUserInfo(UserInfoResult userInfoResult, int vipType);

@@ -22,7 +22,7 @@ import app.mvp.contract.NewCouponActView;
 import app.mvp.contract.BuyVoucherConfirmView;
 import app.mvp.contract.EarningsView;
 import app.mvp.contract.AccountRecordView;
-import app.mvp.contract.FanUserView;
+import app.mvp.contract.VipWebView;
 import app.mvp.contract.SplashView;
 import app.mvp.contract.SplashContract;
 import app.mvp.contract.ComQueContract;
@@ -285,9 +285,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // VipWebPresenter takes VipWebContract and FanUserView.
+            // VipWebPresenter takes VipWebContract and VipWebView.
             case 21: {
-                VipWebPresenter presenter = new VipWebPresenter((VipWebContract) this.modelProvider.get(), (FanUserView) this.viewProvider.get());
+                VipWebPresenter presenter = new VipWebPresenter((VipWebContract) this.modelProvider.get(), (VipWebView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

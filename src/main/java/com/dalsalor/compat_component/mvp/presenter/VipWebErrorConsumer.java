@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.FanUserView;
+import app.mvp.contract.VipWebView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -21,7 +21,7 @@ public final class VipWebErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) obj;
         IView view = presenter.rootView;
         if (view != null) {
-            ((FanUserView) view).showToast("网络异常");
+            ((VipWebView) view).showToast("网络异常");
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 
-import app.mvp.contract.FanUserView;
+import app.mvp.contract.VipWebView;
 import io.reactivex.functions.Consumer;
 
 /**

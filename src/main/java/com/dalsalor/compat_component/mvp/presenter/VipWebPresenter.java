@@ -4,16 +4,16 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.FanUserView;
+import app.mvp.contract.VipWebView;
 import app.mvp.contract.VipWebContract;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class VipWebPresenter extends BasePresenter<VipWebContract, FanUserView> {
+public class VipWebPresenter extends BasePresenter<VipWebContract, VipWebView> {
 
 
-    public VipWebPresenter(VipWebContract model, FanUserView rootView) {
+    public VipWebPresenter(VipWebContract model, VipWebView rootView) {
         super(model, rootView);
     }
     /**

@@ -53,7 +53,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.mvp.contract.VipWebContract;
-import app.mvp.contract.FanUserView;
+import app.mvp.contract.VipWebView;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 import share.ShareUrls;
@@ -81,7 +81,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Factory;
 
 @Route(path = "/user_compat/member_center")
-public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements FanUserView {
+public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements VipWebView {
 
     @BindView(R2.id.progressBar)
     ProgressBar progressBar;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of VipWebPresenter.
  */
-public interface FanUserView extends IView {
+public interface VipWebView extends IView {
 
     void showToast(String msg);
 
