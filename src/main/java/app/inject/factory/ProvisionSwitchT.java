@@ -7,7 +7,7 @@ import app.mvp.contract.SingleInfoTopicView;
 import app.mvp.contract.ComQueView;
 import app.mvp.contract.VoucherSelectListView;
 import app.mvp.contract.EarningsView;
-import app.mvp.contract.GameListView;
+import app.mvp.contract.SelectGameView;
 import app.mvp.contract.IdCardApproveView;
 import app.mvp.contract.MarketView;
 import app.mvp.contract.MyCardView;
@@ -180,7 +180,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 22 : {
-                GameListView view = ((SelectGameModule) holder).provider;
+                SelectGameView view = ((SelectGameModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.GameListView;
+import app.mvp.contract.SelectGameView;
 
 /**
  * Read by ProvisionSwitchT for id 22; provider is fixed at construction.
  */
 public final class SelectGameModule {
-    public final GameListView provider;
+    public final SelectGameView provider;
 
-    public SelectGameModule(GameListView gameListView) {
+    public SelectGameModule(SelectGameView gameListView) {
         provider = gameListView;
     }
 }

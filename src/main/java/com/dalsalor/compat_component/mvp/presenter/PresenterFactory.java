@@ -12,7 +12,7 @@ import app.mvp.contract.GameOpenServerContract;
 import app.mvp.contract.RoleMarketContract;
 import app.mvp.contract.PublishCommentContract;
 import app.mvp.contract.FollowModel;
-import app.mvp.contract.GameListView;
+import app.mvp.contract.SelectGameView;
 import app.mvp.contract.PropTradeListWaitPayContract;
 import app.mvp.contract.PropTradeListContract;
 import app.mvp.contract.PropTradeListArbitrationContract;
@@ -191,7 +191,7 @@ public final class PresenterFactory implements Factory {
 
             case 18: {
                 SelectGamePresenter presenter = new SelectGamePresenter((SelectGameContract) modelProvider.get(),
-                        (GameListView) viewProvider.get());
+                        (SelectGameView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

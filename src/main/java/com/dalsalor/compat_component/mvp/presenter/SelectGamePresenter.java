@@ -9,7 +9,7 @@ import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.mvp.contract.GameListView;
+import app.mvp.contract.SelectGameView;
 import app.mvp.contract.SelectGameContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,8 +17,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 选择游戏
  */
-public class SelectGamePresenter extends BasePresenter<SelectGameContract, GameListView> {
-    public SelectGamePresenter(SelectGameContract model, GameListView rootView) {
+public class SelectGamePresenter extends BasePresenter<SelectGameContract, SelectGameView> {
+    public SelectGamePresenter(SelectGameContract model, SelectGameView rootView) {
         super(model, rootView);
     }
 

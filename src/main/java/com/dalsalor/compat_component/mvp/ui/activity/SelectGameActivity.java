@@ -41,7 +41,7 @@ import dagger.internal.DoubleCheck;
 
 
 
-import app.mvp.contract.GameListView;
+import app.mvp.contract.SelectGameView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ import injection.RxErrorHandlerProvider;
  * 挑选游戏选择页
  */
 @Route(path = "/prop_compat/select_game")
-public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> implements GameListView {
+public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> implements SelectGameView {
 
     @BindView(R2.id.titleLayout)
     TitleLayout titleLayout;

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of SelectGamePresenter.
  */
-public interface GameListView extends IView {
+public interface SelectGameView extends IView {
 
     void showToast(String text);
 
