@@ -13,7 +13,7 @@ import app.mvp.contract.GameOpenServerFragmentContract;
 import app.mvp.contract.AccBindFanView;
 import app.mvp.contract.RebateWaitGiveListContract;
 import app.mvp.contract.PropTradeConfirmContract;
-import app.mvp.contract.GameSdkTokenView;
+import app.mvp.contract.SdkLoginView;
 import app.mvp.contract.GiftView;
 import app.mvp.contract.GoodsDetailView;
 import app.mvp.contract.WithdrawResultContract;
@@ -251,7 +251,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 20: {
-        SdkLoginPresenter presenter = new SdkLoginPresenter((SdkLoginContract) modelProvider.get(), (GameSdkTokenView) viewProvider.get());
+        SdkLoginPresenter presenter = new SdkLoginPresenter((SdkLoginContract) modelProvider.get(), (SdkLoginView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

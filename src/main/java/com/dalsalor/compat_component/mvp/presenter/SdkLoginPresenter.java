@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.GameSdkTokenView;
+import app.mvp.contract.SdkLoginView;
 import app.mvp.contract.SdkLoginContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -12,8 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * sdk登录
  */
-public class SdkLoginPresenter extends BasePresenter<SdkLoginContract, GameSdkTokenView> {
-    public SdkLoginPresenter(SdkLoginContract model, GameSdkTokenView rootView) {
+public class SdkLoginPresenter extends BasePresenter<SdkLoginContract, SdkLoginView> {
+    public SdkLoginPresenter(SdkLoginContract model, SdkLoginView rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
 
-import app.mvp.contract.GameSdkTokenView;
+import app.mvp.contract.SdkLoginView;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -35,7 +35,7 @@ import injection.RxErrorHandlerProvider;
 /**
  * SDK接入登录页
  */
-public class SdkLoginActivity extends BuffBaseActivity<SdkLoginPresenter> implements GameSdkTokenView {
+public class SdkLoginActivity extends BuffBaseActivity<SdkLoginPresenter> implements SdkLoginView {
 
     public int gameId;
 

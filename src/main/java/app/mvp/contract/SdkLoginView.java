@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of SdkLoginPresenter.
  */
-public interface GameSdkTokenView extends IView {
+public interface SdkLoginView extends IView {
 
     void showSdkToken(GetGameSdkTokenResult result);
 
