@@ -7,7 +7,7 @@ import app.mvp.contract.AccountBuyRecordView;
 import app.mvp.contract.BuyRecordDetailView;
 import app.mvp.contract.DrawingsRecordView;
 import app.mvp.contract.GoodsDetailView;
-import app.mvp.contract.HomeView;
+import app.mvp.contract.BlindBoxTaskListsView;
 import app.mvp.contract.LotteryRecordView;
 import app.mvp.contract.JoinRebateInfoView;
 import app.mvp.contract.SellAccountView;
@@ -52,7 +52,7 @@ public final class CacheViewFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 4: {
-                HomeView view = ((ProviderHolderM) holder).provider;
+                BlindBoxTaskListsView view = ((ProviderHolderM) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 5: {

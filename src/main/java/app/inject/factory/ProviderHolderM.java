@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.HomeView;
+import app.mvp.contract.BlindBoxTaskListsView;
 
 /**
- * Holds one HomeView, set once at construction; the field is final.
+ * Holds one BlindBoxTaskListsView, set once at construction; the field is final.
  */
 public final class ProviderHolderM {
-    public final HomeView provider;
+    public final BlindBoxTaskListsView provider;
 
-    public ProviderHolderM(HomeView provider) {
+    public ProviderHolderM(BlindBoxTaskListsView provider) {
         this.provider = provider;
     }
 }

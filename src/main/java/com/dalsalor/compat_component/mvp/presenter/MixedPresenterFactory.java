@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView;
+import app.mvp.contract.BlindBoxTaskListsView;
 import app.mvp.contract.LotteryDescribeContract;
 import app.mvp.contract.LotteryDescribeView;
 import app.mvp.contract.MyCardView;
@@ -28,7 +28,7 @@ public final class MixedPresenterFactory implements Factory {
     public final Object get() {
         switch (this.type) {
             case 0:
-                return new BlindBoxTaskListsPresenter((BlindBoxTaskListsContract) this.firstProvider.get(), (HomeView) this.secondProvider.get());
+                return new BlindBoxTaskListsPresenter((BlindBoxTaskListsContract) this.firstProvider.get(), (BlindBoxTaskListsView) this.secondProvider.get());
             case 1:
                 return new LotteryDescribePresenter((LotteryDescribeContract) this.firstProvider.get(), (LotteryDescribeView) this.secondProvider.get());
             // Any type other than 0 or 1, including negatives, builds

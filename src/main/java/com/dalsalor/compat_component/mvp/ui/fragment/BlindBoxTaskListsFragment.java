@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.inject.factory.CacheModelFactory;
 import app.inject.factory.ProviderHolderM;
-import app.mvp.contract.HomeView;
+import app.mvp.contract.BlindBoxTaskListsView;
 
 import butterknife.BindView;
 
@@ -39,7 +39,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * Shows a task list and, after each layout, publishes its rendered height and position.
  */
-public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPresenter> implements HomeView {
+public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPresenter> implements BlindBoxTaskListsView {
     @BindView(R2.id.rv_task)
     RecyclerView rvTask;
     public BlindBoxTaskListAdapter taskAdapter;
