@@ -8,7 +8,7 @@ import app.mvp.contract.ComQueView;
 import app.mvp.contract.VoucherSelectListView;
 import app.mvp.contract.EarningsView;
 import app.mvp.contract.SelectGameView;
-import app.mvp.contract.IdCardApproveView;
+import app.mvp.contract.PlatformBalanceBindUserView;
 import app.mvp.contract.MarketView;
 import app.mvp.contract.MyCardView;
 import app.mvp.contract.OpenServerView;
@@ -105,7 +105,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 7 : {
-                IdCardApproveView view = ((ViewHolderZero) holder).view;
+                PlatformBalanceBindUserView view = ((ViewHolderZero) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,5 +1,5 @@
 package app.inject.factory
 
-import app.mvp.contract.IdCardApproveView
+import app.mvp.contract.PlatformBalanceBindUserView
 
-class ViewHolderZero(@JvmField val view: IdCardApproveView)
+class ViewHolderZero(@JvmField val view: PlatformBalanceBindUserView)

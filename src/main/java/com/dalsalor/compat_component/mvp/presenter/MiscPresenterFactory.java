@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.LotteryDrawView;
 import app.mvp.contract.GameCollectionTopicContract;
 import app.mvp.contract.PlatformBalanceBindUserContract;
-import app.mvp.contract.IdCardApproveView;
+import app.mvp.contract.PlatformBalanceBindUserView;
 import app.mvp.contract.LotteryDrawContract;
 import app.mvp.contract.PlatformBalanceBindCardContract;
 import app.mvp.contract.PlatformBalanceBindCardView;
@@ -50,7 +50,7 @@ public final class MiscPresenterFactory implements Factory {
 
             case 3:
                 return new PlatformBalanceBindUserPresenter((PlatformBalanceBindUserContract) modelProvider.get(),
-                        (IdCardApproveView) viewProvider.get());
+                        (PlatformBalanceBindUserView) viewProvider.get());
 
             default:
                 return new PlatformBalancePresenter((PlatformBalanceContract) modelProvider.get(),

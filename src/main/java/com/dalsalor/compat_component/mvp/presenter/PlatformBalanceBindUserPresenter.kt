@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter
 
 import app.mvp.contract.PlatformBalanceBindUserContract
-import app.mvp.contract.IdCardApproveView
+import app.mvp.contract.PlatformBalanceBindUserView
 import io.reactivex.disposables.Disposable
 
 /**
  * Uses the ID-card approve model and view contracts.
  */
-class PlatformBalanceBindUserPresenter constructor(model: PlatformBalanceBindUserContract, rootView: IdCardApproveView)
-    : BasePresenter<PlatformBalanceBindUserContract, IdCardApproveView>(model, rootView) {
+class PlatformBalanceBindUserPresenter constructor(model: PlatformBalanceBindUserContract, rootView: PlatformBalanceBindUserView)
+    : BasePresenter<PlatformBalanceBindUserContract, PlatformBalanceBindUserView>(model, rootView) {
 
     var loopDisposable: Disposable? = null
 

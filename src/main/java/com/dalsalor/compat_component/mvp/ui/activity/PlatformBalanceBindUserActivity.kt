@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 
 import butterknife.BindView
 
-import app.mvp.contract.IdCardApproveView
+import app.mvp.contract.PlatformBalanceBindUserView
 import dagger.internal.DoubleCheck
 import com.jess.arms.di.component.AppComponent
 import app.inject.factory.MarketModelFactory
@@ -38,7 +38,7 @@ import injection.RepositoryManagerProvider
  * 平台账户开通-身份证认证
  */
 class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUserPresenter>(),
-    IdCardApproveView {
+    PlatformBalanceBindUserView {
 
     companion object{
         const val FLAG_NONE = 0

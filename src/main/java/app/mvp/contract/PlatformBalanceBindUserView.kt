@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.dalsalor.compat_component.mvp.model.entity.ApproveIDCardImageResult
 import com.jess.arms.mvp.IView
 
-interface IdCardApproveView : IView {
+interface PlatformBalanceBindUserView : IView {
 
     /**
      * frontTag travels with the result, so one method can handle every image result.
