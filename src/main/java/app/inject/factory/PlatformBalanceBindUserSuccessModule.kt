@@ -1,8 +1,8 @@
 package app.inject.factory
 
-import app.mvp.contract.JobAddressView
+import app.mvp.contract.PlatformBalanceBindUserSuccessView
 
 /**
- * Wraps a JobAddressView; the factory accepts this type as the module for id 7.
+ * Wraps a PlatformBalanceBindUserSuccessView; the factory accepts this type as the module for id 7.
  */
-class PlatformBalanceBindUserSuccessModule(@JvmField val view: JobAddressView)
+class PlatformBalanceBindUserSuccessModule(@JvmField val view: PlatformBalanceBindUserSuccessView)

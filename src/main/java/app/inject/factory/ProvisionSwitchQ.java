@@ -8,7 +8,7 @@ import app.mvp.contract.WebQueView;
 import app.mvp.contract.PayPwdPhoneVertifyView;
 import app.mvp.contract.MainView;
 import app.mvp.contract.SplashView;
-import app.mvp.contract.JobAddressView;
+import app.mvp.contract.PlatformBalanceBindUserSuccessView;
 import app.mvp.contract.OrderView;
 import app.mvp.contract.PlaceholderView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
@@ -106,7 +106,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 7 : {
-                JobAddressView view = ((PlatformBalanceBindUserSuccessModule) holder).view;
+                PlatformBalanceBindUserSuccessView view = ((PlatformBalanceBindUserSuccessModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

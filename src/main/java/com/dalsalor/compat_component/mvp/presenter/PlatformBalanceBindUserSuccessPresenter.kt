@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter
 
 import app.mvp.contract.PlatformBalanceBindUserSuccessContract
-import app.mvp.contract.JobAddressView
+import app.mvp.contract.PlatformBalanceBindUserSuccessView
 import com.dalsalor.compat_component.mvp.model.entity.JobTypeResult
 import com.dalsalor.compat_component.mvp.ui.activity.SignatureInfoRequest
 import com.dalsalor.data_component.data.AddressResultBean
@@ -10,8 +10,8 @@ import com.dalsalor.data_component.data.AddressResultBean
  * Loads the area tree and the job types (each kept in its list after the first successful load)
  * and submits the signature info.
  */
-class PlatformBalanceBindUserSuccessPresenter(model: PlatformBalanceBindUserSuccessContract, rootView: JobAddressView) :
-    BasePresenter<PlatformBalanceBindUserSuccessContract, JobAddressView>(model, rootView) {
+class PlatformBalanceBindUserSuccessPresenter(model: PlatformBalanceBindUserSuccessContract, rootView: PlatformBalanceBindUserSuccessView) :
+    BasePresenter<PlatformBalanceBindUserSuccessContract, PlatformBalanceBindUserSuccessView>(model, rootView) {
 
     val items = ArrayList<Any>()
     val entries = ArrayList<Any>()

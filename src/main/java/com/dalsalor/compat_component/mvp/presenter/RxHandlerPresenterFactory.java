@@ -7,7 +7,7 @@ import app.mvp.contract.InfoTopicContract;
 import app.mvp.contract.LotteryMainView;
 import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.SingleInfoTopicView;
-import app.mvp.contract.JobAddressView;
+import app.mvp.contract.PlatformBalanceBindUserSuccessView;
 import app.mvp.contract.LotteryMainContract;
 import app.mvp.contract.PlatformBalanceTurnoverContract;
 import app.mvp.contract.PlatformBalanceTurnoverView;
@@ -48,7 +48,7 @@ public final class RxHandlerPresenterFactory implements Factory {
 
             case 2:
                 return new PlatformBalanceBindUserSuccessPresenter((PlatformBalanceBindUserSuccessContract) modelProvider.get(),
-                        (JobAddressView) viewProvider.get());
+                        (PlatformBalanceBindUserSuccessView) viewProvider.get());
 
             case 0:
                 return new InfoTopicPresenter((InfoTopicContract) modelProvider.get(),

@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectJob
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.data_component.data.AddressResultBean
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.mvp.contract.JobAddressView
+import app.mvp.contract.PlatformBalanceBindUserSuccessView
 import com.jess.arms.di.component.AppComponent
 import app.inject.factory.ModelProviderFactory
 import app.sdk.SdkHelper
@@ -37,7 +37,7 @@ import injection.RepositoryManagerProvider
 /**
  * @Description 平台余额绑卡
  */
-class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceBindUserSuccessPresenter>(),JobAddressView {
+class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceBindUserSuccessPresenter>(),PlatformBalanceBindUserSuccessView {
     @BindView(R2.id.tv_submit)
     lateinit var tvSubmit: TextView
 

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView
  * Job types and addresses are shown through separate list methods, and showJobEmpty takes no
  * arguments.
  */
-interface JobAddressView : IView {
+interface PlatformBalanceBindUserSuccessView : IView {
     fun showJobTypes(result: List<JobTypeResult>) = showSelectJobDialog(result)
 
     fun showJobEmpty()
