@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.GameInfoPropContract;
-import app.mvp.contract.MarketPropView;
+import app.mvp.contract.GameInfoPropView;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 
 import java.util.HashMap;
@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for the paged prop list of one game.
  */
-public class GameInfoPropPresenter extends BasePresenter<GameInfoPropContract, MarketPropView> {
+public class GameInfoPropPresenter extends BasePresenter<GameInfoPropContract, GameInfoPropView> {
 
-    public GameInfoPropPresenter(GameInfoPropContract model, MarketPropView rootView) {
+    public GameInfoPropPresenter(GameInfoPropContract model, GameInfoPropView rootView) {
         super(model, rootView);
     }
 

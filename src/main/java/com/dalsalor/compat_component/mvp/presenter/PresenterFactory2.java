@@ -18,7 +18,7 @@ import app.mvp.contract.GiftView;
 import app.mvp.contract.GoodsDetailView;
 import app.mvp.contract.WithdrawResultContract;
 import app.mvp.contract.LimitTimeDiscountView;
-import app.mvp.contract.MarketPropView;
+import app.mvp.contract.GameInfoPropView;
 import app.mvp.contract.LimitTimeDiscountContract;
 import app.mvp.contract.OpenServerView;
 import app.mvp.contract.AccBindFanContract;
@@ -118,7 +118,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 1: {
-        GameInfoPropPresenter presenter = new GameInfoPropPresenter((GameInfoPropContract) modelProvider.get(), (MarketPropView) viewProvider.get());
+        GameInfoPropPresenter presenter = new GameInfoPropPresenter((GameInfoPropContract) modelProvider.get(), (GameInfoPropView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

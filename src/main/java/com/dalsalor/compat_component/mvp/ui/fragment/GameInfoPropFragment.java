@@ -30,7 +30,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
 
-import app.mvp.contract.MarketPropView;
+import app.mvp.contract.GameInfoPropView;
 
 import app.ui.listeners.GameInfoPropScrollListener;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
@@ -49,7 +49,7 @@ import dagger.internal.Factory;
  * Shows prop listings for the game whose id is passed in the "id" argument. Pages are merged into
  * propListResult, and the login prompt follows the current login state.
  */
-public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> implements MarketPropView {
+public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> implements GameInfoPropView {
 
     @BindView(R2.id.ll_content)
     LinearLayout llContent;

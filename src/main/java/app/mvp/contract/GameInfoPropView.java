@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of GameInfoPropPresenter.
  */
-public interface MarketPropView extends IView {
+public interface GameInfoPropView extends IView {
 
     void showToast(String msg);
 
