@@ -1,8 +1,8 @@
 package app.inject.factory
 
-import app.mvp.contract.MyCardView
+import app.mvp.contract.PlatformBalanceMyCardView
 
 /**
- * Wraps a MyCardView, exposed to Java callers as a plain field.
+ * Wraps a PlatformBalanceMyCardView, exposed to Java callers as a plain field.
  */
-class PlatformBalanceMyCardModule(@JvmField val view: MyCardView)
+class PlatformBalanceMyCardModule(@JvmField val view: PlatformBalanceMyCardView)

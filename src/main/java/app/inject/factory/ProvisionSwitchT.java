@@ -10,7 +10,7 @@ import app.mvp.contract.EarningsView;
 import app.mvp.contract.SelectGameView;
 import app.mvp.contract.PlatformBalanceBindUserView;
 import app.mvp.contract.MarketView;
-import app.mvp.contract.MyCardView;
+import app.mvp.contract.PlatformBalanceMyCardView;
 import app.mvp.contract.OpenServerView;
 import app.mvp.contract.OrderStatusView;
 import app.mvp.contract.PagedListView;
@@ -115,7 +115,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 9 : {
-                MyCardView view = ((PlatformBalanceMyCardModule) holder).view;
+                PlatformBalanceMyCardView view = ((PlatformBalanceMyCardModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

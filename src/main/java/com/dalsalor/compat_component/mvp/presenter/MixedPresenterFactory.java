@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.BlindBoxTaskListsView;
 import app.mvp.contract.LotteryDescribeContract;
 import app.mvp.contract.LotteryDescribeView;
-import app.mvp.contract.MyCardView;
+import app.mvp.contract.PlatformBalanceMyCardView;
 import app.mvp.contract.PlatformBalanceMyCardContract;
 import app.mvp.contract.BlindBoxTaskListsContract;
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class MixedPresenterFactory implements Factory {
             // Any type other than 0 or 1, including negatives, builds
             // PlatformBalanceMyCardPresenter.
             default:
-                return new PlatformBalanceMyCardPresenter((PlatformBalanceMyCardContract) this.firstProvider.get(), (MyCardView) this.secondProvider.get());
+                return new PlatformBalanceMyCardPresenter((PlatformBalanceMyCardContract) this.firstProvider.get(), (PlatformBalanceMyCardView) this.secondProvider.get());
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter
 
-import app.mvp.contract.MyCardView
+import app.mvp.contract.PlatformBalanceMyCardView
 import app.mvp.contract.PlatformBalanceMyCardContract
 
 /**
  * Sends no requests of its own; the model and view are held by BasePresenter.
  */
-class PlatformBalanceMyCardPresenter(model: PlatformBalanceMyCardContract, rootView: MyCardView) : BasePresenter<PlatformBalanceMyCardContract, MyCardView>(model, rootView)
+class PlatformBalanceMyCardPresenter(model: PlatformBalanceMyCardContract, rootView: PlatformBalanceMyCardView) : BasePresenter<PlatformBalanceMyCardContract, PlatformBalanceMyCardView>(model, rootView)

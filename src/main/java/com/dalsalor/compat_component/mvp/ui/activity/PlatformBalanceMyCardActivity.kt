@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog
 import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.mvp.contract.MyCardView
+import app.mvp.contract.PlatformBalanceMyCardView
 import com.dalsalor.common_component.extension.getColorResource
 import com.jess.arms.di.component.AppComponent
 import app.sdk.SdkHelper
@@ -41,7 +41,7 @@ import app.inject.factory.PlatformBalanceMyCardModule
 import dagger.internal.DoubleCheck
 import injection.RepositoryManagerProvider
 
-class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPresenter>(), MyCardView {
+class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPresenter>(), PlatformBalanceMyCardView {
 
     @BindView(R2.id.layout_may_card)
     lateinit var layoutMayCard: View

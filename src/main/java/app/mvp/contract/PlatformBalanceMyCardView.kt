@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.dalsalor.compat_component.mvp.model.entity.MyCardInfoResult
 import com.jess.arms.mvp.IView
 
-interface MyCardView : IView {
+interface PlatformBalanceMyCardView : IView {
 
     fun showCardInfo(result: MyCardInfoResult)
 
