@@ -72,7 +72,7 @@ import app.mvp.contract.BindBankView
 import app.mvp.contract.SplashView
 import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
-import app.mvp.contract.NoticeView
+import app.mvp.contract.AuthBindBankPhoneActView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.RoleSaleView
 import app.mvp.contract.SellAccountView
@@ -176,7 +176,7 @@ class CallbackDispatcher(
                 if (bean.code == 0) {
                     val data = bean.data
                     val failmsg = data.failmsg
-                    val rootView = presenter.c as NoticeView
+                    val rootView = presenter.c as AuthBindBankPhoneActView
                     // failmsg is read before branching; status 1 counts as success, and any other
                     // status is reported as a failure with that message.
                     if (data.status == 1) {
@@ -185,7 +185,7 @@ class CallbackDispatcher(
                         rootView.authFail(failmsg)
                     }
                 } else {
-                    val rootView = presenter.c as NoticeView
+                    val rootView = presenter.c as AuthBindBankPhoneActView
                     rootView.showError(bean.message)
                 }
             }

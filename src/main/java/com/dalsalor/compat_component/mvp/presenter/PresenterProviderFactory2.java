@@ -28,7 +28,7 @@ import app.mvp.contract.SplashContract;
 import app.mvp.contract.ComQueContract;
 import app.mvp.contract.MarketView;
 import app.mvp.contract.MyEarningsContract;
-import app.mvp.contract.NoticeView;
+import app.mvp.contract.AuthBindBankPhoneActView;
 import app.mvp.contract.PayPwdModifyContract;
 import app.mvp.contract.ArbitrationDetailContract;
 import app.mvp.contract.ConfirmPayPswContract;
@@ -126,10 +126,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // AuthBindBankPhoneActPresenter pairs AuthBindBankPhoneActContract with NoticeView. Neither name
+            // AuthBindBankPhoneActPresenter pairs AuthBindBankPhoneActContract with AuthBindBankPhoneActView. Neither name
             // follows the presenter's, so wire by these casts.
             case 4: {
-                AuthBindBankPhoneActPresenter presenter = new AuthBindBankPhoneActPresenter((AuthBindBankPhoneActContract) this.modelProvider.get(), (NoticeView) this.viewProvider.get());
+                AuthBindBankPhoneActPresenter presenter = new AuthBindBankPhoneActPresenter((AuthBindBankPhoneActContract) this.modelProvider.get(), (AuthBindBankPhoneActView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -26,7 +26,7 @@ import com.jess.arms.base.BaseActivity;
 
 import io.reactivex.schedulers.Schedulers;
 import app.mvp.contract.AuthBindBankPhoneActContract;
-import app.mvp.contract.NoticeView;
+import app.mvp.contract.AuthBindBankPhoneActView;
 import com.jess.arms.di.component.AppComponent;
 import consumer.ErrorConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +51,7 @@ import dagger.internal.Factory;
  * Confirms a bank card binding with an SMS code. phone and bankCardId come from the launching
  * intent, both in R() and again in onNewIntent.
  */
-public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhoneActPresenter> implements NoticeView {
+public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhoneActPresenter> implements AuthBindBankPhoneActView {
     @BindView(6297)
     EditText code;
     public String bankCardId;

@@ -5,7 +5,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for showing a single notice string.
  */
-public interface NoticeView extends IView {
+public interface AuthBindBankPhoneActView extends IView {
 
     void showNotice(String msg);
 
