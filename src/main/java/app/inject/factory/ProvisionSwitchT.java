@@ -11,7 +11,7 @@ import app.mvp.contract.SelectGameView;
 import app.mvp.contract.PlatformBalanceBindUserView;
 import app.mvp.contract.MarketView;
 import app.mvp.contract.PlatformBalanceMyCardView;
-import app.mvp.contract.OpenServerView;
+import app.mvp.contract.GameOpenServerFragmentView;
 import app.mvp.contract.OrderStatusView;
 import app.mvp.contract.PagedListView;
 import app.mvp.contract.PlatformBalanceBindCardView;
@@ -79,7 +79,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 2 : {
-                OpenServerView view = ((SafeClickListener) holder).provider;
+                GameOpenServerFragmentView view = ((SafeClickListener) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

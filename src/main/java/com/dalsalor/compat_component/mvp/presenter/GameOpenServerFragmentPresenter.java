@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.GameOpenServerFragmentContract;
-import app.mvp.contract.OpenServerView;
+import app.mvp.contract.GameOpenServerFragmentView;
 import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
 
 import java.util.HashMap;
@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for the paged open-server list.
  */
-public class GameOpenServerFragmentPresenter extends BasePresenter<GameOpenServerFragmentContract, OpenServerView> {
+public class GameOpenServerFragmentPresenter extends BasePresenter<GameOpenServerFragmentContract, GameOpenServerFragmentView> {
 
-    public GameOpenServerFragmentPresenter(GameOpenServerFragmentContract model, OpenServerView rootView) {
+    public GameOpenServerFragmentPresenter(GameOpenServerFragmentContract model, GameOpenServerFragmentView rootView) {
         super(model, rootView);
     }
 

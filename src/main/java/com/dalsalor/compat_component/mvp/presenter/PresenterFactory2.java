@@ -20,7 +20,7 @@ import app.mvp.contract.WithdrawResultContract;
 import app.mvp.contract.LimitTimeDiscountView;
 import app.mvp.contract.GameInfoPropView;
 import app.mvp.contract.LimitTimeDiscountContract;
-import app.mvp.contract.OpenServerView;
+import app.mvp.contract.GameOpenServerFragmentView;
 import app.mvp.contract.AccBindFanContract;
 import app.mvp.contract.OrderView;
 import app.mvp.contract.PropTradeListWaitDeliveryContract;
@@ -125,7 +125,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 2: {
-        GameOpenServerFragmentPresenter presenter = new GameOpenServerFragmentPresenter((GameOpenServerFragmentContract) modelProvider.get(), (OpenServerView) viewProvider.get());
+        GameOpenServerFragmentPresenter presenter = new GameOpenServerFragmentPresenter((GameOpenServerFragmentContract) modelProvider.get(), (GameOpenServerFragmentView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

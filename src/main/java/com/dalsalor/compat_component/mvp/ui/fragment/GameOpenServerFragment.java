@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.inject.factory.ModelProviderFactory;
 
-import app.mvp.contract.OpenServerView;
+import app.mvp.contract.GameOpenServerFragmentView;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -62,7 +62,7 @@ import com.jess.arms.di.component.AppComponent;
  * Lazily loaded list of server openings, filtered by the "timeType" and "openServerType"
  * arguments. It also passes download progress through to the adapter.
  */
-public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragmentPresenter> implements OpenServerView, IUIProgress {
+public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragmentPresenter> implements GameOpenServerFragmentView, IUIProgress {
     @BindView(7648)
     LoadRecyclerView rv_list;
     @BindView(7494)

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * View contract for the open-server list. An empty result has its own call.
  */
-public interface OpenServerView extends IView {
+public interface GameOpenServerFragmentView extends IView {
 
     void showError(String msg);
 
