@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.OpenServiceView;
+import app.mvp.contract.GameInfoOpenServiceView;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,8 +19,8 @@ public final class GameInfoErrorConsumer implements Consumer {
         // Prints the stack trace, then toasts a fixed network-error text only when presenter.c is
         // non-null.
         th.printStackTrace();
-        if ((OpenServiceView) presenter.c != null){
-            ((OpenServiceView) presenter.c).showToast("网络异常");
+        if ((GameInfoOpenServiceView) presenter.c != null){
+            ((GameInfoOpenServiceView) presenter.c).showToast("网络异常");
         }
 
         }

@@ -16,7 +16,7 @@ import app.mvp.contract.SelectGameView;
 import app.mvp.contract.PropTradeListWaitPayContract;
 import app.mvp.contract.PropTradeListContract;
 import app.mvp.contract.PropTradeListArbitrationContract;
-import app.mvp.contract.OpenServiceView;
+import app.mvp.contract.GameInfoOpenServiceView;
 import app.mvp.contract.RechargeQQCoinContract;
 import app.mvp.contract.RechargeQQCoinView;
 import app.mvp.contract.SelectGameContract;
@@ -171,7 +171,7 @@ public final class PresenterFactory implements Factory {
 
             case 2: {
                 GameInfoOpenServicePresenter presenter = new GameInfoOpenServicePresenter((GameInfoOpenServiceContract) modelProvider.get(),
-                        (OpenServiceView) viewProvider.get());
+                        (GameInfoOpenServiceView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

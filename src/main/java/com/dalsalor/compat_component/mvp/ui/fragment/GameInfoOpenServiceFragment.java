@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.mvp.contract.OpenServiceView;
+import app.mvp.contract.GameInfoOpenServiceView;
 import app.mvp.contract.GameInfoOpenServiceContract;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -48,7 +48,7 @@ import dagger.internal.Factory;
  * Lists a game's server openings in a two-column grid, with an optional remark row and an empty
  * view for failures.
  */
-public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServicePresenter> implements OpenServiceView {
+public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServicePresenter> implements GameInfoOpenServiceView {
 
     @BindView(R2.id.tv_service_remark)
     TextView tvServiceRemark;

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of GameInfoOpenServicePresenter.
  */
-public interface OpenServiceView extends IView {
+public interface GameInfoOpenServiceView extends IView {
 
     /**
      * Only a result callback and showToast; no hideProgress is declared here.
