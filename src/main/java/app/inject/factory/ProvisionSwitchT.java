@@ -12,7 +12,7 @@ import app.mvp.contract.PlatformBalanceBindUserView;
 import app.mvp.contract.MarketView;
 import app.mvp.contract.PlatformBalanceMyCardView;
 import app.mvp.contract.GameOpenServerFragmentView;
-import app.mvp.contract.OrderStatusView;
+import app.mvp.contract.VerifyPayPswCodeView;
 import app.mvp.contract.PagedListView;
 import app.mvp.contract.PlatformBalanceBindCardView;
 import app.mvp.contract.PlatformBalanceResultView;
@@ -205,7 +205,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 27 : {
-                OrderStatusView view = ((VerifyPayPswCodeModule) holder).provider;
+                VerifyPayPswCodeView view = ((VerifyPayPswCodeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -47,7 +47,7 @@ import app.mvp.contract.ProfileView;
 import app.mvp.contract.UserRebateContract;
 import app.mvp.contract.UserRebateView;
 import app.mvp.contract.VerifyPayPswCodeContract;
-import app.mvp.contract.OrderStatusView;
+import app.mvp.contract.VerifyPayPswCodeView;
 import app.mvp.contract.VoucherHisListContract;
 import app.mvp.contract.VoucherView;
 import app.mvp.contract.VoucherSelectListContract;
@@ -282,7 +282,7 @@ public final class PresenterProviderFactory implements Factory {
 				return userRebatePresenter;
 			}
 			case 22: {
-				VerifyPayPswCodePresenter verifyPayPswCodePresenter = new VerifyPayPswCodePresenter((VerifyPayPswCodeContract) this.modelProvider.get(), (OrderStatusView) this.viewProvider.get());
+				VerifyPayPswCodePresenter verifyPayPswCodePresenter = new VerifyPayPswCodePresenter((VerifyPayPswCodeContract) this.modelProvider.get(), (VerifyPayPswCodeView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

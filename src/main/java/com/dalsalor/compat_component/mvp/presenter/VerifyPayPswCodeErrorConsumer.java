@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.OrderStatusView;
+import app.mvp.contract.VerifyPayPswCodeView;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.OrderStatusView;
+import app.mvp.contract.VerifyPayPswCodeView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -21,7 +21,7 @@ public final class VerifyPayPswCodeSendErrorConsumer implements Consumer {
         IView indexView = this.presenter.view;
         // Skipped when the presenter has no view.
         if (indexView != null) {
-            ((OrderStatusView) indexView).showToast("无法发送验证码，请检查网络情况");
+            ((VerifyPayPswCodeView) indexView).showToast("无法发送验证码，请检查网络情况");
         }
     }
 }

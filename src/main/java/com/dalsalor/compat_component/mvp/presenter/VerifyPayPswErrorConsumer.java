@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.OrderStatusView;
+import app.mvp.contract.VerifyPayPswCodeView;
 
 import com.jess.arms.mvp.IView;
 import io.reactivex.functions.Consumer;
@@ -21,7 +21,7 @@ public final class VerifyPayPswErrorConsumer implements Consumer {
 		VerifyPayPswCodePresenter verifyPayPswCodePresenter = this.presenter;
 		IView view = verifyPayPswCodePresenter.view;
 		if (view != null) {
-			((OrderStatusView) view).showToast("网络异常");
+			((VerifyPayPswCodeView) view).showToast("网络异常");
 		}
 	}
 }

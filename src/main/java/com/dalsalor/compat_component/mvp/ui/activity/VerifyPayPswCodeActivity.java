@@ -41,7 +41,7 @@ import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodeResultConsume
 import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswErrorConsumer;
 
 
-import app.mvp.contract.OrderStatusView;
+import app.mvp.contract.VerifyPayPswCodeView;
 import app.mvp.contract.VerifyPayPswCodeContract;
 
 
@@ -71,7 +71,7 @@ import app.sdk.SdkHelper;
  * Sends an SMS or voice code to the phone from the launch args and checks a 4-digit code. On
  * success it opens SetPayPswActivity for userId.
  */
-public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodePresenter> implements OrderStatusView {
+public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodePresenter> implements VerifyPayPswCodeView {
     @BindView(R2.id.title_layout)
     TitleLayout title_layout;
     @BindView(R2.id.et_vetify)

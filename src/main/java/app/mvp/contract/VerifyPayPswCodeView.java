@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of VerifyPayPswCodePresenter.
  */
-public interface OrderStatusView extends IView {
+public interface VerifyPayPswCodeView extends IView {
 
     void showToast(String message);
 
