@@ -1,16 +1,16 @@
 package module;
 
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 
 /**
- * Module of PropTradeConfirmActivity's graph: holds the screen as its OrderView for the view provider; the model
+ * Module of PropTradeConfirmActivity's graph: holds the screen as its PropTradeConfirmView for the view provider; the model
  * provider only checks this type.
  */
 public final class PropTradeConfirmModule {
 
-    public final OrderView provider;
+    public final PropTradeConfirmView provider;
 
-    public PropTradeConfirmModule(OrderView provider) {
+    public PropTradeConfirmModule(PropTradeConfirmView provider) {
         this.provider = provider;
     }
 }

@@ -9,7 +9,7 @@ import app.mvp.contract.PayPwdPhoneVertifyView;
 import app.mvp.contract.MainView;
 import app.mvp.contract.SplashView;
 import app.mvp.contract.PlatformBalanceBindUserSuccessView;
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 import app.mvp.contract.PlaceholderView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
 import app.mvp.contract.PlatformBalanceTurnoverView;
@@ -121,7 +121,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 10 : {
-                OrderView view = ((PropTradeConfirmModule) holder).provider;
+                PropTradeConfirmView view = ((PropTradeConfirmModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

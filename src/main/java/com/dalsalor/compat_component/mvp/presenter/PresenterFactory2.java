@@ -22,7 +22,7 @@ import app.mvp.contract.GameInfoPropView;
 import app.mvp.contract.LimitTimeDiscountContract;
 import app.mvp.contract.GameOpenServerFragmentView;
 import app.mvp.contract.AccBindFanContract;
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 import app.mvp.contract.PropTradeListWaitDeliveryContract;
 import app.mvp.contract.PlaceholderView;
 import app.mvp.contract.JoinRebateInfoContract;
@@ -160,7 +160,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 7: {
-        PropTradeConfirmPresenter presenter = new PropTradeConfirmPresenter((PropTradeConfirmContract) modelProvider.get(), (OrderView) viewProvider.get());
+        PropTradeConfirmPresenter presenter = new PropTradeConfirmPresenter((PropTradeConfirmContract) modelProvider.get(), (PropTradeConfirmView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.mvp.IView;
@@ -23,7 +23,7 @@ public final class PropTradeConfirmErrorConsumer implements Consumer {
         LogUtils.e("getAccount", ((Throwable) obj).getMessage());
         IView iView = this.presenter.mRootView;
         if (iView != null) {
-            ((OrderView) iView).showOrderError("网络异常");
+            ((PropTradeConfirmView) iView).showOrderError("网络异常");
         }
     }
 }

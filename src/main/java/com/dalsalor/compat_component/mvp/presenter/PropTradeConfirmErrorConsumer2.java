@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeConfirmErrorConsumer2 implements Consumer {
@@ -13,7 +13,7 @@ public final class PropTradeConfirmErrorConsumer2 implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
     // The throwable is ignored, and a fixed message is shown only when presenter.c is non-null.
-    OrderView view = presenter.c;
+    PropTradeConfirmView view = presenter.c;
     if (view != null) {
       view.showError("\u7f51\u7edc\u5f02\u5e38");
     }

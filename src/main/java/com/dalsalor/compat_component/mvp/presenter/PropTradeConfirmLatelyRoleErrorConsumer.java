@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 
 import com.dalsalor.common.utils.LogUtils;
 

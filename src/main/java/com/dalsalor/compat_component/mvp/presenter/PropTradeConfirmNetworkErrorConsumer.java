@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeConfirmNetworkErrorConsumer implements Consumer {
@@ -17,7 +17,7 @@ public final class PropTradeConfirmNetworkErrorConsumer implements Consumer {
         // Logs unconditionally under the "getAccount" tag, then shows a fixed error only if the
         // view is attached.
         LogUtils.e("getAccount", ((Throwable) obj).getMessage());
-        OrderView orderView = this.presenter.view;
+        PropTradeConfirmView orderView = this.presenter.view;
         if (orderView != null) {
             orderView.showOrderError("网络异常");
         }

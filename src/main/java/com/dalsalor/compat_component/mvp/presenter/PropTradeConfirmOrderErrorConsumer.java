@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
@@ -19,7 +19,7 @@ public final class PropTradeConfirmOrderErrorConsumer implements Consumer {
         IView view = presenter.c;
         if(view != null)
         {
-            ((OrderView)view).showOrderError("网络异常");
+            ((PropTradeConfirmView)view).showOrderError("网络异常");
             return;
         } else
         {

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeConfirmContract;
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmContract, OrderView> {
-    public PropTradeConfirmPresenter(PropTradeConfirmContract model, OrderView rootView) {
+public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmContract, PropTradeConfirmView> {
+    public PropTradeConfirmPresenter(PropTradeConfirmContract model, PropTradeConfirmView rootView) {
         super(model, rootView);
     }
 

@@ -77,7 +77,7 @@ import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 import com.jess.arms.di.component.AppComponent;
 import app.work.payment.DispatchRunnable;
 import glide.ImageRequest;
@@ -108,7 +108,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 //道具交易订单确认页；业务逻辑：获取商品数据、余额查询、创建订单、支付（第三方支付、平台余额支付）
-public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmPresenter> implements OrderView {
+public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmPresenter> implements PropTradeConfirmView {
 
     @BindView(R2.id.mTitleLayout)
     TitleLayout mTitleLayout;

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Each response type has its own callback, and loading is shown and hidden through separate calls.
  */
-public interface OrderView extends IView {
+public interface PropTradeConfirmView extends IView {
 
     void showSeeProp(SeePropResult seePropResult);
 
