@@ -1,8 +1,8 @@
 package app.inject.factory
 
-import app.mvp.contract.PagedListView
+import app.mvp.contract.PlatformBalanceListView
 
 /**
- * Wraps a PagedListView, exposed to Java callers as a plain field.
+ * Wraps a PlatformBalanceListView, exposed to Java callers as a plain field.
  */
-class PlatformBalanceListModule(@JvmField val view: PagedListView)
+class PlatformBalanceListModule(@JvmField val view: PlatformBalanceListView)

@@ -13,7 +13,7 @@ import app.mvp.contract.MarketView;
 import app.mvp.contract.PlatformBalanceMyCardView;
 import app.mvp.contract.GameOpenServerFragmentView;
 import app.mvp.contract.VerifyPayPswCodeView;
-import app.mvp.contract.PagedListView;
+import app.mvp.contract.PlatformBalanceListView;
 import app.mvp.contract.PlatformBalanceBindCardView;
 import app.mvp.contract.PlatformBalanceResultView;
 import app.mvp.contract.PropOrderView;
@@ -110,7 +110,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 8 : {
-                PagedListView view = ((PlatformBalanceListModule) holder).view;
+                PlatformBalanceListView view = ((PlatformBalanceListModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter
 
-import app.mvp.contract.PagedListView
+import app.mvp.contract.PlatformBalanceListView
 import app.mvp.contract.PlatformBalanceListContract
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.PageData
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceListResult
 
-class PlatformBalanceListPresenter(model: PlatformBalanceListContract, rootView: PagedListView) :
-    BasePresenter<PlatformBalanceListContract,  PagedListView>(model, rootView) {
+class PlatformBalanceListPresenter(model: PlatformBalanceListContract, rootView: PlatformBalanceListView) :
+    BasePresenter<PlatformBalanceListContract,  PlatformBalanceListView>(model, rootView) {
 
     /**
      * Requests one page of the balance list. A type of 0 leaves the type key out of the request,

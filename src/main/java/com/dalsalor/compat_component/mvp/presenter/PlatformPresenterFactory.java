@@ -10,7 +10,7 @@ import app.mvp.contract.PlatformBalanceListContract;
 import app.mvp.contract.PlatformBalanceResultView;
 import app.mvp.contract.PlatformBalanceTurnoverResultContract;
 import app.mvp.contract.WelfareListContract;
-import app.mvp.contract.PagedListView;
+import app.mvp.contract.PlatformBalanceListView;
 import app.mvp.contract.WelfareListView;
 
 import dagger.internal.Factory;
@@ -45,7 +45,7 @@ public final class PlatformPresenterFactory implements Factory {
 			case 2:
 				return new PlatformBalanceBindCardResultPresenter((PlatformBalanceBindCardResultContract) this.firstProvider.get(), (PlatformBalanceBindCardResultView) this.secondProvider.get());
 			case 3:
-				return new PlatformBalanceListPresenter((PlatformBalanceListContract) this.firstProvider.get(), (PagedListView) this.secondProvider.get());
+				return new PlatformBalanceListPresenter((PlatformBalanceListContract) this.firstProvider.get(), (PlatformBalanceListView) this.secondProvider.get());
 			case 4:
 				return new PlatformBalanceTurnoverResultPresenter((PlatformBalanceTurnoverResultContract) this.firstProvider.get(), (PlatformBalanceResultView) this.secondProvider.get());
 			default:

@@ -18,7 +18,7 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceListPresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory
 import com.dalsalor.compat_component.mvp.ui.adapter.PlatformBalanceListAdapter
 import com.jess.arms.base.BaseFragment
-import app.mvp.contract.PagedListView
+import app.mvp.contract.PlatformBalanceListView
 import dagger.internal.DoubleCheck
 import app.inject.factory.MarketModelFactory
 import org.simple.eventbus.Subscriber
@@ -31,7 +31,7 @@ import injection.RepositoryManagerProvider
 /**
  * Paged balance list for the "fragment_type" argument, redrawn whole on every page result.
  */
-class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>() ,PagedListView {
+class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>() ,PlatformBalanceListView {
     /** The fragment's own loading hook; the view contract's default is the same no-op. */
     override fun showLoading() = super<BaseFragment>.showLoading()
 

@@ -3,7 +3,7 @@ package app.mvp.contract
 import androidx.lifecycle.Lifecycle
 import com.jess.arms.mvp.IView
 
-interface PagedListView : IView {
+interface PlatformBalanceListView : IView {
 
     fun onPagedListEmpty()
 
