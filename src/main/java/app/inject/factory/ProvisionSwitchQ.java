@@ -10,7 +10,7 @@ import app.mvp.contract.MainView;
 import app.mvp.contract.SplashView;
 import app.mvp.contract.PlatformBalanceBindUserSuccessView;
 import app.mvp.contract.PropTradeConfirmView;
-import app.mvp.contract.PlaceholderView;
+import app.mvp.contract.SetPayPswView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
 import app.mvp.contract.PlatformBalanceTurnoverView;
 import app.mvp.contract.PlatformBalanceView;
@@ -186,7 +186,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 23 : {
-                PlaceholderView view = ((SetPayPswModule) holder).provider;
+                SetPayPswView view = ((SetPayPswModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -24,7 +24,7 @@ import app.mvp.contract.GameOpenServerFragmentView;
 import app.mvp.contract.AccBindFanContract;
 import app.mvp.contract.PropTradeConfirmView;
 import app.mvp.contract.PropTradeListWaitDeliveryContract;
-import app.mvp.contract.PlaceholderView;
+import app.mvp.contract.SetPayPswView;
 import app.mvp.contract.JoinRebateInfoContract;
 import app.mvp.contract.SellRecordDetailContract;
 import app.mvp.contract.GoodsDetailContract;
@@ -265,7 +265,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 22: {
-        SetPayPswPresenter presenter = new SetPayPswPresenter((SetPayPswContract) modelProvider.get(), (PlaceholderView) viewProvider.get());
+        SetPayPswPresenter presenter = new SetPayPswPresenter((SetPayPswContract) modelProvider.get(), (SetPayPswView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

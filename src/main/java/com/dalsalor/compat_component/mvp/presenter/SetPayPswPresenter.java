@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.SetPayPswContract;
-import app.mvp.contract.PlaceholderView;
+import app.mvp.contract.SetPayPswView;
 
 /**
  * Has no requests; it only hands the model and view to the base, and onDestroy delegates.
  */
-public class SetPayPswPresenter extends BasePresenter<SetPayPswContract, PlaceholderView> {
-    public SetPayPswPresenter(SetPayPswContract model, PlaceholderView rootView) {
+public class SetPayPswPresenter extends BasePresenter<SetPayPswContract, SetPayPswView> {
+    public SetPayPswPresenter(SetPayPswContract model, SetPayPswView rootView) {
         super(model, rootView);
     }
 

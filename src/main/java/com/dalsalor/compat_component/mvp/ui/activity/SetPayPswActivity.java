@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.presenter.SetPayPswPresenter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.PlaceholderView;
+import app.mvp.contract.SetPayPswView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
 
@@ -46,7 +46,7 @@ import injection.RxErrorHandlerProvider;
  * First step of setting or changing the pay password. It collects the digits and hands them to
  * ConfirmPayPswActivity, which reports back through request code 0.
  */
-public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> implements PlaceholderView {
+public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> implements SetPayPswView {
 
     @BindView(7372)
     PayPsdInputView payview;

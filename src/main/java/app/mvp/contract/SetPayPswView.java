@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Declares no methods of its own. Implementing it adds nothing beyond the IView contract.
  */
-public interface PlaceholderView extends IView {
+public interface SetPayPswView extends IView {
 
 }
