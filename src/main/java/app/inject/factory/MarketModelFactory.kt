@@ -108,7 +108,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 provider.get() as PlatformBalanceMyCardModel
             }
             9 -> {
-                // ViewHolderTwo wraps PlatformBalanceResultView, and it must be the module passed
+                // ViewHolderTwo wraps PlatformBalanceTurnoverResultView, and it must be the module passed
                 // in for index 9.
                 module as ViewHolderTwo
                 provider.get() as PlatformBalanceTurnoverResultModel

@@ -15,7 +15,7 @@ import app.mvp.contract.GameOpenServerFragmentView;
 import app.mvp.contract.VerifyPayPswCodeView;
 import app.mvp.contract.PlatformBalanceListView;
 import app.mvp.contract.PlatformBalanceBindCardView;
-import app.mvp.contract.PlatformBalanceResultView;
+import app.mvp.contract.PlatformBalanceTurnoverResultView;
 import app.mvp.contract.PropOrderView;
 import app.mvp.contract.PropPayView;
 import app.mvp.contract.PropRedView;
@@ -120,7 +120,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 10 : {
-                PlatformBalanceResultView view = ((ViewHolderTwo) holder).view;
+                PlatformBalanceTurnoverResultView view = ((ViewHolderTwo) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

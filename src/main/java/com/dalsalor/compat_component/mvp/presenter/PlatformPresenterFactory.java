@@ -7,7 +7,7 @@ import app.mvp.contract.LotteryRecordView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
 import app.mvp.contract.PlatformBalanceBindCardResultContract;
 import app.mvp.contract.PlatformBalanceListContract;
-import app.mvp.contract.PlatformBalanceResultView;
+import app.mvp.contract.PlatformBalanceTurnoverResultView;
 import app.mvp.contract.PlatformBalanceTurnoverResultContract;
 import app.mvp.contract.WelfareListContract;
 import app.mvp.contract.PlatformBalanceListView;
@@ -47,7 +47,7 @@ public final class PlatformPresenterFactory implements Factory {
 			case 3:
 				return new PlatformBalanceListPresenter((PlatformBalanceListContract) this.firstProvider.get(), (PlatformBalanceListView) this.secondProvider.get());
 			case 4:
-				return new PlatformBalanceTurnoverResultPresenter((PlatformBalanceTurnoverResultContract) this.firstProvider.get(), (PlatformBalanceResultView) this.secondProvider.get());
+				return new PlatformBalanceTurnoverResultPresenter((PlatformBalanceTurnoverResultContract) this.firstProvider.get(), (PlatformBalanceTurnoverResultView) this.secondProvider.get());
 			default:
 				return new WelfareListPresenter((WelfareListContract) this.firstProvider.get(), (WelfareListView) this.secondProvider.get());
 		}

@@ -17,7 +17,7 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResult
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResultPresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
-import app.mvp.contract.PlatformBalanceResultView
+import app.mvp.contract.PlatformBalanceTurnoverResultView
 import com.jess.arms.di.component.AppComponent
 import dagger.internal.DoubleCheck
 import app.sdk.SdkHelper
@@ -31,7 +31,7 @@ import injection.RepositoryManagerProvider
  * Result screen for a platform balance recharge or withdrawal. It needs both the "key_type" and
  * "key_data" extras; without either it shows a toast and closes.
  */
-class PlatformBalanceTurnoverResultActivity : BuffBaseActivity<PlatformBalanceTurnoverResultPresenter>(), PlatformBalanceResultView {
+class PlatformBalanceTurnoverResultActivity : BuffBaseActivity<PlatformBalanceTurnoverResultPresenter>(), PlatformBalanceTurnoverResultView {
     /** The screen's own loading hook; the view contract's default is the same no-op. */
     override fun showLoading() = super<BuffBaseActivity>.showLoading()
 

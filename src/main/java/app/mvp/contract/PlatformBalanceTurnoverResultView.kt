@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverResult
 import com.jess.arms.mvp.IView
 
-interface PlatformBalanceResultView : IView {
+interface PlatformBalanceTurnoverResultView : IView {
 
     fun showBalanceResult(result: PlatformBalanceTurnoverResult)
 
