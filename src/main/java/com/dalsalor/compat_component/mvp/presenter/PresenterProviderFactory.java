@@ -43,7 +43,7 @@ import app.mvp.contract.PayPwdPhoneVertifyView;
 import app.mvp.contract.TopicListContract;
 import app.mvp.contract.TopicView;
 import app.mvp.contract.UserCommentContract;
-import app.mvp.contract.ProfileView;
+import app.mvp.contract.UserCommentView;
 import app.mvp.contract.UserRebateContract;
 import app.mvp.contract.UserRebateView;
 import app.mvp.contract.VerifyPayPswCodeContract;
@@ -266,7 +266,7 @@ public final class PresenterProviderFactory implements Factory {
 				return topicListPresenter;
 			}
 			case 20: {
-				UserCommentPresenter userCommentPresenter = new UserCommentPresenter((UserCommentContract) this.modelProvider.get(), (ProfileView) this.viewProvider.get());
+				UserCommentPresenter userCommentPresenter = new UserCommentPresenter((UserCommentContract) this.modelProvider.get(), (UserCommentView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

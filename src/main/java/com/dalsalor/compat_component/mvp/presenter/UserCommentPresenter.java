@@ -1,16 +1,16 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.UserCommentContract;
-import app.mvp.contract.ProfileView;
+import app.mvp.contract.UserCommentView;
 
 /**
  * 评论
  */
-public class UserCommentPresenter extends com.jess.arms.mvp.BasePresenter<UserCommentContract, ProfileView> {
+public class UserCommentPresenter extends com.jess.arms.mvp.BasePresenter<UserCommentContract, UserCommentView> {
     /**
      * Extends the com.jess.arms BasePresenter directly rather than this package's BasePresenter.
      */
-    public UserCommentPresenter(UserCommentContract model, ProfileView rootView) {
+    public UserCommentPresenter(UserCommentContract model, UserCommentView rootView) {
         super(model, rootView);
     }
 

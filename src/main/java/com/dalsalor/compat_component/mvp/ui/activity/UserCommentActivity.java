@@ -27,7 +27,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import com.jess.arms.di.component.AppComponent;
 
-import app.mvp.contract.ProfileView;
+import app.mvp.contract.UserCommentView;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -46,7 +46,7 @@ import injection.RxErrorHandlerProvider;
  * visible.
  */
 @Route(path = "/user_compat/comment_reply")
-public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> implements ProfileView {
+public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> implements UserCommentView {
 
     @BindView(6510)
     FrameLayout flFragment;
