@@ -1,16 +1,16 @@
 package module;
 
-import app.mvp.contract.PropOrderView;
+import app.mvp.contract.PropTradeDetailsView;
 
 /**
- * Module of PropTradeDetailsActivity's graph: holds the screen as its PropOrderView for the view provider; the model
+ * Module of PropTradeDetailsActivity's graph: holds the screen as its PropTradeDetailsView for the view provider; the model
  * provider only checks this type.
  */
 public final class PropTradeDetailsModule {
 
-    public final PropOrderView provider;
+    public final PropTradeDetailsView provider;
 
-    public PropTradeDetailsModule(PropOrderView provider) {
+    public PropTradeDetailsModule(PropTradeDetailsView provider) {
         this.provider = provider;
     }
 }

@@ -16,7 +16,7 @@ import app.mvp.contract.VerifyPayPswCodeView;
 import app.mvp.contract.PlatformBalanceListView;
 import app.mvp.contract.PlatformBalanceBindCardView;
 import app.mvp.contract.PlatformBalanceTurnoverResultView;
-import app.mvp.contract.PropOrderView;
+import app.mvp.contract.PropTradeDetailsView;
 import app.mvp.contract.PropPayView;
 import app.mvp.contract.PropRedView;
 import app.mvp.contract.RebateInfoView;
@@ -125,7 +125,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 11 : {
-                PropOrderView view = ((PropTradeDetailsModule) holder).provider;
+                PropTradeDetailsView view = ((PropTradeDetailsModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

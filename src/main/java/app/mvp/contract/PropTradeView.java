@@ -27,7 +27,7 @@ public interface PropTradeView extends IView {
     void showIntResult(BaseIntResult baseResult);
 
     /**
-     * PropOrderView declares the same method, so one body serves both.
+     * PropTradeDetailsView declares the same method, so one body serves both.
      */
     void showJudgerOrder(PropJudgerOrderResult propJudgerOrderResult);
 

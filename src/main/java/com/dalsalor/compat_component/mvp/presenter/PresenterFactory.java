@@ -20,7 +20,7 @@ import app.mvp.contract.GameInfoOpenServiceView;
 import app.mvp.contract.RechargeQQCoinContract;
 import app.mvp.contract.RechargeQQCoinView;
 import app.mvp.contract.SelectGameContract;
-import app.mvp.contract.PropOrderView;
+import app.mvp.contract.PropTradeDetailsView;
 import app.mvp.contract.PropPayView;
 import app.mvp.contract.GameInfoOpenServiceContract;
 import app.mvp.contract.PropRedView;
@@ -151,7 +151,7 @@ public final class PresenterFactory implements Factory {
 
             case 6: {
                 PropTradeDetailsPresenter presenter = new PropTradeDetailsPresenter((PropTradeDetailsContract) modelProvider.get(),
-                        (PropOrderView) viewProvider.get());
+                        (PropTradeDetailsView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.PropOrderView;
+import app.mvp.contract.PropTradeDetailsView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,7 +20,7 @@ public final class PropTradeDetailsErrorConsumer implements Consumer {
         IView indexView = this.presenter.view;
         // Nothing is shown when the view is null.
         if (indexView != null) {
-            ((PropOrderView) indexView).showToast("网络异常");
+            ((PropTradeDetailsView) indexView).showToast("网络异常");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropOrderView;
+import app.mvp.contract.PropTradeDetailsView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -21,7 +21,7 @@ public final class PropTradeDetailsJudgeOrderErrorConsumer implements Consumer {
         Throwable it = (Throwable) obj;
         IView view = presenter.rootView;
         if (view != null) {
-            ((PropOrderView) view).showToast("网络异常");
+            ((PropTradeDetailsView) view).showToast("网络异常");
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeDetailsContract;
-import app.mvp.contract.PropOrderView;
+import app.mvp.contract.PropTradeDetailsView;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
@@ -10,8 +10,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * -道具详情
  */
-public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsContract, PropOrderView> {
-    public PropTradeDetailsPresenter(PropTradeDetailsContract model, PropOrderView rootView) {
+public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsContract, PropTradeDetailsView> {
+    public PropTradeDetailsPresenter(PropTradeDetailsContract model, PropTradeDetailsView rootView) {
         super(model, rootView);
     }
 

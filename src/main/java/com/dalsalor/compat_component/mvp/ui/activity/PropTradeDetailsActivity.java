@@ -77,7 +77,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.PropTradeDetailsContract;
-import app.mvp.contract.PropOrderView;
+import app.mvp.contract.PropTradeDetailsView;
 
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -125,7 +125,7 @@ import javax.inject.Provider;
  * and status that reload left behind.
  */
 @Route(path = "/user_compat/prop_record_detail")
-public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsPresenter> implements PropOrderView {
+public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsPresenter> implements PropTradeDetailsView {
     /**
      * Filled by the router injector, then read again from the intent extra in initData. Every
      * reload uses this value.

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of PropTradeDetailsPresenter.
  */
-public interface PropOrderView extends IView {
+public interface PropTradeDetailsView extends IView {
 
     void showToast(String msg);
 
