@@ -1,15 +1,15 @@
 package app.inject.factory;
 
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayView;
 
 /**
  * Read by ProvisionSwitchT for id 14; provider is fixed at construction.
  */
 public final class PropTradeListWaitPayModule {
 
-    public final PropPayView provider;
+    public final PropTradeListWaitPayView provider;
 
-    public PropTradeListWaitPayModule(PropPayView provider) {
+    public PropTradeListWaitPayModule(PropTradeListWaitPayView provider) {
         this.provider = provider;
     }
 }

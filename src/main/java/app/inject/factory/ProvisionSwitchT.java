@@ -17,7 +17,7 @@ import app.mvp.contract.PlatformBalanceListView;
 import app.mvp.contract.PlatformBalanceBindCardView;
 import app.mvp.contract.PlatformBalanceTurnoverResultView;
 import app.mvp.contract.PropTradeDetailsView;
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayView;
 import app.mvp.contract.PropRedView;
 import app.mvp.contract.RebateInfoView;
 import app.mvp.contract.RebateListView;
@@ -140,7 +140,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 14 : {
-                PropPayView view = ((PropTradeListWaitPayModule) holder).provider;
+                PropTradeListWaitPayView view = ((PropTradeListWaitPayModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -21,7 +21,7 @@ import app.mvp.contract.RechargeQQCoinContract;
 import app.mvp.contract.RechargeQQCoinView;
 import app.mvp.contract.SelectGameContract;
 import app.mvp.contract.PropTradeDetailsView;
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayView;
 import app.mvp.contract.GameInfoOpenServiceContract;
 import app.mvp.contract.PropRedView;
 import app.mvp.contract.PublishCommentView;
@@ -304,7 +304,7 @@ public final class PresenterFactory implements Factory {
 
             case 9: {
                 PropTradeListWaitPayPresenter presenter = new PropTradeListWaitPayPresenter((PropTradeListWaitPayContract) modelProvider.get(),
-                        (PropPayView) viewProvider.get());
+                        (PropTradeListWaitPayView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayView;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.mvp.IView;
@@ -23,7 +23,7 @@ public final class PropTradeListWaitPayErrorConsumer3 implements Consumer {
         LogUtils.e("getAccount", ((Throwable) obj).getMessage());
         IView iView = this.presenter.mRootView;
         if (iView != null) {
-            ((PropPayView) iView).showError("网络异常");
+            ((PropTradeListWaitPayView) iView).showError("网络异常");
         }
     }
 }

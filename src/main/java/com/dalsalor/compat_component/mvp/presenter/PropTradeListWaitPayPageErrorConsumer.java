@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayView;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,8 +20,8 @@ public final class PropTradeListWaitPayPageErrorConsumer implements Consumer {
         // Logs under the "getAccount" tag, then shows a fixed network-error text only when
         // presenter.c is non-null.
         LogUtils.e("getAccount", ((Throwable) obj).getMessage());
-        if ((PropPayView) presenter.c != null){
-            ((PropPayView) presenter.c).showError("网络异常");
+        if ((PropTradeListWaitPayView) presenter.c != null){
+            ((PropTradeListWaitPayView) presenter.c).showError("网络异常");
         }
         }
 

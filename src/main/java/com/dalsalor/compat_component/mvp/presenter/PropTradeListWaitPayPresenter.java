@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeListWaitPayContract;
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
@@ -14,10 +14,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Presenter for the wait-pay order list. Every request here gets the common params just before it
  * is sent.
  */
-public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWaitPayContract, PropPayView> {
+public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWaitPayContract, PropTradeListWaitPayView> {
 
 
-    public PropTradeListWaitPayPresenter(PropTradeListWaitPayContract model, PropPayView rootView) {
+    public PropTradeListWaitPayPresenter(PropTradeListWaitPayContract model, PropTradeListWaitPayView rootView) {
         super(model, rootView);
     }
 

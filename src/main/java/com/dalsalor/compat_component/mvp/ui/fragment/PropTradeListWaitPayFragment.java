@@ -71,7 +71,7 @@ import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import app.inject.factory.ProvisionSwitchT;
 
 import app.mvp.contract.PropTradeListWaitPayContract;
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayView;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -116,7 +116,7 @@ import javax.inject.Provider;
  * adapter, onClick(index) and the receipt callbacks, so every position they use must refer to that
  * same list.
  */
-public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWaitPayPresenter> implements PropPayView, OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
+public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWaitPayPresenter> implements PropTradeListWaitPayView, OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
 
     /**
      * Page number sent with every reload. onCountdownFinished, a successful payment, payFinish,

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Prop payment view. It is the PropTradeListWaitDeliveryView call set plus an int result and an order pay result.
  */
-public interface PropPayView extends IView {
+public interface PropTradeListWaitPayView extends IView {
 
     void confirmOrderSuccess();
 
