@@ -1,16 +1,16 @@
 package module;
 
-import app.mvp.contract.PropRedView;
+import app.mvp.contract.PropTradeListActivityView;
 
 /**
- * Module of PropTradeListActivity's graph: holds the screen as its PropRedView for the view provider; the model
+ * Module of PropTradeListActivity's graph: holds the screen as its PropTradeListActivityView for the view provider; the model
  * provider only checks this type.
  */
 public final class PropTradeListModule {
 
-    public final PropRedView provider;
+    public final PropTradeListActivityView provider;
 
-    public PropTradeListModule(PropRedView provider) {
+    public PropTradeListModule(PropTradeListActivityView provider) {
         this.provider = provider;
     }
 }

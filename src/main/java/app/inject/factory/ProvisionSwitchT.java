@@ -18,7 +18,7 @@ import app.mvp.contract.PlatformBalanceBindCardView;
 import app.mvp.contract.PlatformBalanceTurnoverResultView;
 import app.mvp.contract.PropTradeDetailsView;
 import app.mvp.contract.PropTradeListWaitPayView;
-import app.mvp.contract.PropRedView;
+import app.mvp.contract.PropTradeListActivityView;
 import app.mvp.contract.RebateInfoView;
 import app.mvp.contract.RebateListView;
 import app.mvp.contract.RebateWaitSelectPrizeView;
@@ -135,7 +135,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 13 : {
-                PropRedView view = ((PropTradeListModule) holder).provider;
+                PropTradeListActivityView view = ((PropTradeListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -23,7 +23,7 @@ import app.mvp.contract.SelectGameContract;
 import app.mvp.contract.PropTradeDetailsView;
 import app.mvp.contract.PropTradeListWaitPayView;
 import app.mvp.contract.GameInfoOpenServiceContract;
-import app.mvp.contract.PropRedView;
+import app.mvp.contract.PropTradeListActivityView;
 import app.mvp.contract.PublishCommentView;
 import app.mvp.contract.GameOpenServerView;
 import app.mvp.contract.RebateDetailView;
@@ -294,7 +294,7 @@ public final class PresenterFactory implements Factory {
 
             case 8: {
                 PropTradeListPresenter presenter = new PropTradeListPresenter((PropTradeListContract) modelProvider.get(),
-                        (PropRedView) viewProvider.get());
+                        (PropTradeListActivityView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

@@ -3,16 +3,16 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.compat_component.mvp.model.entity.PropRedNumResult;
 import app.mvp.contract.PropTradeListContract;
-import app.mvp.contract.PropRedView;
+import app.mvp.contract.PropTradeListActivityView;
 
 import java.util.HashMap;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeListPresenter extends BasePresenter<PropTradeListContract, PropRedView> {
+public class PropTradeListPresenter extends BasePresenter<PropTradeListContract, PropTradeListActivityView> {
 
-    public PropTradeListPresenter(PropTradeListContract model, PropRedView rootView) {
+    public PropTradeListPresenter(PropTradeListContract model, PropTradeListActivityView rootView) {
         super(model, rootView);
     }
 

@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.core.content.ContextCompat;
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.PropRedView;
+import app.mvp.contract.PropTradeListActivityView;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
 import injection.GsonProvider;
@@ -62,7 +62,7 @@ import javax.inject.Provider;
  * that still uses the old one.
  */
 @Route(path = "/user_compat/prop_record")
-public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresenter> implements PropRedView {
+public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresenter> implements PropTradeListActivityView {
 
     @BindView(8724)
     ViewPager vp;

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of PropTradeListPresenter.
  */
-public interface PropRedView extends IView {
+public interface PropTradeListActivityView extends IView {
 
     /**
      * Only the red-number result; hideProgress and showToast match other views.
