@@ -1,16 +1,16 @@
 package app.inject.factory;
 
-import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeListAllView;
 
 /**
- * Module of PropTradeListAllFragment's graph: holds the screen as its PropTradeView for the view provider; the model
+ * Module of PropTradeListAllFragment's graph: holds the screen as its PropTradeListAllView for the view provider; the model
  * provider only checks this type.
  */
 public final class PropTradeListAllModule {
 
-    public final PropTradeView provider;
+    public final PropTradeListAllView provider;
 
-    public PropTradeListAllModule(PropTradeView provider) {
+    public PropTradeListAllModule(PropTradeListAllView provider) {
         this.provider = provider;
     }
 }

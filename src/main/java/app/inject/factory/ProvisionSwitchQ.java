@@ -15,7 +15,7 @@ import app.mvp.contract.PlatformBalanceBindCardResultView;
 import app.mvp.contract.PlatformBalanceTurnoverView;
 import app.mvp.contract.PlatformBalanceView;
 import app.mvp.contract.PropTradeListWaitDeliveryView;
-import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeListAllView;
 import app.mvp.contract.PropTradeListFinishView;
 import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.GameOpenServerView;
@@ -126,7 +126,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 11 : {
-                PropTradeView view = ((PropTradeListAllModule) holder).provider;
+                PropTradeListAllView view = ((PropTradeListAllModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

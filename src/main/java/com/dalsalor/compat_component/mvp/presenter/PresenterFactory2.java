@@ -29,7 +29,7 @@ import app.mvp.contract.JoinRebateInfoContract;
 import app.mvp.contract.SellRecordDetailContract;
 import app.mvp.contract.GoodsDetailContract;
 import app.mvp.contract.PropTradeListWaitDeliveryView;
-import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeListAllView;
 import app.mvp.contract.PropTradeListFinishView;
 import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.RebateHistoryView;
@@ -167,7 +167,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 8: {
-        PropTradeListAllPresenter presenter = new PropTradeListAllPresenter((PropTradeListAllContract) modelProvider.get(), (PropTradeView) viewProvider.get());
+        PropTradeListAllPresenter presenter = new PropTradeListAllPresenter((PropTradeListAllContract) modelProvider.get(), (PropTradeListAllView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

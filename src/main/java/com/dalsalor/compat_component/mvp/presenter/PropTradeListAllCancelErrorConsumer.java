@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeListAllView;
 
 import com.jess.arms.mvp.IView;
 
@@ -21,7 +21,7 @@ public final class PropTradeListAllCancelErrorConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         IView iView = this.presenter.mRootView;
         if (iView != null) {
-            ((PropTradeView) iView).showToast("网络异常");
+            ((PropTradeListAllView) iView).showToast("网络异常");
         }
     }
 }

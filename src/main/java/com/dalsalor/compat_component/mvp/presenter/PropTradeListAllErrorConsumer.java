@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeListAllView;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,8 +18,8 @@ public final class PropTradeListAllErrorConsumer implements Consumer {
         // The throwable is neither logged nor shown. A fixed network-error toast appears only when
         // presenter.c is non-null.
         Throwable th = (Throwable) obj;
-        if ((PropTradeView) presenter.c != null){
-            ((PropTradeView) presenter.c).showToast("网络异常");
+        if ((PropTradeListAllView) presenter.c != null){
+            ((PropTradeListAllView) presenter.c).showToast("网络异常");
         }
 
     }

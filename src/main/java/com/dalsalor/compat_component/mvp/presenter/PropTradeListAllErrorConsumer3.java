@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
-import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeListAllView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeListAllErrorConsumer3 implements Consumer {
@@ -16,7 +16,7 @@ public final class PropTradeListAllErrorConsumer3 implements Consumer {
     // Logged under getAccount whether or not presenter.c is set. The fixed message is shown only
     // when it is non-null.
     LogUtils.e("getAccount", ((Throwable) throwable).getMessage());
-    PropTradeView view = presenter.c;
+    PropTradeListAllView view = presenter.c;
     if (view != null) {
       view.showError("\u7f51\u7edc\u5f02\u5e38");
     }

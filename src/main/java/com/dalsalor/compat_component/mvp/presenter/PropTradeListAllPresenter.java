@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeListAllView;
 import app.mvp.contract.PropTradeListAllContract;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllContract, PropTradeView> {
-    public PropTradeListAllPresenter(PropTradeListAllContract model, PropTradeView rootView) {
+public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllContract, PropTradeListAllView> {
+    public PropTradeListAllPresenter(PropTradeListAllContract model, PropTradeListAllView rootView) {
         super(model, rootView);
     }
 

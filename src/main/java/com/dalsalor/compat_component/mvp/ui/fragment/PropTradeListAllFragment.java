@@ -79,7 +79,7 @@ import java.util.Map;
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.PropTradeListAllModule;
 
-import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeListAllView;
 import app.mvp.contract.PropTradeListAllContract;
 
 import org.simple.eventbus.EventBus;
@@ -111,7 +111,7 @@ import app.inject.factory.ProvisionSwitchQ;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import dagger.internal.DoubleCheck;
 
-public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPresenter> implements PropTradeView , OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
+public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPresenter> implements PropTradeListAllView , OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
 
 
     @BindView(R2.id.ll_empty)

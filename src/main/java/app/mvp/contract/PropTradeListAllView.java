@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of PropTradeListAllPresenter.
  */
-public interface PropTradeView extends IView {
+public interface PropTradeListAllView extends IView {
 
     void showToast(String message);
 
