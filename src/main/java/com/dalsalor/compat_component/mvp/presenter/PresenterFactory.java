@@ -26,7 +26,7 @@ import app.mvp.contract.GameInfoOpenServiceContract;
 import app.mvp.contract.PropTradeListActivityView;
 import app.mvp.contract.PublishCommentView;
 import app.mvp.contract.GameOpenServerView;
-import app.mvp.contract.RebateDetailView;
+import app.mvp.contract.RebateAppendListFragmentView;
 import app.mvp.contract.RebateInfoView;
 import app.mvp.contract.RebateListView;
 import app.mvp.contract.RebateWaitSelectPrizeView;
@@ -274,7 +274,7 @@ public final class PresenterFactory implements Factory {
             case 11: {
                 RebateAppendListFragmentPresenter presenter = new RebateAppendListFragmentPresenter(
                         (RebateAppendListFragmentContract) modelProvider.get(),
-                        (RebateDetailView) viewProvider.get());
+                        (RebateAppendListFragmentView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

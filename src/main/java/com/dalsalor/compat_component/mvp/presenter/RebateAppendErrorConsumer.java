@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateDetailView;
+import app.mvp.contract.RebateAppendListFragmentView;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateDetailView;
+import app.mvp.contract.RebateAppendListFragmentView;
 import app.mvp.contract.RebateAppendListFragmentContract;
 
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -9,10 +9,10 @@ import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RebateAppendListFragmentPresenter extends BasePresenter<RebateAppendListFragmentContract, RebateDetailView> {
+public class RebateAppendListFragmentPresenter extends BasePresenter<RebateAppendListFragmentContract, RebateAppendListFragmentView> {
 
 
-    public RebateAppendListFragmentPresenter(RebateAppendListFragmentContract model, RebateDetailView view) {
+    public RebateAppendListFragmentPresenter(RebateAppendListFragmentContract model, RebateAppendListFragmentView view) {
         super(model, view);
     }
 

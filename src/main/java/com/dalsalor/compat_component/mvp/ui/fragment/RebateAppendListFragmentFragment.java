@@ -33,7 +33,7 @@ import com.jess.arms.base.BaseFragment;
 
 
 
-import app.mvp.contract.RebateDetailView;
+import app.mvp.contract.RebateAppendListFragmentView;
 
 import app.sdk.SdkHelper;
 
@@ -55,7 +55,7 @@ import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import dagger.internal.Factory;
 
-public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendListFragmentPresenter> implements RebateDetailView, BaseQuickAdapter.RequestLoadMoreListener {
+public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendListFragmentPresenter> implements RebateAppendListFragmentView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R2.id.ll_empty)
     LinearLayout ll_empty;

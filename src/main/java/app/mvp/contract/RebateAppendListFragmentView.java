@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * First load and load-more arrive through separate callbacks.
  */
-public interface RebateDetailView extends IView {
+public interface RebateAppendListFragmentView extends IView {
 
     void showRebateDetailError(String message);
 
