@@ -19,7 +19,7 @@ import app.mvp.contract.PropTradeListAllView;
 import app.mvp.contract.PropTradeListFinishView;
 import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.GameOpenServerView;
-import app.mvp.contract.RebateHistoryView;
+import app.mvp.contract.RebateHasGiveListView;
 import app.mvp.contract.RebateRecordView;
 import app.mvp.contract.RechargeView;
 import app.mvp.contract.RoleSaleView;
@@ -146,7 +146,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 15 : {
-                RebateHistoryView view = ((RebateHasGiveListModule) holder).provider;
+                RebateHasGiveListView view = ((RebateHasGiveListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -32,7 +32,7 @@ import app.mvp.contract.PropTradeListWaitDeliveryView;
 import app.mvp.contract.PropTradeListAllView;
 import app.mvp.contract.PropTradeListFinishView;
 import app.mvp.contract.PropTradeListWaitReceiveView;
-import app.mvp.contract.RebateHistoryView;
+import app.mvp.contract.RebateHasGiveListView;
 import app.mvp.contract.RebateAllListContract;
 import app.mvp.contract.RebateRecordView;
 import app.mvp.contract.RebateView;
@@ -209,7 +209,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 14: {
-        RebateHasGiveListPresenter presenter = new RebateHasGiveListPresenter((RebateHasGiveListContract) modelProvider.get(), (RebateHistoryView) viewProvider.get());
+        RebateHasGiveListPresenter presenter = new RebateHasGiveListPresenter((RebateHasGiveListContract) modelProvider.get(), (RebateHasGiveListView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

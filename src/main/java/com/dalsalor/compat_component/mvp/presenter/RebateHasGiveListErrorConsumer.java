@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.RebateHistoryView;
+import app.mvp.contract.RebateHasGiveListView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -21,6 +21,6 @@ public final class RebateHasGiveListErrorConsumer implements Consumer {
         IView view = presenter.rootView;
         // If the view is already detached and null, the error is dropped.
         if (view != null)
-            ((RebateHistoryView) view).showRebateHistoryError("网络异常");
+            ((RebateHasGiveListView) view).showRebateHistoryError("网络异常");
     }
 }

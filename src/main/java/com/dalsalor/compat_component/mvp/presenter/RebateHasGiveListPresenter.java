@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateHasGiveListContract;
-import app.mvp.contract.RebateHistoryView;
+import app.mvp.contract.RebateHasGiveListView;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 
@@ -12,10 +12,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 已发放返利列表Presenter
  */
-public class RebateHasGiveListPresenter extends BasePresenter<RebateHasGiveListContract, RebateHistoryView> {
+public class RebateHasGiveListPresenter extends BasePresenter<RebateHasGiveListContract, RebateHasGiveListView> {
 
 
-    public RebateHasGiveListPresenter(RebateHasGiveListContract model, RebateHistoryView view) {
+    public RebateHasGiveListPresenter(RebateHasGiveListContract model, RebateHasGiveListView view) {
         super(model, view);
     }
 

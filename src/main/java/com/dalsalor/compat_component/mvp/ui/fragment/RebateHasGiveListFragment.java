@@ -31,7 +31,7 @@ import com.jess.arms.base.BaseFragment;
 
 
 
-import app.mvp.contract.RebateHistoryView;
+import app.mvp.contract.RebateHasGiveListView;
 
 import app.sdk.SdkHelper;
 
@@ -59,7 +59,7 @@ import injection.RxErrorHandlerProvider;
 /**
  * 已发放返利列表
  */
-public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPresenter> implements RebateHistoryView, BaseQuickAdapter.RequestLoadMoreListener {
+public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPresenter> implements RebateHasGiveListView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R2.id.ll_empty)
     LinearLayout ll_empty;

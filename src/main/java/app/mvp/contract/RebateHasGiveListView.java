@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * First load and load-more arrive through separate callbacks.
  */
-public interface RebateHistoryView extends IView {
+public interface RebateHasGiveListView extends IView {
 
     void showRebateHistoryError(String message);
 
