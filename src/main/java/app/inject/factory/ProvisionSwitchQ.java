@@ -20,7 +20,7 @@ import app.mvp.contract.PropTradeListFinishView;
 import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.GameOpenServerView;
 import app.mvp.contract.RebateHasGiveListView;
-import app.mvp.contract.RebateRecordView;
+import app.mvp.contract.RebateWaitGiveListView;
 import app.mvp.contract.RechargeView;
 import app.mvp.contract.RoleSaleView;
 import app.mvp.contract.SellRecordView;
@@ -156,7 +156,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 17 : {
-                RebateRecordView view = ((RebateWaitGiveListModule) holder).provider;
+                RebateWaitGiveListView view = ((RebateWaitGiveListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

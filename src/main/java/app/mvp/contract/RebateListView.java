@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import com.jess.arms.mvp.IView;
 
 /**
- * Same method set as RebateRecordView; one class can implement both with shared bodies.
+ * Same method set as RebateWaitGiveListView; one class can implement both with shared bodies.
  */
 public interface RebateListView extends IView {
 

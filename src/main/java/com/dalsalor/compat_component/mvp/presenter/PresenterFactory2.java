@@ -34,7 +34,7 @@ import app.mvp.contract.PropTradeListFinishView;
 import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.RebateHasGiveListView;
 import app.mvp.contract.RebateAllListContract;
-import app.mvp.contract.RebateRecordView;
+import app.mvp.contract.RebateWaitGiveListView;
 import app.mvp.contract.RebateView;
 import app.mvp.contract.JoinRebateInfoView;
 import app.mvp.contract.RechargeBalanceContract;
@@ -223,7 +223,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 16: {
-        RebateWaitGiveListPresenter presenter = new RebateWaitGiveListPresenter((RebateWaitGiveListContract) modelProvider.get(), (RebateRecordView) viewProvider.get());
+        RebateWaitGiveListPresenter presenter = new RebateWaitGiveListPresenter((RebateWaitGiveListContract) modelProvider.get(), (RebateWaitGiveListView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

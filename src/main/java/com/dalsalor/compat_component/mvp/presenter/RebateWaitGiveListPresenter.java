@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateWaitGiveListContract;
-import app.mvp.contract.RebateRecordView;
+import app.mvp.contract.RebateWaitGiveListView;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 
@@ -12,10 +12,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 待发放返利列表Presenter
  */
-public class RebateWaitGiveListPresenter extends BasePresenter<RebateWaitGiveListContract, RebateRecordView> {
+public class RebateWaitGiveListPresenter extends BasePresenter<RebateWaitGiveListContract, RebateWaitGiveListView> {
 
 
-    public RebateWaitGiveListPresenter(RebateWaitGiveListContract model, RebateRecordView view) {
+    public RebateWaitGiveListPresenter(RebateWaitGiveListContract model, RebateWaitGiveListView view) {
         super(model, view);
     }
 

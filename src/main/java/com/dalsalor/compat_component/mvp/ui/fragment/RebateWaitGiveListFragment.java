@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import app.inject.factory.ModelProviderFactory;
 
-import app.mvp.contract.RebateRecordView;
+import app.mvp.contract.RebateWaitGiveListView;
 
 import app.ui.listeners.RebateGiveItemClickListener;
 import app.ui.listeners.RebateWaitGiveRefreshListener;
@@ -58,7 +58,7 @@ import injection.RxErrorHandlerProvider;
 /**
  * 代金券发放管理-待发放
  */
-public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListPresenter> implements RebateRecordView, BaseQuickAdapter.RequestLoadMoreListener {
+public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListPresenter> implements RebateWaitGiveListView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(7648)
     RecyclerView rvList;

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Same methods as RebateListView; one class can implement both with shared bodies.
  */
-public interface RebateRecordView extends IView {
+public interface RebateWaitGiveListView extends IView {
 
     void showToast(String message);
 
