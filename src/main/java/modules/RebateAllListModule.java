@@ -1,16 +1,16 @@
 package modules;
 
-import app.mvp.contract.RebateView;
+import app.mvp.contract.RebateAllListView;
 
 /**
- * Module of RebateAllListFragment's graph: holds the screen as its RebateView for the view provider; the model
+ * Module of RebateAllListFragment's graph: holds the screen as its RebateAllListView for the view provider; the model
  * provider only checks this type.
  */
 public final class RebateAllListModule {
 
-    public final RebateView provider;
+    public final RebateAllListView provider;
 
-    public RebateAllListModule(RebateView provider) {
+    public RebateAllListModule(RebateAllListView provider) {
         this.provider = provider;
     }
 }

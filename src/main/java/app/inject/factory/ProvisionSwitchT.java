@@ -22,7 +22,7 @@ import app.mvp.contract.PropTradeListActivityView;
 import app.mvp.contract.RebateInfoView;
 import app.mvp.contract.RebateListView;
 import app.mvp.contract.RebateWaitSelectPrizeView;
-import app.mvp.contract.RebateView;
+import app.mvp.contract.RebateAllListView;
 import app.mvp.contract.RechargeRecordView;
 import app.mvp.contract.RechargeGameSearchView;
 import app.mvp.contract.ResultView;
@@ -145,7 +145,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 15 : {
-                RebateView view = ((RebateAllListModule) holder).provider;
+                RebateAllListView view = ((RebateAllListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

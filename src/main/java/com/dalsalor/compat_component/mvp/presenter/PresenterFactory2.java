@@ -35,7 +35,7 @@ import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.RebateHasGiveListView;
 import app.mvp.contract.RebateAllListContract;
 import app.mvp.contract.RebateWaitGiveListView;
-import app.mvp.contract.RebateView;
+import app.mvp.contract.RebateAllListView;
 import app.mvp.contract.JoinRebateInfoView;
 import app.mvp.contract.RechargeBalanceContract;
 import app.mvp.contract.RechargeRecordView;
@@ -202,7 +202,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 13: {
-        RebateAllListPresenter presenter = new RebateAllListPresenter((RebateAllListContract) modelProvider.get(), (RebateView) viewProvider.get());
+        RebateAllListPresenter presenter = new RebateAllListPresenter((RebateAllListContract) modelProvider.get(), (RebateAllListView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 
-import app.mvp.contract.RebateView;
+import app.mvp.contract.RebateAllListView;
 import io.reactivex.functions.Consumer;
 
 /**

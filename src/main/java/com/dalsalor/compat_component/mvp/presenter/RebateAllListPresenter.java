@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateAllListContract;
-import app.mvp.contract.RebateView;
+import app.mvp.contract.RebateAllListView;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 
@@ -9,11 +9,11 @@ import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RebateAllListPresenter extends BasePresenter<RebateAllListContract, RebateView> {
+public class RebateAllListPresenter extends BasePresenter<RebateAllListContract, RebateAllListView> {
 
     
     
-    public RebateAllListPresenter(RebateAllListContract model, RebateView view) {
+    public RebateAllListPresenter(RebateAllListContract model, RebateAllListView view) {
         super(model, view);
     }
 

@@ -32,7 +32,7 @@ import com.jess.arms.base.BaseFragment;
 
 import modules.RebateAllListModule;
 
-import app.mvp.contract.RebateView;
+import app.mvp.contract.RebateAllListView;
 
 import app.sdk.SdkHelper;
 
@@ -60,7 +60,7 @@ import injection.RxErrorHandlerProvider;
 /**
  * 所有返利列表
  */
-public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> implements RebateView, BaseQuickAdapter.RequestLoadMoreListener {
+public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> implements RebateAllListView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R2.id.ll_empty)
     LinearLayout ll_empty;

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Keeps the first load and load-more apart, in showRebateList and showMoreRebateList.
  */
-public interface RebateView extends IView {
+public interface RebateAllListView extends IView {
 
     void showRebateError(String message);
 
