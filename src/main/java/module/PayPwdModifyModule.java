@@ -3,7 +3,7 @@ package module;
 import com.dalsalor.compat_component.mvp.model.PayPwdModifyModel;
 
 import app.mvp.contract.PayPwdModifyContract;
-import app.mvp.contract.ResultView;
+import app.mvp.contract.PayPwdModifyView;
 import dagger.Module;
 import dagger.Provides;
 
@@ -13,14 +13,14 @@ import dagger.Provides;
  */
 @Module
 public class PayPwdModifyModule {
-    private final ResultView view;
+    private final PayPwdModifyView view;
 
-    public PayPwdModifyModule(ResultView view) {
+    public PayPwdModifyModule(PayPwdModifyView view) {
         this.view = view;
     }
 
     @Provides
-    public ResultView provideView() {
+    public PayPwdModifyView provideView() {
         return this.view;
     }
 

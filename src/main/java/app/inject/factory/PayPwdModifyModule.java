@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.ResultView;
+import app.mvp.contract.PayPwdModifyView;
 
 /**
  * Read by ProvisionSwitchT for id 5; provider is fixed at construction.
  */
 public final class PayPwdModifyModule {
-    public final ResultView provider;
+    public final PayPwdModifyView provider;
 
-    public PayPwdModifyModule(ResultView provider) {
+    public PayPwdModifyModule(PayPwdModifyView provider) {
         this.provider = provider;
     }
 }

@@ -25,7 +25,7 @@ import app.mvp.contract.RebateWaitSelectPrizeView;
 import app.mvp.contract.RebateAllListView;
 import app.mvp.contract.RechargeRecordView;
 import app.mvp.contract.RechargeGameSearchView;
-import app.mvp.contract.ResultView;
+import app.mvp.contract.PayPwdModifyView;
 import app.mvp.contract.SafeView;
 import app.mvp.contract.ServiceView;
 import app.mvp.contract.WechatBindView;
@@ -94,7 +94,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 5 : {
-                ResultView view = ((PayPwdModifyModule) holder).provider;
+                PayPwdModifyView view = ((PayPwdModifyModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

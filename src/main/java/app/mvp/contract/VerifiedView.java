@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IView;
 
 /**
- * Like ResultView plus hideProgress, but named showBindResult, so the two are not interchangeable.
+ * Like PayPwdModifyView plus hideProgress, but named showBindResult, so the two are not interchangeable.
  */
 public interface VerifiedView extends IView {
 

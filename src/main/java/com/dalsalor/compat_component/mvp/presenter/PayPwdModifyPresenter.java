@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PayPwdModifyContract;
-import app.mvp.contract.ResultView;
+import app.mvp.contract.PayPwdModifyView;
 
 /**
  * Only passes the model and view to the base presenter, with no requests here.
  */
-public class PayPwdModifyPresenter extends BasePresenter<PayPwdModifyContract, ResultView> {
-    public PayPwdModifyPresenter(PayPwdModifyContract model, ResultView rootView) {
+public class PayPwdModifyPresenter extends BasePresenter<PayPwdModifyContract, PayPwdModifyView> {
+    public PayPwdModifyPresenter(PayPwdModifyContract model, PayPwdModifyView rootView) {
         super(model, rootView);
     }
 

@@ -35,7 +35,7 @@ import app.mvp.contract.ConfirmPayPswContract;
 import app.mvp.contract.AuthBindBankPhoneActContract;
 import app.mvp.contract.ReplyView;
 import app.mvp.contract.VoucherRecordContract;
-import app.mvp.contract.ResultView;
+import app.mvp.contract.PayPwdModifyView;
 import app.mvp.contract.SellAccountView;
 import app.mvp.contract.SettingsView;
 import app.mvp.contract.NewOpenSerActContract;
@@ -184,7 +184,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             // ConfirmPayPswPresenter uses ConfirmPayPswContract with AccountSecurityView. Type 17 uses
-            // PayPwdModifyContract with ResultView; the two contracts differ.
+            // PayPwdModifyContract with PayPwdModifyView; the two contracts differ.
             case 10: {
                 ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((ConfirmPayPswContract) this.modelProvider.get(), (AccountSecurityView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
@@ -250,7 +250,7 @@ public final class PresenterProviderFactory2 implements Factory {
             }
             // PayPwdModifyPresenter takes PayPwdModifyContract, not the ConfirmPayPswContract of type 10.
             case 17: {
-                PayPwdModifyPresenter presenter = new PayPwdModifyPresenter((PayPwdModifyContract) this.modelProvider.get(), (ResultView) this.viewProvider.get());
+                PayPwdModifyPresenter presenter = new PayPwdModifyPresenter((PayPwdModifyContract) this.modelProvider.get(), (PayPwdModifyView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

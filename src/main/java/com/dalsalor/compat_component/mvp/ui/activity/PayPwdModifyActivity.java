@@ -27,7 +27,7 @@ import com.dalsalor.compat_component.mvp.presenter.PayPwdModifyResultConsumer;
 
 import java.util.HashMap;
 
-import app.mvp.contract.ResultView;
+import app.mvp.contract.PayPwdModifyView;
 import com.jess.arms.di.component.AppComponent;
 import module.PayPwdModifyModule;
 import io.reactivex.schedulers.Schedulers;
@@ -37,7 +37,7 @@ import app.sdk.SdkHelper;
 /**
  * 修改支付密码
  */
-public class PayPwdModifyActivity extends BuffBaseActivity<PayPwdModifyPresenter> implements ResultView {
+public class PayPwdModifyActivity extends BuffBaseActivity<PayPwdModifyPresenter> implements PayPwdModifyView {
 
     @BindView(R2.id.et_pwd1)
     EditText et_pwd1;

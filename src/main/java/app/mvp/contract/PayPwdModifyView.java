@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of PayPwdModifyPresenter.
  */
-public interface ResultView extends IView {
+public interface PayPwdModifyView extends IView {
 
     void showToast(String msg);
 
