@@ -22,7 +22,7 @@ import app.mvp.contract.GameOpenServerView;
 import app.mvp.contract.RebateHasGiveListView;
 import app.mvp.contract.RebateWaitGiveListView;
 import app.mvp.contract.RechargeView;
-import app.mvp.contract.RoleSaleView;
+import app.mvp.contract.RoleMarketView;
 import app.mvp.contract.SellRecordView;
 import app.mvp.contract.TopicView;
 import app.mvp.contract.UserInfoView;
@@ -176,7 +176,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 21 : {
-                RoleSaleView view = ((RoleMarketModule) holder).provider;
+                RoleMarketView view = ((RoleMarketModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.RoleSaleView;
+import app.mvp.contract.RoleMarketView;
 
 /**
  * Read by ProvisionSwitchQ for id 21; provider is fixed at construction.
  */
 public final class RoleMarketModule {
-    public final RoleSaleView provider;
+    public final RoleMarketView provider;
 
-    public RoleMarketModule(RoleSaleView roleSaleView) {
+    public RoleMarketModule(RoleMarketView roleSaleView) {
         provider = roleSaleView;
     }
 }

@@ -74,7 +74,7 @@ import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.AuthBindBankPhoneActView
 import app.mvp.contract.RebateApplyView
-import app.mvp.contract.RoleSaleView
+import app.mvp.contract.RoleMarketView
 import app.mvp.contract.SellAccountView
 import app.mvp.contract.TranceBalanceView
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
@@ -248,7 +248,7 @@ class CallbackDispatcher(
                 error.printStackTrace()
                 val rootView = presenter.c
                 if (rootView != null) {
-                    (rootView as RoleSaleView).showError("\u7f51\u7edc\u5f02\u5e38")
+                    (rootView as RoleMarketView).showError("\u7f51\u7edc\u5f02\u5e38")
                 }
             }
             10 -> {

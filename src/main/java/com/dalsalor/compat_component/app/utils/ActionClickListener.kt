@@ -36,7 +36,7 @@ import com.qiyukf.nimlib.network.NetworkBroadcastReceiver
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.mvp.contract.WithdrawRecordView
-import app.mvp.contract.RoleSaleView
+import app.mvp.contract.RoleMarketView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.MainView
 import app.mvp.contract.SplashView
@@ -219,7 +219,7 @@ class ActionClickListener(
                 // Any non-zero code leaves the category list unchanged.
                 if (result.code == 0) {
                     val dataList = result.dataList
-                    (presenter.c as RoleSaleView).showRoleCategories(dataList)
+                    (presenter.c as RoleMarketView).showRoleCategories(dataList)
                 }
             }
 

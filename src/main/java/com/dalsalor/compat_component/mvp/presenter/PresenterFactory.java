@@ -30,7 +30,7 @@ import app.mvp.contract.RebateAppendListFragmentView;
 import app.mvp.contract.RebateInfoView;
 import app.mvp.contract.RebateListView;
 import app.mvp.contract.RebateWaitSelectPrizeView;
-import app.mvp.contract.RoleSaleView;
+import app.mvp.contract.RoleMarketView;
 import app.mvp.contract.ServiceContract;
 import app.mvp.contract.RebateInfoContract;
 import app.mvp.contract.RebateReviewListContract;
@@ -231,7 +231,7 @@ public final class PresenterFactory implements Factory {
 
             case 17: {
                 RoleMarketPresenter presenter = new RoleMarketPresenter((RoleMarketContract) modelProvider.get(),
-                        (RoleSaleView) viewProvider.get());
+                        (RoleMarketView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RoleMarketContract;
-import app.mvp.contract.RoleSaleView;
+import app.mvp.contract.RoleMarketView;
 
 /**
  * 角色交易
  */
-public class RoleMarketPresenter extends BasePresenter<RoleMarketContract, RoleSaleView> {
-    public RoleMarketPresenter(RoleMarketContract model, RoleSaleView rootView) {
+public class RoleMarketPresenter extends BasePresenter<RoleMarketContract, RoleMarketView> {
+    public RoleMarketPresenter(RoleMarketContract model, RoleMarketView rootView) {
         super(model, rootView);
     }
 

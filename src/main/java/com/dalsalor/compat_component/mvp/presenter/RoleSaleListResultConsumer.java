@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
 
-import app.mvp.contract.RoleSaleView;
+import app.mvp.contract.RoleMarketView;
 
 import io.reactivex.functions.Consumer;
 

@@ -67,7 +67,7 @@ import injection.RepositoryManagerProvider;
 
 import app.inject.factory.ModelProviderFactory;
 
-import app.mvp.contract.RoleSaleView;
+import app.mvp.contract.RoleMarketView;
 
 import app.sdk.SdkHelper;
 
@@ -92,7 +92,7 @@ import javax.inject.Provider;
  * 账号商城
  */
 @Route(path = "/user_compat/role_market")
-public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> implements RoleSaleView, BaseQuickAdapter.RequestLoadMoreListener{
+public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> implements RoleMarketView, BaseQuickAdapter.RequestLoadMoreListener{
 
     public static final int initialValue = 0;
 

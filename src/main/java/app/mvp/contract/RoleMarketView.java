@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Lists and categories are pushed here. The keyword is pulled back.
  */
-public interface RoleSaleView extends IView {
+public interface RoleMarketView extends IView {
 
     void showRoleSaleList(RoleSaleListResult roleSaleListResult);
 
