@@ -26,7 +26,7 @@ import app.mvp.contract.RebateAllListView;
 import app.mvp.contract.RechargeRecordView;
 import app.mvp.contract.RechargeGameSearchView;
 import app.mvp.contract.PayPwdModifyView;
-import app.mvp.contract.SafeView;
+import app.mvp.contract.FamCodeView;
 import app.mvp.contract.ServiceView;
 import app.mvp.contract.WechatBindView;
 import module.PropTradeDetailsModule;
@@ -74,7 +74,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 1 : {
-                SafeView view = ((FamilyCodeModule) holder).provider;
+                FamCodeView view = ((FamilyCodeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.SafeView;
+import app.mvp.contract.FamCodeView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,7 +20,7 @@ public final class FamCodeErrorConsumer implements Consumer {
         IView indexView = this.presenter.view;
         // With no view attached, nothing is shown.
         if (indexView != null) {
-            ((SafeView) indexView).showSafeError("网络异常");
+            ((FamCodeView) indexView).showSafeError("网络异常");
         }
     }
 }

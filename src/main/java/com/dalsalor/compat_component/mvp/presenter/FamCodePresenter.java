@@ -3,15 +3,15 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.app.Application;
 
 import app.mvp.contract.FamLoginModel;
-import app.mvp.contract.SafeView;
+import app.mvp.contract.FamCodeView;
 
 /**
  * Presenter that holds an Application reference but makes no requests itself.
  */
-public class FamCodePresenter extends BasePresenter<FamLoginModel, SafeView> {
+public class FamCodePresenter extends BasePresenter<FamLoginModel, FamCodeView> {
     public Application app;
 
-    public FamCodePresenter(FamLoginModel model, SafeView rootView) {
+    public FamCodePresenter(FamLoginModel model, FamCodeView rootView) {
         super(model, rootView);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.SafeView;
+import app.mvp.contract.FamCodeView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -21,7 +21,7 @@ public final class FamilyCodePushTokenErrorConsumer implements Consumer {
         Throwable it = (Throwable) obj;
         IView view = presenter.rootView;
         if (view != null) {
-            ((SafeView) view).showSafeError("网络异常");
+            ((FamCodeView) view).showSafeError("网络异常");
         }
     }
 }

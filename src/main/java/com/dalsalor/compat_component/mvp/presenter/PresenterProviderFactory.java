@@ -23,7 +23,7 @@ import app.mvp.contract.SimpleView;
 import app.mvp.contract.DrawingsRecordContract;
 import app.mvp.contract.DrawingsRecordView;
 import app.mvp.contract.FamLoginModel;
-import app.mvp.contract.SafeView;
+import app.mvp.contract.FamCodeView;
 import app.mvp.contract.MainContract;
 import app.mvp.contract.MainView;
 import app.mvp.contract.ModifyPayPswContract;
@@ -181,7 +181,7 @@ public final class PresenterProviderFactory implements Factory {
 				return drawingsRecordPresenter;
 			}
 			case 10: {
-				FamCodePresenter famCodePresenter = new FamCodePresenter((FamLoginModel) this.modelProvider.get(), (SafeView) this.viewProvider.get());
+				FamCodePresenter famCodePresenter = new FamCodePresenter((FamLoginModel) this.modelProvider.get(), (FamCodeView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				// FamCodePresenter keeps the application, and its consumers read presenter state
 				// later.

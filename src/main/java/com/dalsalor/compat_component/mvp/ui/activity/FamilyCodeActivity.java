@@ -44,7 +44,7 @@ import java.util.zip.ZipFile;
 import org.simple.eventbus.EventBus;
 
 import app.mvp.contract.FamLoginModel;
-import app.mvp.contract.SafeView;
+import app.mvp.contract.FamCodeView;
 import modules.FamilyCodeModule;
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.ProvisionSwitchT;
@@ -66,7 +66,7 @@ import com.dalsalor.common_component.utils.ToastUtils;
  * 家族码页面
  */
 
-public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> implements SafeView {
+public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> implements FamCodeView {
 
     @BindView(7875)
     TitleLayout titleLayout;

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Has one data callback and one error callback that takes a message string.
  */
-public interface SafeView extends IView {
+public interface FamCodeView extends IView {
 
     void showSafeError(String message);
 
