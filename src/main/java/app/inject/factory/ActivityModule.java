@@ -1,16 +1,16 @@
 package app.inject.factory;
 
-import app.mvp.contract.SellRecordView;
+import app.mvp.contract.SellRecordDetailView;
 
 /**
- * Module of SellRecordDetailActivity's graph: holds the screen as its SellRecordView for the view provider; the model
+ * Module of SellRecordDetailActivity's graph: holds the screen as its SellRecordDetailView for the view provider; the model
  * provider only checks this type.
  */
 public final class ActivityModule {
 
-    public final SellRecordView provider;
+    public final SellRecordDetailView provider;
 
-    public ActivityModule(SellRecordView provider) {
+    public ActivityModule(SellRecordDetailView provider) {
         this.provider = provider;
     }
 }

@@ -23,7 +23,7 @@ import app.mvp.contract.RebateHasGiveListView;
 import app.mvp.contract.RebateWaitGiveListView;
 import app.mvp.contract.RechargeView;
 import app.mvp.contract.RoleMarketView;
-import app.mvp.contract.SellRecordView;
+import app.mvp.contract.SellRecordDetailView;
 import app.mvp.contract.TopicView;
 import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserListView;
@@ -181,7 +181,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 22 : {
-                SellRecordView view = ((ActivityModule) holder).provider;
+                SellRecordDetailView view = ((ActivityModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

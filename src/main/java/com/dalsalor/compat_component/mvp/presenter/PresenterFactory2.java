@@ -42,7 +42,7 @@ import app.mvp.contract.RechargeRecordView;
 import app.mvp.contract.RechargeView;
 import app.mvp.contract.PropTradeListAllContract;
 import app.mvp.contract.SdkLoginContract;
-import app.mvp.contract.SellRecordView;
+import app.mvp.contract.SellRecordDetailView;
 import app.mvp.contract.PropTradeListWaitReceiveContract;
 import app.mvp.contract.ReplyCommentContract;
 import app.mvp.contract.IdentityAuthActivityContract;
@@ -258,7 +258,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 21: {
-        SellRecordDetailPresenter presenter = new SellRecordDetailPresenter((SellRecordDetailContract) modelProvider.get(), (SellRecordView) viewProvider.get());
+        SellRecordDetailPresenter presenter = new SellRecordDetailPresenter((SellRecordDetailContract) modelProvider.get(), (SellRecordDetailView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -6,15 +6,15 @@ import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
 import java.util.HashMap;
 
 import app.mvp.contract.SellRecordDetailContract;
-import app.mvp.contract.SellRecordView;
+import app.mvp.contract.SellRecordDetailView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 寄卖记录详情
  */
-public class SellRecordDetailPresenter extends BasePresenter<SellRecordDetailContract, SellRecordView> {
-    public SellRecordDetailPresenter(SellRecordDetailContract model, SellRecordView rootView) {
+public class SellRecordDetailPresenter extends BasePresenter<SellRecordDetailContract, SellRecordDetailView> {
+    public SellRecordDetailPresenter(SellRecordDetailContract model, SellRecordDetailView rootView) {
         super(model, rootView);
     }
 

@@ -52,7 +52,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.inject.factory.ActivityModule;
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.ProvisionSwitchQ;
-import app.mvp.contract.SellRecordView;
+import app.mvp.contract.SellRecordDetailView;
 import app.sdk.SdkHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.ArmsUtils;
@@ -75,7 +75,7 @@ import javax.inject.Provider;
  * 卖号记录详情
  */
 @Route(path = "/user_compat/account_sold_detail")
-public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailPresenter> implements SellRecordView {
+public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailPresenter> implements SellRecordDetailView {
 
     /**
      * Record id sent with every detail request. Router injection sets it first, initData reads it

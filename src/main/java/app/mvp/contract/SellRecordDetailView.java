@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of SellRecordDetailPresenter.
  */
-public interface SellRecordView extends IView {
+public interface SellRecordDetailView extends IView {
 
     void showSellRecordDetail(SellRecordDetailResult sellRecordDetailResult);
 
