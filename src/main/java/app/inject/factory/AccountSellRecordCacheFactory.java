@@ -10,7 +10,7 @@ import app.mvp.contract.LotteryDescribeView;
 import app.mvp.contract.RebateAccountView;
 import app.mvp.contract.RebateApplyView;
 import app.mvp.contract.ReplyView;
-import app.mvp.contract.SettingsView;
+import app.mvp.contract.DrawingsView;
 import app.mvp.contract.TransactionView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -61,7 +61,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 6: {
-                SettingsView view = ((ProviderHolderX) holder).provider;
+                DrawingsView view = ((ProviderHolderX) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 7: {

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.SettingsView;
+import app.mvp.contract.DrawingsView;
 
 /**
- * Holds one SettingsView, set once at construction; the field is final.
+ * Holds one DrawingsView, set once at construction; the field is final.
  */
 public final class ProviderHolderX {
-    public final SettingsView provider;
+    public final DrawingsView provider;
 
-    public ProviderHolderX(SettingsView provider) {
+    public ProviderHolderX(DrawingsView provider) {
         this.provider = provider;
     }
 }

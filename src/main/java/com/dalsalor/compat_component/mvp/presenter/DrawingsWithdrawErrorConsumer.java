@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.SettingsView;
+import app.mvp.contract.DrawingsView;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
@@ -22,7 +22,7 @@ public final class DrawingsWithdrawErrorConsumer implements Consumer {
         IView view = presenter.c;
         if(view != null)
         {
-            ((SettingsView) view).showError("网络异常");
+            ((DrawingsView) view).showError("网络异常");
             return;
         } else
         {

@@ -37,7 +37,7 @@ import app.mvp.contract.ReplyView;
 import app.mvp.contract.VoucherRecordContract;
 import app.mvp.contract.PayPwdModifyView;
 import app.mvp.contract.SellAccountView;
-import app.mvp.contract.SettingsView;
+import app.mvp.contract.DrawingsView;
 import app.mvp.contract.NewOpenSerActContract;
 import app.mvp.contract.MarketContract;
 import app.mvp.contract.VerifiedContract;
@@ -193,10 +193,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // DrawingsPresenter pairs DrawingsContract with SettingsView. The TranceBalanceView type
+            // DrawingsPresenter pairs DrawingsContract with DrawingsView. The TranceBalanceView type
             // belongs to type 19 instead.
             case 11: {
-                DrawingsPresenter presenter = new DrawingsPresenter((DrawingsContract) this.modelProvider.get(), (SettingsView) this.viewProvider.get());
+                DrawingsPresenter presenter = new DrawingsPresenter((DrawingsContract) this.modelProvider.get(), (DrawingsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -50,7 +50,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.mvp.contract.DrawingsContract;
-import app.mvp.contract.SettingsView;
+import app.mvp.contract.DrawingsView;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -68,7 +68,7 @@ import injection.RxErrorHandlerProvider;
 /**
  * @describe :  提现
  */
-public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implements SettingsView {
+public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implements DrawingsView {
 
     public static final int DEFAULT_FLAG = 0;
     @BindView(R2.id.title_layout)

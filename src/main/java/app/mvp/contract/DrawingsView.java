@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for the settings screen.
  */
-public interface SettingsView extends IView {
+public interface DrawingsView extends IView {
 
     void showError(String err);
 
