@@ -19,7 +19,7 @@ import app.mvp.contract.ClassifyWholeView;
 import app.mvp.contract.CommitRebateContract;
 import app.mvp.contract.RebateApplyView;
 import app.mvp.contract.DTContract;
-import app.mvp.contract.SimpleView;
+import app.mvp.contract.DTView;
 import app.mvp.contract.DrawingsRecordContract;
 import app.mvp.contract.DrawingsRecordView;
 import app.mvp.contract.FamLoginModel;
@@ -165,7 +165,7 @@ public final class PresenterProviderFactory implements Factory {
 				return commitRebatePresenter;
 			}
 			case 8: {
-				DTPresenter dTPresenter = new DTPresenter((DTContract) this.modelProvider.get(), (SimpleView) this.viewProvider.get());
+				DTPresenter dTPresenter = new DTPresenter((DTContract) this.modelProvider.get(), (DTView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

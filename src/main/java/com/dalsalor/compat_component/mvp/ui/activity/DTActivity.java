@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.DTPresenter;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.SimpleView;
+import app.mvp.contract.DTView;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -24,7 +24,7 @@ import dagger.internal.Factory;
  * Screen that only inflates its layout and builds a presenter. This class never calls the
  * presenter.
  */
-public class DTActivity extends BuffBaseActivity<DTPresenter> implements SimpleView {
+public class DTActivity extends BuffBaseActivity<DTPresenter> implements DTView {
     public static final int LAYOUT_ID = R.layout.activity_d_t;
 
     @Override

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Declares no methods of its own, so only the IView contract applies.
  */
-public interface SimpleView extends IView {
+public interface DTView extends IView {
 
 }
