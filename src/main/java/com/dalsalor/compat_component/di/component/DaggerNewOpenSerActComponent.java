@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.di.component;
 
-import app.mvp.contract.TaskView;
+import app.mvp.contract.NewOpenSerActView;
 import com.dalsalor.compat_component.mvp.model.NewOpenSerActModel;
 import com.dalsalor.compat_component.mvp.presenter.NewOpenSerActPresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.NewOpenSerActActivity;
@@ -15,9 +15,9 @@ import dagger.internal.Preconditions;
 public final class DaggerNewOpenSerActComponent {
     private final AppComponent appComponent;
 
-    private final TaskView view;
+    private final NewOpenSerActView view;
 
-    private DaggerNewOpenSerActComponent(AppComponent appComponentParam, TaskView viewParam) {
+    private DaggerNewOpenSerActComponent(AppComponent appComponentParam, NewOpenSerActView viewParam) {
         this.appComponent = appComponentParam;
         this.view = viewParam;
     }
@@ -41,7 +41,7 @@ public final class DaggerNewOpenSerActComponent {
     public static final class Builder {
         private AppComponent appComponent;
 
-        private TaskView view;
+        private NewOpenSerActView view;
 
         private Builder() {
         }
@@ -51,14 +51,14 @@ public final class DaggerNewOpenSerActComponent {
             return this;
         }
 
-        public Builder view(TaskView view) {
+        public Builder view(NewOpenSerActView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public DaggerNewOpenSerActComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(view, TaskView.class);
+            Preconditions.checkBuilderRequirement(view, NewOpenSerActView.class);
             return new DaggerNewOpenSerActComponent(appComponent, view);
         }
     }

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.NewOpenSerActContract;
-import app.mvp.contract.TaskView;
+import app.mvp.contract.NewOpenSerActView;
 
 /**
  * Only passes the model and view to the base presenter, with no requests here.
  */
-public class NewOpenSerActPresenter extends com.jess.arms.mvp.BasePresenter<NewOpenSerActContract, TaskView> {
+public class NewOpenSerActPresenter extends com.jess.arms.mvp.BasePresenter<NewOpenSerActContract, NewOpenSerActView> {
 
-    public NewOpenSerActPresenter(NewOpenSerActContract model, TaskView rootView) {
+    public NewOpenSerActPresenter(NewOpenSerActContract model, NewOpenSerActView rootView) {
         super(model, rootView);
     }
 

@@ -43,7 +43,7 @@ import app.mvp.contract.MarketContract;
 import app.mvp.contract.VerifiedContract;
 import app.mvp.contract.VipWebContract;
 import app.mvp.contract.AccountRecordContract;
-import app.mvp.contract.TaskView;
+import app.mvp.contract.NewOpenSerActView;
 import app.mvp.contract.BuyAccountContract;
 import app.mvp.contract.TransactionView;
 import app.mvp.contract.AccountSellContract;
@@ -241,7 +241,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 16: {
-                NewOpenSerActPresenter presenter = new NewOpenSerActPresenter((NewOpenSerActContract) this.modelProvider.get(), (TaskView) this.viewProvider.get());
+                NewOpenSerActPresenter presenter = new NewOpenSerActPresenter((NewOpenSerActContract) this.modelProvider.get(), (NewOpenSerActView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -14,10 +14,10 @@ import com.dalsalor.compat_component.mvp.presenter.NewOpenSerActPresenter;
 import com.dalsalor.compat_component.mvp.ui.fragment.GameInfoOpenServiceFragment;
 import com.jess.arms.base.BaseActivity;
 
-import app.mvp.contract.TaskView;
+import app.mvp.contract.NewOpenSerActView;
 import com.jess.arms.di.component.AppComponent;
 
-public class NewOpenSerActActivity extends BaseActivity<NewOpenSerActPresenter> implements TaskView {
+public class NewOpenSerActActivity extends BaseActivity<NewOpenSerActPresenter> implements NewOpenSerActView {
 
 
     @BindView(R2.id.titleLayout)
