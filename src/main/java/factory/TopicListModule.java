@@ -1,16 +1,16 @@
 package factory;
 
-import app.mvp.contract.TopicView;
+import app.mvp.contract.TopicListView;
 
 /**
- * Module of TopicListActivity's graph: holds the screen as its TopicView for the view provider; the model
+ * Module of TopicListActivity's graph: holds the screen as its TopicListView for the view provider; the model
  * provider only checks this type.
  */
 public final class TopicListModule {
 
-    public final TopicView provider;
+    public final TopicListView provider;
 
-    public TopicListModule(TopicView provider) {
+    public TopicListModule(TopicListView provider) {
         this.provider = provider;
     }
 }

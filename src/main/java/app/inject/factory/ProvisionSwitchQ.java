@@ -24,7 +24,7 @@ import app.mvp.contract.RebateWaitGiveListView;
 import app.mvp.contract.RechargeView;
 import app.mvp.contract.RoleMarketView;
 import app.mvp.contract.SellRecordDetailView;
-import app.mvp.contract.TopicView;
+import app.mvp.contract.TopicListView;
 import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserListView;
 import app.mvp.contract.UserRebateView;
@@ -196,7 +196,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 25 : {
-                TopicView view = ((TopicListModule) holder).provider;
+                TopicListView view = ((TopicListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -41,7 +41,7 @@ import app.mvp.contract.NewWelfareActView;
 import app.mvp.contract.PayPwdPhoneVertifyContract;
 import app.mvp.contract.PayPwdPhoneVertifyView;
 import app.mvp.contract.TopicListContract;
-import app.mvp.contract.TopicView;
+import app.mvp.contract.TopicListView;
 import app.mvp.contract.UserCommentContract;
 import app.mvp.contract.UserCommentView;
 import app.mvp.contract.UserRebateContract;
@@ -258,7 +258,7 @@ public final class PresenterProviderFactory implements Factory {
 				return payPwdPhoneVertifyPresenter;
 			}
 			case 19: {
-				TopicListPresenter topicListPresenter = new TopicListPresenter((TopicListContract) this.modelProvider.get(), (TopicView) this.viewProvider.get());
+				TopicListPresenter topicListPresenter = new TopicListPresenter((TopicListContract) this.modelProvider.get(), (TopicListView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

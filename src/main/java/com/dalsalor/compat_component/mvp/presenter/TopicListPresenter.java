@@ -5,15 +5,15 @@ import com.dalsalor.compat_component.mvp.model.entity.TopicListResult;
 import java.util.HashMap;
 
 import app.mvp.contract.TopicListContract;
-import app.mvp.contract.TopicView;
+import app.mvp.contract.TopicListView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 话题列表
  */
-public class TopicListPresenter extends BasePresenter<TopicListContract, TopicView> {
-    public TopicListPresenter(TopicListContract model, TopicView rootView) {
+public class TopicListPresenter extends BasePresenter<TopicListContract, TopicListView> {
+    public TopicListPresenter(TopicListContract model, TopicListView rootView) {
         super(model, rootView);
     }
 

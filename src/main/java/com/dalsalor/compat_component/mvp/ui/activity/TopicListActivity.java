@@ -26,7 +26,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.TopicListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.TopicView;
+import app.mvp.contract.TopicListView;
 import app.inject.factory.ModelProviderFactory;
 import factory.TopicListModule;
 import javax.inject.Provider;
@@ -46,7 +46,7 @@ import injection.RxErrorHandlerProvider;
  * user scrolls.
  */
 @Route(path = "/topic_compat/list")
-public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> implements TopicView, BaseQuickAdapter.RequestLoadMoreListener {
+public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> implements TopicListView, BaseQuickAdapter.RequestLoadMoreListener {
     public TopicListAdapter adapter;
     /**
      * Pages are 1-based. totalPages stays 0 until the first response arrives.

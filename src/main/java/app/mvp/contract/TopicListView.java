@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for topic lists with paging.
  */
-public interface TopicView extends IView {
+public interface TopicListView extends IView {
 
     /**
      * Later pages arrive here rather than through showTopicList.
