@@ -11,7 +11,7 @@ import app.mvp.contract.RebateAccountView;
 import app.mvp.contract.RebateApplyView;
 import app.mvp.contract.ReplyView;
 import app.mvp.contract.DrawingsView;
-import app.mvp.contract.TransactionView;
+import app.mvp.contract.BuyAccountView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import factory.AccountRecordModule;
@@ -53,7 +53,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 4: {
-                TransactionView view = ((ProviderHolderN) holder).provider;
+                BuyAccountView view = ((ProviderHolderN) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 5: {

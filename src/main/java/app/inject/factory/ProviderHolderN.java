@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.TransactionView;
+import app.mvp.contract.BuyAccountView;
 
 /**
- * Holds one TransactionView, set once at construction; the field is final.
+ * Holds one BuyAccountView, set once at construction; the field is final.
  */
 public final class ProviderHolderN {
-    public final TransactionView provider;
+    public final BuyAccountView provider;
 
-    public ProviderHolderN(TransactionView provider) {
+    public ProviderHolderN(BuyAccountView provider) {
         this.provider = provider;
     }
 }

@@ -25,7 +25,7 @@ public interface SellAccountView extends IView {
     void showSellAccount(SellAccountResult sellAccountResult);
 
     /**
-     * showTradeExplain matches TransactionView's method, so one body serves both in a shared
+     * showTradeExplain matches BuyAccountView's method, so one body serves both in a shared
      * class.
      */
     void showTradeExplain(RoleTradeExplainResult roleTradeExplainResult);

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.TransactionView;
+import app.mvp.contract.BuyAccountView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -21,7 +21,7 @@ public final class BuyAccountDetailsErrorConsumer implements Consumer {
         Throwable it = (Throwable) obj;
         IView view = presenter.rootView;
         if (view != null) {
-            ((TransactionView) view).showToast("网络异常");
+            ((BuyAccountView) view).showToast("网络异常");
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.TransactionView;
+import app.mvp.contract.BuyAccountView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,7 +20,7 @@ public final class BuyAccountErrorConsumer implements Consumer {
         IView indexView = this.presenter.view;
         // With no view attached, the error is dropped without any message.
         if (indexView != null) {
-            ((TransactionView) indexView).showToast("网络异常");
+            ((BuyAccountView) indexView).showToast("网络异常");
         }
     }
 }

@@ -9,16 +9,16 @@ import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 import java.util.HashMap;
 
 import app.mvp.contract.BuyAccountContract;
-import app.mvp.contract.TransactionView;
+import app.mvp.contract.BuyAccountView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 购号
  */
-public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, TransactionView> {
+public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAccountView> {
 
-    public BuyAccountPresenter(BuyAccountContract tradeModel, TransactionView transactionView) {
+    public BuyAccountPresenter(BuyAccountContract tradeModel, BuyAccountView transactionView) {
         super(tradeModel, transactionView);
     }
 

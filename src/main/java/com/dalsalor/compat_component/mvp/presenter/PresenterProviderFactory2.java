@@ -45,7 +45,7 @@ import app.mvp.contract.VipWebContract;
 import app.mvp.contract.AccountRecordContract;
 import app.mvp.contract.NewOpenSerActView;
 import app.mvp.contract.BuyAccountContract;
-import app.mvp.contract.TransactionView;
+import app.mvp.contract.BuyAccountView;
 import app.mvp.contract.AccountSellContract;
 import app.mvp.contract.VoucherRecordView;
 import app.mvp.contract.BuyVoucherConfirmContract;
@@ -155,10 +155,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // BuyAccountErrorConsumer casts this presenter's view to TransactionView. The view
+            // BuyAccountErrorConsumer casts this presenter's view to BuyAccountView. The view
             // provider must keep yielding that type.
             case 7: {
-                BuyAccountPresenter presenter = new BuyAccountPresenter((BuyAccountContract) this.modelProvider.get(), (TransactionView) this.viewProvider.get());
+                BuyAccountPresenter presenter = new BuyAccountPresenter((BuyAccountContract) this.modelProvider.get(), (BuyAccountView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

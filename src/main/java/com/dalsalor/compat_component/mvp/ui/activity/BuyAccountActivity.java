@@ -94,7 +94,7 @@ import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import app.listener.DispatchListener;
 import app.mvp.contract.BuyAccountContract;
-import app.mvp.contract.TransactionView;
+import app.mvp.contract.BuyAccountView;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 import app.work.payment.DispatchRunnable;
@@ -122,7 +122,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * 账号交易详情
  */
 @Route(path = "/game_compat/buy_account")
-public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> implements TransactionView {
+public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> implements BuyAccountView {
     @BindView(R2.id.title_layout)
     TitleLayout title_layout;
     @Autowired(name = "id")

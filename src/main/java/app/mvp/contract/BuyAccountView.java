@@ -11,7 +11,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of BuyAccountPresenter.
  */
-public interface TransactionView extends IView {
+public interface BuyAccountView extends IView {
 
     void showTransactionDetails(TransactionDetailsResult transactionDetails);
 
