@@ -26,7 +26,7 @@ import app.mvp.contract.RoleMarketView;
 import app.mvp.contract.SellRecordDetailView;
 import app.mvp.contract.TopicListView;
 import app.mvp.contract.UserInfoView;
-import app.mvp.contract.UserListView;
+import app.mvp.contract.MyUserView;
 import app.mvp.contract.UserRebateView;
 import app.mvp.contract.VoucherView;
 import app.injection.PresenterModule;
@@ -90,7 +90,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 4 : {
-                UserListView view = ((MyUserModule) holder).provider;
+                MyUserView view = ((MyUserModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.UserListView;
+import app.mvp.contract.MyUserView;
 import com.dalsalor.compat_component.mvp.model.entity.GetUserNumResult;
 import io.reactivex.functions.Consumer;
 
@@ -17,7 +17,7 @@ public final class LoadUserListConsumer implements Consumer<GetUserNumResult> {
 
     @Override
     public void accept(GetUserNumResult result) {
-        UserListView view = presenter.view;
+        MyUserView view = presenter.view;
         if (view == null) {
             return;
         }

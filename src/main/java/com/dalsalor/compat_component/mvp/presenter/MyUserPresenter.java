@@ -2,14 +2,14 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 import app.mvp.contract.MyUserContract;
-import app.mvp.contract.UserListView;
+import app.mvp.contract.MyUserView;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class MyUserPresenter extends BasePresenter<MyUserContract, UserListView> {
-    public MyUserPresenter(MyUserContract model, UserListView rootView) {
+public class MyUserPresenter extends BasePresenter<MyUserContract, MyUserView> {
+    public MyUserPresenter(MyUserContract model, MyUserView rootView) {
         super(model, rootView);
     }
 

@@ -33,7 +33,7 @@ import app.mvp.contract.MonthCardView;
 import app.mvp.contract.MonthCardValidPeriodContract;
 import app.mvp.contract.MonthCardValidPeriodView;
 import app.mvp.contract.MyUserContract;
-import app.mvp.contract.UserListView;
+import app.mvp.contract.MyUserView;
 import app.mvp.contract.NewGetBlanceActContract;
 import app.mvp.contract.FanModel;
 import app.mvp.contract.MessageModel;
@@ -224,7 +224,7 @@ public final class PresenterProviderFactory implements Factory {
 				return monthCardValidPeriodPresenter;
 			}
 			case 15: {
-				MyUserPresenter myUserPresenter = new MyUserPresenter((MyUserContract) this.modelProvider.get(), (UserListView) this.viewProvider.get());
+				MyUserPresenter myUserPresenter = new MyUserPresenter((MyUserContract) this.modelProvider.get(), (MyUserView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.UserListView;
+import app.mvp.contract.MyUserView;
 import io.reactivex.functions.Consumer;
 
 public final class UserListErrorConsumer implements Consumer<Throwable> {

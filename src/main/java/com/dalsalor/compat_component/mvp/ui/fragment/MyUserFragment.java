@@ -41,7 +41,7 @@ import java.util.Objects;
 
 import app.inject.factory.ModelProviderFactory;
 
-import app.mvp.contract.UserListView;
+import app.mvp.contract.MyUserView;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -65,7 +65,7 @@ import javax.inject.Provider;
 /**
  * User list with pull-to-refresh and load-more, plus the total, today and yesterday user counts.
  */
-public class MyUserFragment extends BaseFragment<MyUserPresenter> implements UserListView, SwipeRefreshLayout.OnRefreshListener {
+public class MyUserFragment extends BaseFragment<MyUserPresenter> implements MyUserView, SwipeRefreshLayout.OnRefreshListener {
     @BindView(R2.id.user_num_tv)
     TextView mUserNumTv;
     @BindView(R2.id.user_num_today_tv)

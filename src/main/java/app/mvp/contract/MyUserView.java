@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the user list and user count.
  */
-public interface UserListView extends IView {
+public interface MyUserView extends IView {
 
     void showError(String str);
 
