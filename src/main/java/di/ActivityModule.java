@@ -1,16 +1,16 @@
 package di;
 
-import app.mvp.contract.VersionView;
+import app.mvp.contract.AboutView;
 
 /**
- * Module of AboutActivity's graph: holds the screen as its VersionView for the view provider; the model
+ * Module of AboutActivity's graph: holds the screen as its AboutView for the view provider; the model
  * provider only checks this type.
  */
 public final class ActivityModule {
 
-    public final VersionView provider;
+    public final AboutView provider;
 
-    public ActivityModule(VersionView provider) {
+    public ActivityModule(AboutView provider) {
         this.provider = provider;
     }
 }

@@ -11,7 +11,7 @@ import app.mvp.contract.BlindBoxTaskListsView;
 import app.mvp.contract.LotteryRecordView;
 import app.mvp.contract.JoinRebateInfoView;
 import app.mvp.contract.SellAccountView;
-import app.mvp.contract.VersionView;
+import app.mvp.contract.AboutView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import module.ActivityContextModule;
@@ -36,7 +36,7 @@ public final class CacheViewFactory implements Factory<Object> {
     public Object get() {
         switch (id) {
             case 0: {
-                VersionView view = ((di.ActivityModule) holder).provider;
+                AboutView view = ((di.ActivityModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 1: {

@@ -3,12 +3,12 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.app.Application;
 
 import app.mvp.contract.AboutContract;
-import app.mvp.contract.VersionView;
+import app.mvp.contract.AboutView;
 
-public class AboutPresenter extends BasePresenter<AboutContract, VersionView> {
+public class AboutPresenter extends BasePresenter<AboutContract, AboutView> {
     public Application mApplication;
 
-    public AboutPresenter(AboutContract versionModel, VersionView versionView) {
+    public AboutPresenter(AboutContract versionModel, AboutView versionView) {
         super(versionModel, versionView);
     }
 

@@ -41,7 +41,7 @@ import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserModel;
 import app.mvp.contract.RebateWaitSelectPrizeContract;
 import app.mvp.contract.AboutContract;
-import app.mvp.contract.VersionView;
+import app.mvp.contract.AboutView;
 import app.mvp.contract.GameInfoWelfareContract;
 import app.mvp.contract.WelfareView;
 import app.mvp.contract.WithdrawModel;
@@ -116,7 +116,7 @@ public final class PresenterFactory implements Factory {
             // returned, so the constructor cannot rely on it being set.
             case 0: {
                 AboutPresenter presenter = new AboutPresenter((AboutContract) modelProvider.get(),
-                        (VersionView) viewProvider.get());
+                        (AboutView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 presenter.mApplication = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

@@ -41,7 +41,7 @@ import com.dalsalor.data_component.data.UpdateBean
 
 import com.jess.arms.di.component.AppComponent
 import app.mvp.contract.AboutContract
-import app.mvp.contract.VersionView
+import app.mvp.contract.AboutView
 import di.ActivityModule
 import app.links.ProtocolUrls
 import io.reactivex.schedulers.Schedulers
@@ -61,7 +61,7 @@ import injection.RxErrorHandlerProvider
  * 关于我们页面
  */
 @Route(path = "/user_compat/about_us")
-class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
+class AboutActivity : BuffBaseActivity<AboutPresenter>(), AboutView {
 
     @BindView(R.id.tv_title)
     lateinit var tv_title: TextView

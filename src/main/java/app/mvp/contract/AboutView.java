@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Receives the nested VersionResult.Version, not the whole response.
  */
-public interface VersionView extends IView {
+public interface AboutView extends IView {
 
     void showVersion(VersionResult.Version model);
 
