@@ -28,7 +28,7 @@ import app.mvp.contract.TopicListView;
 import app.mvp.contract.UserInfoView;
 import app.mvp.contract.MyUserView;
 import app.mvp.contract.UserRebateView;
-import app.mvp.contract.VoucherView;
+import app.mvp.contract.VoucherHisListView;
 import app.injection.PresenterModule;
 import factory.TopicListModule;
 import injection.GameOpenServerModule;
@@ -206,7 +206,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 27 : {
-                VoucherView view = ((VoucherHisListModule) holder).provider;
+                VoucherHisListView view = ((VoucherHisListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,16 +1,16 @@
 package app.inject.factory;
 
-import app.mvp.contract.VoucherView;
+import app.mvp.contract.VoucherHisListView;
 
 /**
- * Module of VoucherHisListActivity's graph: holds the screen as its VoucherView for the view provider; the model
+ * Module of VoucherHisListActivity's graph: holds the screen as its VoucherHisListView for the view provider; the model
  * provider only checks this type.
  */
 public final class VoucherHisListModule {
 
-    public final VoucherView provider;
+    public final VoucherHisListView provider;
 
-    public VoucherHisListModule(VoucherView provider) {
+    public VoucherHisListModule(VoucherHisListView provider) {
         this.provider = provider;
     }
 }

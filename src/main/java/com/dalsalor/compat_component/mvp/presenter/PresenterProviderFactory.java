@@ -49,7 +49,7 @@ import app.mvp.contract.UserRebateView;
 import app.mvp.contract.VerifyPayPswCodeContract;
 import app.mvp.contract.VerifyPayPswCodeView;
 import app.mvp.contract.VoucherHisListContract;
-import app.mvp.contract.VoucherView;
+import app.mvp.contract.VoucherHisListView;
 import app.mvp.contract.VoucherSelectListContract;
 import app.mvp.contract.VoucherSelectListView;
 import app.mvp.contract.WebQueContract;
@@ -290,7 +290,7 @@ public final class PresenterProviderFactory implements Factory {
 				return verifyPayPswCodePresenter;
 			}
 			case 23: {
-				VoucherHisListPresenter voucherHisListPresenter = new VoucherHisListPresenter((VoucherHisListContract) this.modelProvider.get(), (VoucherView) this.viewProvider.get());
+				VoucherHisListPresenter voucherHisListPresenter = new VoucherHisListPresenter((VoucherHisListContract) this.modelProvider.get(), (VoucherHisListView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -5,13 +5,13 @@ import com.dalsalor.compat_component.mvp.model.entity.VoucherHisListResult;
 import java.util.HashMap;
 
 import app.mvp.contract.VoucherHisListContract;
-import app.mvp.contract.VoucherView;
+import app.mvp.contract.VoucherHisListView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class VoucherHisListPresenter extends BasePresenter<VoucherHisListContract, VoucherView> {
-    public VoucherHisListPresenter(VoucherHisListContract model, VoucherView rootView) {
+public class VoucherHisListPresenter extends BasePresenter<VoucherHisListContract, VoucherHisListView> {
+    public VoucherHisListPresenter(VoucherHisListContract model, VoucherHisListView rootView) {
         super(model, rootView);
     }
 

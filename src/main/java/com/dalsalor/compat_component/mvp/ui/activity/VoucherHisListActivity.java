@@ -26,7 +26,7 @@ import com.dalsalor.compat_component.mvp.presenter.VoucherHisListPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.VoucherHisListAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import app.mvp.contract.VoucherView;
+import app.mvp.contract.VoucherHisListView;
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.VoucherHisListModule;
 import com.jess.arms.utils.ArmsUtils;
@@ -43,7 +43,7 @@ import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 
-public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherView {
+public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherHisListView {
 
     @BindView(R2.id.rv_list)
     RecyclerView rv_list;

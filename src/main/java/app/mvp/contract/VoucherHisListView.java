@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of VoucherHisListPresenter.
  */
-public interface VoucherView extends IView {
+public interface VoucherHisListView extends IView {
 
     void showToast(String msg);
 
