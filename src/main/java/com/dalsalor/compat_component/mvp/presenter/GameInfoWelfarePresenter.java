@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.GameInfoWelfareContract;
-import app.mvp.contract.WelfareView;
+import app.mvp.contract.GameInfoWelfareView;
 import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult;
 
 import java.util.HashMap;
@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter that loads the welfare list for one game.
  */
-public class GameInfoWelfarePresenter extends BasePresenter<GameInfoWelfareContract, WelfareView> {
+public class GameInfoWelfarePresenter extends BasePresenter<GameInfoWelfareContract, GameInfoWelfareView> {
 
-    public GameInfoWelfarePresenter(GameInfoWelfareContract model, WelfareView rootView) {
+    public GameInfoWelfarePresenter(GameInfoWelfareContract model, GameInfoWelfareView rootView) {
         super(model, rootView);
     }
 

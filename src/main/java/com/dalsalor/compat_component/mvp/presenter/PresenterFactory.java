@@ -43,7 +43,7 @@ import app.mvp.contract.RebateWaitSelectPrizeContract;
 import app.mvp.contract.AboutContract;
 import app.mvp.contract.AboutView;
 import app.mvp.contract.GameInfoWelfareContract;
-import app.mvp.contract.WelfareView;
+import app.mvp.contract.GameInfoWelfareView;
 import app.mvp.contract.WithdrawModel;
 import app.mvp.contract.WithdrawRecordModel;
 import app.mvp.contract.WithdrawRecordView;
@@ -201,7 +201,7 @@ public final class PresenterFactory implements Factory {
 
             case 3: {
                 GameInfoWelfarePresenter presenter = new GameInfoWelfarePresenter((GameInfoWelfareContract) modelProvider.get(),
-                        (WelfareView) viewProvider.get());
+                        (GameInfoWelfareView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

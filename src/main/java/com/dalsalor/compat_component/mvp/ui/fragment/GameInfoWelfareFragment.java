@@ -28,7 +28,7 @@ import dagger.internal.DoubleCheck;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mvp.contract.WelfareView;
+import app.mvp.contract.GameInfoWelfareView;
 
 import org.simple.eventbus.EventBus;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
@@ -46,7 +46,7 @@ import dagger.internal.Factory;
  * Shows welfare entries for the game in the "id" argument. It posts their count under the
  * "fresh_red_rebate" EventBus tag after each load.
  */
-public class GameInfoWelfareFragment extends BaseFragment<GameInfoWelfarePresenter> implements WelfareView {
+public class GameInfoWelfareFragment extends BaseFragment<GameInfoWelfarePresenter> implements GameInfoWelfareView {
 
     @BindView(R2.id.rv_list)
     RecyclerView rv_list;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * View contract of GameInfoWelfarePresenter.
  */
-public interface WelfareView extends IView {
+public interface GameInfoWelfareView extends IView {
 
     void showToast(String msg);
 
