@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.mvp.contract.DeadlineView;
+import app.mvp.contract.AccountCancelView;
 
 /**
  * Cancelling the account: the answer to "send the code to my phone" either starts the 60 s resend countdown on
@@ -29,7 +29,7 @@ import app.mvp.contract.DeadlineView;
 public class AccountCancelCodeTest {
 
     /** What the cancel screen is told, in order. */
-    static final class Screen implements DeadlineView {
+    static final class Screen implements AccountCancelView {
         final List<String> messages = new ArrayList<>();
         final List<Long> countdown = new ArrayList<>();
         boolean canResend;

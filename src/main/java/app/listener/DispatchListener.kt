@@ -54,7 +54,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo
 import com.qiyukf.nimlib.session.k_2
-import app.mvp.contract.DeadlineView
+import app.mvp.contract.AccountCancelView
 import app.mvp.contract.SellAccountView
 import app.mvp.contract.BindBankView
 import app.mvp.contract.RebateApplyView

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.app.Application;
 
 import app.mvp.contract.AccountCancelModel;
-import app.mvp.contract.DeadlineView;
+import app.mvp.contract.AccountCancelView;
 import app.mvp.contract.AccountSecurityContract;
 import app.mvp.contract.AccountSecurityActivityView;
 import app.mvp.contract.AccountSellRecordContract;
@@ -99,7 +99,7 @@ public final class PresenterProviderFactory implements Factory {
 			case 0: {
 				// The model and view are resolved before the presenter exists. The other four
 				// providers are called after it is built.
-				AccountCancelPresenter accountCancelPresenter = new AccountCancelPresenter((AccountCancelModel) this.modelProvider.get(), (DeadlineView) this.viewProvider.get());
+				AccountCancelPresenter accountCancelPresenter = new AccountCancelPresenter((AccountCancelModel) this.modelProvider.get(), (AccountCancelView) this.viewProvider.get());
 				// These values go unused here. Removing the calls would mean those providers are
 				// no longer invoked when this presenter is built.
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();

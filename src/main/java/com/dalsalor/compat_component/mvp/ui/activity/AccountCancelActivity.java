@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.mvp.contract.AccountCancelModel;
-import app.mvp.contract.DeadlineView;
+import app.mvp.contract.AccountCancelView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
@@ -55,7 +55,7 @@ import injection.RxErrorHandlerProvider;
  * 注销流程第三步
  */
 
-public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> implements DeadlineView  {
+public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> implements AccountCancelView  {
     public static final int DEFAULT_VALUE = 0;
 
     @BindView(8345)

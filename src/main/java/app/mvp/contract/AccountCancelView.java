@@ -5,7 +5,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Times are passed as long; this interface does not fix their unit or zone.
  */
-public interface DeadlineView extends IView {
+public interface AccountCancelView extends IView {
 
     /**
      * 显示开始时间
