@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.MonthCardDetailResult;
 
-import app.mvp.contract.MonthCardView;
+import app.mvp.contract.MonthCardDetailsView;
 import app.mvp.contract.MonthCardValidPeriodView;
 
 import com.jess.arms.mvp.BasePresenter;

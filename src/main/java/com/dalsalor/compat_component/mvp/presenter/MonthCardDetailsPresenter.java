@@ -7,7 +7,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Constant;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mvp.contract.MonthCardView;
+import app.mvp.contract.MonthCardDetailsView;
 import app.mvp.contract.MonthCardDetailsContract;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -15,9 +15,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Objects;
 
-public class MonthCardDetailsPresenter extends BasePresenter<MonthCardDetailsContract, MonthCardView> {
+public class MonthCardDetailsPresenter extends BasePresenter<MonthCardDetailsContract, MonthCardDetailsView> {
 
-    public MonthCardDetailsPresenter(MonthCardDetailsContract model, MonthCardView rootView) {
+    public MonthCardDetailsPresenter(MonthCardDetailsContract model, MonthCardDetailsView rootView) {
         super(model, rootView);
     }
 

@@ -29,7 +29,7 @@ import app.mvp.contract.MainView;
 import app.mvp.contract.ModifyPayPswContract;
 import app.mvp.contract.ModifyPayPswView;
 import app.mvp.contract.MonthCardDetailsContract;
-import app.mvp.contract.MonthCardView;
+import app.mvp.contract.MonthCardDetailsView;
 import app.mvp.contract.MonthCardValidPeriodContract;
 import app.mvp.contract.MonthCardValidPeriodView;
 import app.mvp.contract.MyUserContract;
@@ -208,7 +208,7 @@ public final class PresenterProviderFactory implements Factory {
 				return modifyPayPswPresenter;
 			}
 			case 13: {
-				MonthCardDetailsPresenter monthCardDetailsPresenter = new MonthCardDetailsPresenter((MonthCardDetailsContract) this.modelProvider.get(), (MonthCardView) this.viewProvider.get());
+				MonthCardDetailsPresenter monthCardDetailsPresenter = new MonthCardDetailsPresenter((MonthCardDetailsContract) this.modelProvider.get(), (MonthCardDetailsView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

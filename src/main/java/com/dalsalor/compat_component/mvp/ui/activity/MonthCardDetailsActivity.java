@@ -32,7 +32,7 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import app.mvp.contract.MonthCardView;
+import app.mvp.contract.MonthCardDetailsView;
 import app.sdk.SdkHelper;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -51,7 +51,7 @@ import dagger.internal.Factory;
  * requests the next page.
  */
 @Route(path = "/user_compat/month_card/detail")
-public class MonthCardDetailsActivity extends BaseActivity<MonthCardDetailsPresenter> implements MonthCardView, BaseQuickAdapter.RequestLoadMoreListener, MonthCardDetailAdapter.MonthCardCallback {
+public class MonthCardDetailsActivity extends BaseActivity<MonthCardDetailsPresenter> implements MonthCardDetailsView, BaseQuickAdapter.RequestLoadMoreListener, MonthCardDetailAdapter.MonthCardCallback {
 
     @BindView(6967)
     LinearLayout llEmpty;
@@ -156,7 +156,7 @@ public class MonthCardDetailsActivity extends BaseActivity<MonthCardDetailsPrese
     /** A request that failed in the network also steps back from a failed next page. */
     @Override
     public void onFail() {
-        MonthCardView.super.onFail();
+        MonthCardDetailsView.super.onFail();
         stepBackFailedPage();
     }
 

@@ -69,7 +69,7 @@ import app.mvp.contract.RebateApplyView
 import app.mvp.contract.JoinRebateInfoContract as JoinRebateInfoModel
 import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
-import app.mvp.contract.MonthCardView
+import app.mvp.contract.MonthCardDetailsView
 import app.mvp.contract.MonthCardValidPeriodView
 import app.mvp.contract.TranceBalanceView
 import app.mvp.contract.WechatBindView

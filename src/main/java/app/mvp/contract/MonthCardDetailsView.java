@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for month cards. Both show calls take the same result type.
  */
-public interface MonthCardView extends IView {
+public interface MonthCardDetailsView extends IView {
 
     /**
      * Separate from showMonthCard although the type is the same, so an implementation can treat
