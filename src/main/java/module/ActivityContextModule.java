@@ -1,16 +1,16 @@
 package module;
 
-import app.mvp.contract.SellAccountView;
+import app.mvp.contract.AccountSellView;
 
 /**
- * Module of AccountSellActivity's graph: holds the screen as its SellAccountView for the view provider; the model
+ * Module of AccountSellActivity's graph: holds the screen as its AccountSellView for the view provider; the model
  * provider only checks this type.
  */
 public final class ActivityContextModule {
 
-    public final SellAccountView provider;
+    public final AccountSellView provider;
 
-    public ActivityContextModule(SellAccountView provider) {
+    public ActivityContextModule(AccountSellView provider) {
         this.provider = provider;
     }
 }

@@ -55,7 +55,7 @@ import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo
 import com.qiyukf.nimlib.session.k_2
 import app.mvp.contract.AccountCancelView
-import app.mvp.contract.SellAccountView
+import app.mvp.contract.AccountSellView
 import app.mvp.contract.BindBankView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.IdentityAuthActivityView as IdentityAuthView

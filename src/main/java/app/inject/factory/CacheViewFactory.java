@@ -10,7 +10,7 @@ import app.mvp.contract.GoodsDetailView;
 import app.mvp.contract.BlindBoxTaskListsView;
 import app.mvp.contract.LotteryRecordView;
 import app.mvp.contract.JoinRebateInfoView;
-import app.mvp.contract.SellAccountView;
+import app.mvp.contract.AccountSellView;
 import app.mvp.contract.AboutView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -44,7 +44,7 @@ public final class CacheViewFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 2: {
-                SellAccountView view = ((ActivityContextModule) holder).provider;
+                AccountSellView view = ((ActivityContextModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 3: {

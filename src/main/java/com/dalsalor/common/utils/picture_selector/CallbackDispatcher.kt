@@ -75,7 +75,7 @@ import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.AuthBindBankPhoneActView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.RoleMarketView
-import app.mvp.contract.SellAccountView
+import app.mvp.contract.AccountSellView
 import app.mvp.contract.TranceBalanceView
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
 import io.reactivex.functions.Consumer
@@ -163,10 +163,10 @@ class CallbackDispatcher(
                 val result = t as UploadResult
                 if (result.code == 0) {
                     // Code 0 is success; for any other code the server message goes to the view.
-                    val rootView = presenter.c as SellAccountView
+                    val rootView = presenter.c as AccountSellView
                     rootView.uploadSuccess(result)
                 } else {
-                    val rootView = presenter.c as SellAccountView
+                    val rootView = presenter.c as AccountSellView
                     rootView.showError(result.message)
                 }
             }

@@ -5,14 +5,14 @@ import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.mvp.contract.SellAccountView;
+import app.mvp.contract.AccountSellView;
 import app.mvp.contract.AccountSellContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class AccountSellPresenter extends BasePresenter<AccountSellContract, SellAccountView> {
-    public AccountSellPresenter(AccountSellContract model, SellAccountView rootView) {
+public class AccountSellPresenter extends BasePresenter<AccountSellContract, AccountSellView> {
+    public AccountSellPresenter(AccountSellContract model, AccountSellView rootView) {
         super(model, rootView);
     }
 

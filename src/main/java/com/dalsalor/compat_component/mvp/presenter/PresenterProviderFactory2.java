@@ -36,7 +36,7 @@ import app.mvp.contract.AuthBindBankPhoneActContract;
 import app.mvp.contract.ReplyView;
 import app.mvp.contract.VoucherRecordContract;
 import app.mvp.contract.PayPwdModifyView;
-import app.mvp.contract.SellAccountView;
+import app.mvp.contract.AccountSellView;
 import app.mvp.contract.DrawingsView;
 import app.mvp.contract.NewOpenSerActContract;
 import app.mvp.contract.MarketContract;
@@ -100,7 +100,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 1: {
-                AccountSellPresenter presenter = new AccountSellPresenter((AccountSellContract) this.modelProvider.get(), (SellAccountView) this.viewProvider.get());
+                AccountSellPresenter presenter = new AccountSellPresenter((AccountSellContract) this.modelProvider.get(), (AccountSellView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

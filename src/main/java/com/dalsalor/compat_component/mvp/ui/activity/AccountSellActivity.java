@@ -92,7 +92,7 @@ import android.support.v4.media.ParamsHelper;
 import android.support.v4.media.ServiceLocator;
 import com.jess.arms.di.component.AppComponent;
 import consumer.ErrorConsumer;
-import app.mvp.contract.SellAccountView;
+import app.mvp.contract.AccountSellView;
 import app.mvp.contract.AccountSellContract;
 import dagger.internal.DoubleCheck;
 import app.listener.DispatchListener;
@@ -118,7 +118,7 @@ import javax.inject.Provider;
  * @Description: 出售角色
  */
 @Route(path = "/game_compat/account_sell")
-public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> implements SellAccountView, SelectAccountPopup.AccountSelectHost, UploadImgAdapter.ImageActionListener {
+public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> implements AccountSellView, SelectAccountPopup.AccountSelectHost, UploadImgAdapter.ImageActionListener {
 
     /**
      * Zero doubles as "absent": editId 0 means a new listing, and a realname status or isAdult

@@ -63,7 +63,7 @@ import com.qiyukf.nimlib.d.b.h.k_2
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import com.qiyukf.nimlib.sdk.msg.model.MsgDeleteSelfOption
 import com.yalantis.ucrop.UCrop
-import app.mvp.contract.SellAccountView
+import app.mvp.contract.AccountSellView
 import app.mvp.contract.BindBankActView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.JoinRebateInfoContract as JoinRebateInfoModel

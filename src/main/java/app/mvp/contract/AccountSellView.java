@@ -12,7 +12,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of AccountSellPresenter.
  */
-public interface SellAccountView extends IView {
+public interface AccountSellView extends IView {
 
     void refreshSubmitButton();
 
