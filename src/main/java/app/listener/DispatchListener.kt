@@ -57,7 +57,7 @@ import com.qiyukf.nimlib.session.k_2
 import app.mvp.contract.AccountCancelView
 import app.mvp.contract.AccountSellView
 import app.mvp.contract.BindBankView
-import app.mvp.contract.RebateApplyView
+import app.mvp.contract.CommitRebateView
 import app.mvp.contract.IdentityAuthActivityView as IdentityAuthView
 import app.mvp.contract.TranceBalanceView
 import app.mvp.contract.WechatBindView

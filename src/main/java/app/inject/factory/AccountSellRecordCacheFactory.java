@@ -8,7 +8,7 @@ import app.mvp.contract.AccountRecordView;
 import app.mvp.contract.AccBindFanView;
 import app.mvp.contract.LotteryDescribeView;
 import app.mvp.contract.RebateAccountView;
-import app.mvp.contract.RebateApplyView;
+import app.mvp.contract.CommitRebateView;
 import app.mvp.contract.ReplyView;
 import app.mvp.contract.DrawingsView;
 import app.mvp.contract.BuyAccountView;
@@ -57,7 +57,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 5: {
-                RebateApplyView view = ((ProviderHolderV) holder).provider;
+                CommitRebateView view = ((ProviderHolderV) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 6: {

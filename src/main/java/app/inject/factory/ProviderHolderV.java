@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.RebateApplyView;
+import app.mvp.contract.CommitRebateView;
 
 /**
- * Holds one RebateApplyView, set once at construction; the field is final.
+ * Holds one CommitRebateView, set once at construction; the field is final.
  */
 public final class ProviderHolderV {
-    public final RebateApplyView provider;
+    public final CommitRebateView provider;
 
-    public ProviderHolderV(RebateApplyView provider) {
+    public ProviderHolderV(CommitRebateView provider) {
         this.provider = provider;
     }
 }

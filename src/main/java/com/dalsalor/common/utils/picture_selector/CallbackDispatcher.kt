@@ -73,7 +73,7 @@ import app.mvp.contract.SplashView
 import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.AuthBindBankPhoneActView
-import app.mvp.contract.RebateApplyView
+import app.mvp.contract.CommitRebateView
 import app.mvp.contract.RoleMarketView
 import app.mvp.contract.AccountSellView
 import app.mvp.contract.TranceBalanceView
@@ -206,10 +206,10 @@ class CallbackDispatcher(
                 // With no view attached, the result is dropped without notice.
                 if (presenter.c != null) {
                     if (result.isFail) {
-                        val rootView = presenter.c as RebateApplyView
+                        val rootView = presenter.c as CommitRebateView
                         rootView.commitFail(result.message)
                     } else {
-                        val rootView = presenter.c as RebateApplyView
+                        val rootView = presenter.c as CommitRebateView
                         rootView.commitSuccess(result.data as com.dalsalor.compat_component.mvp.model.entity.CommitRebateResult)
                     }
                 }

@@ -37,7 +37,7 @@ import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.mvp.contract.WithdrawRecordView
 import app.mvp.contract.RoleMarketView
-import app.mvp.contract.RebateApplyView
+import app.mvp.contract.CommitRebateView
 import app.mvp.contract.MainView
 import app.mvp.contract.SplashView
 import app.mvp.contract.TranceBalanceView
@@ -189,7 +189,7 @@ class ActionClickListener(
             1 -> {
                 val presenter = target as CommitRebatePresenter
                 val e = t as Throwable
-                (presenter.c as RebateApplyView).showError(e.message)
+                (presenter.c as CommitRebateView).showError(e.message)
             }
 
             2 -> {

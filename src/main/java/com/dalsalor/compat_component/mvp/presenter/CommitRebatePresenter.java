@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateApplyView;
+import app.mvp.contract.CommitRebateView;
 import app.mvp.contract.CommitRebateContract;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.utils.TimeUtils;
@@ -16,9 +16,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for checking and then submitting a rebate application.
  */
-public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, RebateApplyView> {
+public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, CommitRebateView> {
 
-    public CommitRebatePresenter(CommitRebateContract model, RebateApplyView rootView) {
+    public CommitRebatePresenter(CommitRebateContract model, CommitRebateView rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import app.mvp.contract.BuyRecordDetailView;
 import app.mvp.contract.ClassifyWholeContract;
 import app.mvp.contract.ClassifyWholeView;
 import app.mvp.contract.CommitRebateContract;
-import app.mvp.contract.RebateApplyView;
+import app.mvp.contract.CommitRebateView;
 import app.mvp.contract.DTContract;
 import app.mvp.contract.DTView;
 import app.mvp.contract.DrawingsRecordContract;
@@ -157,7 +157,7 @@ public final class PresenterProviderFactory implements Factory {
 				return classifyWholePresenter;
 			}
 			case 7: {
-				CommitRebatePresenter commitRebatePresenter = new CommitRebatePresenter((CommitRebateContract) this.modelProvider.get(), (RebateApplyView) this.viewProvider.get());
+				CommitRebatePresenter commitRebatePresenter = new CommitRebatePresenter((CommitRebateContract) this.modelProvider.get(), (CommitRebateView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

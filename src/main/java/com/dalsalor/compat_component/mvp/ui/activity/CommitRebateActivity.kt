@@ -123,7 +123,7 @@ import org.simple.eventbus.EventBus
 
 import com.jess.arms.di.component.AppComponent as ApplicationComponent
 import app.listener.DispatchListener
-import app.mvp.contract.RebateApplyView
+import app.mvp.contract.CommitRebateView
 import injection.AppManagerProvider
 import injection.ApplicationProvider
 import injection.GsonProvider
@@ -146,7 +146,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @Route(path = "/welfare_compat/apply_commit")
-open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), RebateApplyView {
+open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), CommitRebateView {
     @BindView(6449)
     lateinit var mRoleNameEt: EditText
 

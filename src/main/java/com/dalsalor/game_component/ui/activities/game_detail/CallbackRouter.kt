@@ -65,7 +65,7 @@ import com.qiyukf.nimlib.sdk.msg.model.MsgDeleteSelfOption
 import com.yalantis.ucrop.UCrop
 import app.mvp.contract.AccountSellView
 import app.mvp.contract.BindBankActView
-import app.mvp.contract.RebateApplyView
+import app.mvp.contract.CommitRebateView
 import app.mvp.contract.JoinRebateInfoContract as JoinRebateInfoModel
 import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView

@@ -17,7 +17,7 @@ import java.util.Map;
  * View contract for the rebate apply flow. Each check result and the submission outcome arrive
  * through separate calls.
  */
-public interface RebateApplyView extends IView {
+public interface CommitRebateView extends IView {
 
     void showCheckPrice(CheckPriceResult checkPriceResult);
 
