@@ -14,7 +14,7 @@ import app.mvp.contract.AccBindFanView;
 import app.mvp.contract.RebateWaitGiveListContract;
 import app.mvp.contract.PropTradeConfirmContract;
 import app.mvp.contract.SdkLoginView;
-import app.mvp.contract.GiftView;
+import app.mvp.contract.WithdrawResultView;
 import app.mvp.contract.GoodsDetailView;
 import app.mvp.contract.WithdrawResultContract;
 import app.mvp.contract.LimitTimeDiscountView;
@@ -274,7 +274,7 @@ public final class PresenterFactory2 implements Factory {
       // Also reached for any caseIndex outside 0 to 22. A bad index therefore returns a
       // WithdrawResultPresenter rather than throwing.
       default: {
-        WithdrawResultPresenter presenter = new WithdrawResultPresenter((WithdrawResultContract) modelProvider.get(), (GiftView) viewProvider.get());
+        WithdrawResultPresenter presenter = new WithdrawResultPresenter((WithdrawResultContract) modelProvider.get(), (WithdrawResultView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

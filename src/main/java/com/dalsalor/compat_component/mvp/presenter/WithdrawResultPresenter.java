@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.GiftView;
+import app.mvp.contract.WithdrawResultView;
 import app.mvp.contract.WithdrawResultContract;
 
 /**
  * This presenter issues no requests. It only defers onDestroy to the framework base class.
  */
-public class WithdrawResultPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawResultContract, GiftView> {
+public class WithdrawResultPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawResultContract, WithdrawResultView> {
 
-        public WithdrawResultPresenter(WithdrawResultContract model, GiftView rootView) {
+        public WithdrawResultPresenter(WithdrawResultContract model, WithdrawResultView rootView) {
             super(model, rootView);
         }
 

@@ -18,7 +18,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
 
-import app.mvp.contract.GiftView;
+import app.mvp.contract.WithdrawResultView;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -36,7 +36,7 @@ import dagger.internal.Factory;
  * Confirmation screen after a withdraw. It shows the card name and amount passed in as extras and
  * closes on the button.
  */
-public class WithdrawResultActivity extends BaseActivity<WithdrawResultPresenter> implements GiftView {
+public class WithdrawResultActivity extends BaseActivity<WithdrawResultPresenter> implements WithdrawResultView {
 
     @BindView(R.id.tv_bank)
     TextView tvBank;

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Adds no methods to IView. Any IView implementation satisfies it.
  */
-public interface GiftView extends IView {
+public interface WithdrawResultView extends IView {
 
 }
