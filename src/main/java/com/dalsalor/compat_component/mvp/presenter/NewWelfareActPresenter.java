@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.NewWelfareActView;
-import app.mvp.contract.MessageModel;
+import app.mvp.contract.NewWelfareActContract;
 
 /**
  * Only passes the model and view to the base presenter and sends no requests of its own.
  */
-public class NewWelfareActPresenter extends com.jess.arms.mvp.BasePresenter<MessageModel, NewWelfareActView> {
-    public NewWelfareActPresenter(MessageModel model, NewWelfareActView rootView) {
+public class NewWelfareActPresenter extends com.jess.arms.mvp.BasePresenter<NewWelfareActContract, NewWelfareActView> {
+    public NewWelfareActPresenter(NewWelfareActContract model, NewWelfareActView rootView) {
         super(model, rootView);
     }
 

@@ -36,7 +36,7 @@ import app.mvp.contract.MyUserContract;
 import app.mvp.contract.MyUserView;
 import app.mvp.contract.NewGetBlanceActContract;
 import app.mvp.contract.FanModel;
-import app.mvp.contract.MessageModel;
+import app.mvp.contract.NewWelfareActContract;
 import app.mvp.contract.NewWelfareActView;
 import app.mvp.contract.PayPwdPhoneVertifyContract;
 import app.mvp.contract.PayPwdPhoneVertifyView;
@@ -242,7 +242,7 @@ public final class PresenterProviderFactory implements Factory {
 				return newGetBlanceActPresenter;
 			}
 			case 17: {
-				NewWelfareActPresenter newWelfareActPresenter = new NewWelfareActPresenter((MessageModel) this.modelProvider.get(), (NewWelfareActView) this.viewProvider.get());
+				NewWelfareActPresenter newWelfareActPresenter = new NewWelfareActPresenter((NewWelfareActContract) this.modelProvider.get(), (NewWelfareActView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

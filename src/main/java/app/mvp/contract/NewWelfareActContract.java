@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IModel;
 /**
  * Adds no methods to IModel. Implementers need only IModel's own contract.
  */
-public interface MessageModel extends IModel {
+public interface NewWelfareActContract extends IModel {
 
 }
