@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.FamLoginModel;
+import app.mvp.contract.FamCodeContract;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import com.jess.arms.integration.IRepositoryManager;
 /**
  * Does not override onDestroy, so this class never clears a itself.
  */
-public class FamCodeModel extends BaseModel implements FamLoginModel {
+public class FamCodeModel extends BaseModel implements FamCodeContract {
 
 
     public FamCodeModel(IRepositoryManager repositoryManager) {

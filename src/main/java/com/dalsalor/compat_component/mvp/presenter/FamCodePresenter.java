@@ -2,16 +2,16 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.app.Application;
 
-import app.mvp.contract.FamLoginModel;
+import app.mvp.contract.FamCodeContract;
 import app.mvp.contract.FamCodeView;
 
 /**
  * Presenter that holds an Application reference but makes no requests itself.
  */
-public class FamCodePresenter extends BasePresenter<FamLoginModel, FamCodeView> {
+public class FamCodePresenter extends BasePresenter<FamCodeContract, FamCodeView> {
     public Application app;
 
-    public FamCodePresenter(FamLoginModel model, FamCodeView rootView) {
+    public FamCodePresenter(FamCodeContract model, FamCodeView rootView) {
         super(model, rootView);
     }
 

@@ -22,7 +22,7 @@ import app.mvp.contract.DTContract;
 import app.mvp.contract.DTView;
 import app.mvp.contract.DrawingsRecordContract;
 import app.mvp.contract.DrawingsRecordView;
-import app.mvp.contract.FamLoginModel;
+import app.mvp.contract.FamCodeContract;
 import app.mvp.contract.FamCodeView;
 import app.mvp.contract.MainContract;
 import app.mvp.contract.MainView;
@@ -181,7 +181,7 @@ public final class PresenterProviderFactory implements Factory {
 				return drawingsRecordPresenter;
 			}
 			case 10: {
-				FamCodePresenter famCodePresenter = new FamCodePresenter((FamLoginModel) this.modelProvider.get(), (FamCodeView) this.viewProvider.get());
+				FamCodePresenter famCodePresenter = new FamCodePresenter((FamCodeContract) this.modelProvider.get(), (FamCodeView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				// FamCodePresenter keeps the application, and its consumers read presenter state
 				// later.

@@ -43,7 +43,7 @@ import java.util.zip.ZipFile;
 
 import org.simple.eventbus.EventBus;
 
-import app.mvp.contract.FamLoginModel;
+import app.mvp.contract.FamCodeContract;
 import app.mvp.contract.FamCodeView;
 import modules.FamilyCodeModule;
 import app.inject.factory.ModelProviderFactory;
@@ -119,7 +119,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 if (AppParamsUtils.isLogin()) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("pushPlatform", 1);
-                    FamLoginModel model = presenter.mModel;
+                    FamCodeContract model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new PushPlatformConsumer(), new FamilyCodePushTokenErrorConsumer(presenter));

@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 /**
  * Shares famLogin's signature with UserModel.famLogin.
  */
-public interface FamLoginModel extends IModel {
+public interface FamCodeContract extends IModel {
 
     Observable<BaseResult> savePushToken(HashMap map);
 
