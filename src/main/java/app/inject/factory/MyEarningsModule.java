@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.EarningsView;
+import app.mvp.contract.MyEarningsView;
 
 /**
  * Read by ProvisionSwitchT for id 4; provider is fixed at construction.
  */
 public final class MyEarningsModule {
-    public final EarningsView provider;
+    public final MyEarningsView provider;
 
-    public MyEarningsModule(EarningsView provider) {
+    public MyEarningsModule(MyEarningsView provider) {
         this.provider = provider;
     }
 }

@@ -6,7 +6,7 @@ import app.mvp.contract.ReplyCommentView;
 import app.mvp.contract.SingleInfoTopicView;
 import app.mvp.contract.ComQueView;
 import app.mvp.contract.VoucherSelectListView;
-import app.mvp.contract.EarningsView;
+import app.mvp.contract.MyEarningsView;
 import app.mvp.contract.SelectGameView;
 import app.mvp.contract.PlatformBalanceBindUserView;
 import app.mvp.contract.MarketView;
@@ -89,7 +89,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 4 : {
-                EarningsView view = ((MyEarningsModule) holder).provider;
+                MyEarningsView view = ((MyEarningsModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

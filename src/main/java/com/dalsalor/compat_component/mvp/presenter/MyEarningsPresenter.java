@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.data_component.enums.EarningsFragmentType;
 
-import app.mvp.contract.EarningsView;
+import app.mvp.contract.MyEarningsView;
 import app.mvp.contract.MyEarningsContract;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -14,9 +14,9 @@ import java.util.HashMap;
  * Presenter for the earnings screen: a paged record list and the settled/pending totals per settle
  * type.
  */
-public class MyEarningsPresenter extends BasePresenter<MyEarningsContract, EarningsView> {
+public class MyEarningsPresenter extends BasePresenter<MyEarningsContract, MyEarningsView> {
 
-    public MyEarningsPresenter(MyEarningsContract model, EarningsView rootView) {
+    public MyEarningsPresenter(MyEarningsContract model, MyEarningsView rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import app.mvp.contract.ComQueView;
 import app.mvp.contract.ActiveListContract;
 import app.mvp.contract.NewCouponActView;
 import app.mvp.contract.BuyVoucherConfirmView;
-import app.mvp.contract.EarningsView;
+import app.mvp.contract.MyEarningsView;
 import app.mvp.contract.AccountRecordView;
 import app.mvp.contract.VipWebView;
 import app.mvp.contract.SplashView;
@@ -203,7 +203,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // EarningsPresenter takes EarningsContract and ReplyView. EarningsView belongs to type
+            // EarningsPresenter takes EarningsContract and ReplyView. MyEarningsView belongs to type
             // 14, not to this one.
             case 12: {
                 EarningsPresenter presenter = new EarningsPresenter((EarningsContract) this.modelProvider.get(), (ReplyView) this.viewProvider.get());
@@ -223,9 +223,9 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // MyEarningsPresenter is the one that takes EarningsView, paired with MyEarningsContract.
+            // MyEarningsPresenter is the one that takes MyEarningsView, paired with MyEarningsContract.
             case 14: {
-                MyEarningsPresenter presenter = new MyEarningsPresenter((MyEarningsContract) this.modelProvider.get(), (EarningsView) this.viewProvider.get());
+                MyEarningsPresenter presenter = new MyEarningsPresenter((MyEarningsContract) this.modelProvider.get(), (MyEarningsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -34,7 +34,7 @@ import com.dalsalor.data_component.bean.WithdrawSignJumpParams
 import com.dalsalor.data_component.enums.EarningsFragmentType
 import com.dalsalor.data_component.enums.SignEnterType
 import com.jess.arms.base.BaseFragment
-import app.mvp.contract.EarningsView
+import app.mvp.contract.MyEarningsView
 import dagger.internal.DoubleCheck
 import com.jess.arms.utils.ArmsUtils
 import com.alibaba.android.arouter.launcher.ARouter
@@ -54,7 +54,7 @@ import injection.RxErrorHandlerProvider
  * Lists the user's earnings page by page and shows all-time, today and yesterday totals for the
  * fragmentType passed in arguments.
  */
-class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
+class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), MyEarningsView,
     SwipeRefreshLayout.OnRefreshListener {
     companion object {
         /** Set by UserActivity while a reload of the user data is outstanding; shared by every instance. */

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the earnings list and its total count.
  */
-public interface EarningsView extends IView {
+public interface MyEarningsView extends IView {
 
     /**
      * The hasMore flag tells the view whether another page may be requested.
