@@ -9,7 +9,7 @@ import app.mvp.contract.AccBindFanView;
 import app.mvp.contract.LotteryDescribeView;
 import app.mvp.contract.RebateAccountView;
 import app.mvp.contract.CommitRebateView;
-import app.mvp.contract.ReplyView;
+import app.mvp.contract.EarningsView;
 import app.mvp.contract.DrawingsView;
 import app.mvp.contract.BuyAccountView;
 import dagger.internal.Factory;
@@ -65,7 +65,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 7: {
-                ReplyView view = ((ProviderHolderZ) holder).provider;
+                EarningsView view = ((ProviderHolderZ) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 8: {

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.ReplyView;
+import app.mvp.contract.EarningsView;
 
 /**
- * Holds one ReplyView, set once at construction; the field is final.
+ * Holds one EarningsView, set once at construction; the field is final.
  */
 public final class ProviderHolderZ {
-    public final ReplyView provider;
+    public final EarningsView provider;
 
-    public ProviderHolderZ(ReplyView provider) {
+    public ProviderHolderZ(EarningsView provider) {
         this.provider = provider;
     }
 }

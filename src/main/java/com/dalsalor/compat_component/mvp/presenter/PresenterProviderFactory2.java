@@ -33,7 +33,7 @@ import app.mvp.contract.PayPwdModifyContract;
 import app.mvp.contract.ArbitrationDetailContract;
 import app.mvp.contract.ConfirmPayPswContract;
 import app.mvp.contract.AuthBindBankPhoneActContract;
-import app.mvp.contract.ReplyView;
+import app.mvp.contract.EarningsView;
 import app.mvp.contract.VoucherRecordContract;
 import app.mvp.contract.PayPwdModifyView;
 import app.mvp.contract.AccountSellView;
@@ -203,10 +203,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // EarningsPresenter takes EarningsContract and ReplyView. MyEarningsView belongs to type
+            // EarningsPresenter takes EarningsContract and EarningsView. MyEarningsView belongs to type
             // 14, not to this one.
             case 12: {
-                EarningsPresenter presenter = new EarningsPresenter((EarningsContract) this.modelProvider.get(), (ReplyView) this.viewProvider.get());
+                EarningsPresenter presenter = new EarningsPresenter((EarningsContract) this.modelProvider.get(), (EarningsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

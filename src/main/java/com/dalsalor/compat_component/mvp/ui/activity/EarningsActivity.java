@@ -37,7 +37,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.mvp.contract.EarningsContract;
-import app.mvp.contract.ReplyView;
+import app.mvp.contract.EarningsView;
 import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
 import app.inject.factory.ProviderHolderZ;
@@ -58,7 +58,7 @@ import com.dalsalor.common_component.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 
 @Route(path = "/user_compat/income")
-public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements ReplyView {
+public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements EarningsView {
 
 
     /**

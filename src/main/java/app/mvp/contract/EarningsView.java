@@ -5,7 +5,7 @@ import com.jess.arms.mvp.IView;
 /**
  * showReplySuccess returns an event string, not a result object.
  */
-public interface ReplyView extends IView {
+public interface EarningsView extends IView {
 
     void showReplyLoading();
 
