@@ -21,7 +21,7 @@ import app.mvp.contract.PropTradeListWaitReceiveView;
 import app.mvp.contract.GameOpenServerView;
 import app.mvp.contract.RebateHasGiveListView;
 import app.mvp.contract.RebateWaitGiveListView;
-import app.mvp.contract.RechargeView;
+import app.mvp.contract.RechargeBalanceView;
 import app.mvp.contract.RoleMarketView;
 import app.mvp.contract.SellRecordDetailView;
 import app.mvp.contract.TopicListView;
@@ -161,7 +161,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 18 : {
-                RechargeView view = ((RechargeBalanceModule) holder).provider;
+                RechargeBalanceView view = ((RechargeBalanceModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -39,7 +39,7 @@ import app.mvp.contract.RebateAllListView;
 import app.mvp.contract.JoinRebateInfoView;
 import app.mvp.contract.RechargeBalanceContract;
 import app.mvp.contract.RechargeRecordView;
-import app.mvp.contract.RechargeView;
+import app.mvp.contract.RechargeBalanceView;
 import app.mvp.contract.PropTradeListAllContract;
 import app.mvp.contract.SdkLoginContract;
 import app.mvp.contract.SellRecordDetailView;
@@ -230,7 +230,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 17: {
-        RechargeBalancePresenter presenter = new RechargeBalancePresenter((RechargeBalanceContract) modelProvider.get(), (RechargeView) viewProvider.get());
+        RechargeBalancePresenter presenter = new RechargeBalancePresenter((RechargeBalanceContract) modelProvider.get(), (RechargeBalanceView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

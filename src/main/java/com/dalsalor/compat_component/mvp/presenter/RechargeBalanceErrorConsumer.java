@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RechargeView;
+import app.mvp.contract.RechargeBalanceView;
 
 import io.reactivex.functions.Consumer;
 

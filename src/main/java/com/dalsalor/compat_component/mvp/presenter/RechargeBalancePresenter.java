@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RechargeBalanceContract;
-import app.mvp.contract.RechargeView;
+import app.mvp.contract.RechargeBalanceView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * des:充值
  */
-public class RechargeBalancePresenter extends BasePresenter<RechargeBalanceContract, RechargeView> {
+public class RechargeBalancePresenter extends BasePresenter<RechargeBalanceContract, RechargeBalanceView> {
 
     /**
      * Holds the banks from the last successful load. Later calls reuse it instead of requesting
@@ -27,7 +27,7 @@ public class RechargeBalancePresenter extends BasePresenter<RechargeBalanceContr
     public Disposable bankDisposable = null;
     public Disposable extraDisposable = null;
 
-    public RechargeBalancePresenter(RechargeBalanceContract model, RechargeView rootView) {
+    public RechargeBalancePresenter(RechargeBalanceContract model, RechargeBalanceView rootView) {
         super(model, rootView);
     }
 

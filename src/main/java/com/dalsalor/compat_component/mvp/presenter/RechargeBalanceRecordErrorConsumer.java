@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
-import app.mvp.contract.RechargeView;
+import app.mvp.contract.RechargeBalanceView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -23,7 +23,7 @@ public final class RechargeBalanceRecordErrorConsumer implements Consumer {
         Throwable it = (Throwable) obj;
         IView view = presenter.rootView;
         if (view != null) {
-            ((RechargeView) view).showError("网络异常");
+            ((RechargeBalanceView) view).showError("网络异常");
         }
         LogUtils.e("RechargeBalancePresenter", it.getMessage());
     }

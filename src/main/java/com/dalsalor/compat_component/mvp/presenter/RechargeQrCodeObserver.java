@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.mvp.contract.RechargeView;
+import app.mvp.contract.RechargeBalanceView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
@@ -37,7 +37,7 @@ public final class RechargeQrCodeObserver extends BaseDataModelObserver<BaseData
 		}
 		IView view = rechargeBalancePresenter.view;
 		if (view != null) {
-			((RechargeView) view).showRechargeMessage(str);
+			((RechargeBalanceView) view).showRechargeMessage(str);
 		}
 	}
 

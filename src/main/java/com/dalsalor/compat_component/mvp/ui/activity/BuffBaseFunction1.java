@@ -12,7 +12,7 @@ import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import app.download.ActionDispatchCallback;
-import app.mvp.contract.RechargeView;
+import app.mvp.contract.RechargeBalanceView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,7 +105,7 @@ public final class BuffBaseFunction1 implements Function1 {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe((io.reactivex.Observer) new RechargeQrCodeObserver(rechargeBalancePresenter2,
                                         (view = rechargeBalancePresenter2.c) == null ? null
-                                                : ((RechargeView) view).getPageLifecycle()));
+                                                : ((RechargeBalanceView) view).getPageLifecycle()));
                     }
                 }
                 return null;

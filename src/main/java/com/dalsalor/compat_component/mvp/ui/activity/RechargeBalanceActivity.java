@@ -81,7 +81,7 @@ import com.tencent.mm.opensdk.utils.Log;
 
 import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.RechargeBalanceContract;
-import app.mvp.contract.RechargeView;
+import app.mvp.contract.RechargeBalanceView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
 import javax.inject.Provider;
@@ -111,7 +111,7 @@ import org.simple.eventbus.ThreadMode;
 import app.inject.factory.RechargeBalanceModule;
 import app.inject.factory.ProvisionSwitchQ;
 
-public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePresenter> implements RechargeView {
+public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePresenter> implements RechargeBalanceView {
 
     public static final int DEFAULT_FLAG = 0;
 

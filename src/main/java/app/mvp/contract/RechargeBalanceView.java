@@ -16,7 +16,7 @@ import java.util.List;
  * View contract for the recharge page, covering banks, QR code, pay result, user info and dialog
  * state.
  */
-public interface RechargeView extends IView {
+public interface RechargeBalanceView extends IView {
 
     /**
      * Closes any dialog the page shows. It is separate from hideLoading.
