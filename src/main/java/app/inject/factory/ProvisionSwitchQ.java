@@ -1,7 +1,7 @@
 package app.inject.factory;
 
 import app.mvp.contract.ActionResultView;
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 import app.mvp.contract.ModifyPayPswView;
 import app.mvp.contract.ClassifyWholeView;
 import app.mvp.contract.WebQueView;
@@ -166,7 +166,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 19 : {
-                BalanceRechargeView view = ((RechargeModule) holder).provider;
+                RechargeView view = ((RechargeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,15 +1,15 @@
 package app.inject.factory;
 
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 
 /**
  * Read by ProvisionSwitchQ for id 19; provider is fixed at construction.
  */
 public final class RechargeModule {
 
-    public final BalanceRechargeView provider;
+    public final RechargeView provider;
 
-    public RechargeModule(BalanceRechargeView provider) {
+    public RechargeModule(RechargeView provider) {
         this.provider = provider;
     }
 }

@@ -66,7 +66,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
-import app.mvp.contract.BalanceRechargeView
+import app.mvp.contract.RechargeView
 import app.mvp.contract.BindBankModel as BindBankActModel
 import app.mvp.contract.BindBankView
 import app.mvp.contract.SplashView
@@ -238,7 +238,7 @@ class CallbackDispatcher(
                 val presenter = target as RechargePresenter
                 val result = t as RechargeRecordResultNew
                 if (result.code == 0) {
-                    val rootView = presenter.c as BalanceRechargeView
+                    val rootView = presenter.c as RechargeView
                     rootView.showRechargeRecord(result)
                 }
             }

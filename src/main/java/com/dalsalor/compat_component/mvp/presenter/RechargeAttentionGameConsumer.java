@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 import io.reactivex.functions.Consumer;
 
 /**

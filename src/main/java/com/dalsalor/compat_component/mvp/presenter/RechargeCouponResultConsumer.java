@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 
 import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -21,7 +21,7 @@ public final class RechargeErrorConsumer implements Consumer {
         Throwable it = (Throwable) obj;
         IView view = presenter.rootView;
         if (view != null) {
-            ((BalanceRechargeView) view).showError("网络异常");
+            ((RechargeView) view).showError("网络异常");
         }
     }
 }

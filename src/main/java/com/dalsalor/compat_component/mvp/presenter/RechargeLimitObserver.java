@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
 import com.dalsalor.compat_component.mvp.model.entity.CheckRechargeLimitResult;
 
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class RechargeLimitObserver extends BaseDataModelObserver<BaseDataM
                 this.presenter.createOrder(this.params);
                 return;
             }
-            ((BalanceRechargeView) this.presenter.c).showRechargeLimit(baseDataModel.getData().getContent(), this.params);
+            ((RechargeView) this.presenter.c).showRechargeLimit(baseDataModel.getData().getContent(), this.params);
             return;
         }
         this.presenter.c.showCheckError(baseDataModel.getMessage());
@@ -64,6 +64,6 @@ public final class RechargeLimitObserver extends BaseDataModelObserver<BaseDataM
         if (this.presenter.c == null) {
             return;
         }
-        ((BalanceRechargeView) this.presenter.c).showCheckError(message);
+        ((RechargeView) this.presenter.c).showCheckError(message);
     }
 }

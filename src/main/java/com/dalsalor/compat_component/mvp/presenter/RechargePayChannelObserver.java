@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
 import com.dalsalor.compat_component.mvp.model.entity.PayChannelData;
@@ -28,7 +28,7 @@ public final class RechargePayChannelObserver extends BaseDataModelObserver<Base
             return;
         } else
         {
-            ((BalanceRechargeView)view).showPayChannelError(message);
+            ((RechargeView)view).showPayChannelError(message);
             return;
         }
     }

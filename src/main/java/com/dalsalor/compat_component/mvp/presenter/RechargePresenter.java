@@ -16,7 +16,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalancePayCodeResu
 import com.dalsalor.compat_component.mvp.model.entity.RechargeMsgResult;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.data_component.enums.RechargePlatformType;
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 import app.mvp.contract.RechargeOrderModel;
 import io.reactivex.functions.Consumer;
 
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RechargePresenter extends BasePresenter<RechargeOrderModel, BalanceRechargeView> {
+public class RechargePresenter extends BasePresenter<RechargeOrderModel, RechargeView> {
 
     /**
      * Read by submitRechargeOrder. While it or its data is null, the order is created at once and
@@ -37,7 +37,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
      */
     public GetRebateResult rebateResult;
 
-    public RechargePresenter(RechargeOrderModel rechargeOrderModel, BalanceRechargeView balanceRechargeView) {
+    public RechargePresenter(RechargeOrderModel rechargeOrderModel, RechargeView balanceRechargeView) {
         super(rechargeOrderModel, balanceRechargeView);
     }
 

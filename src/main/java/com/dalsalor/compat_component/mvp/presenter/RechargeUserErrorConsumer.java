@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
@@ -18,7 +18,7 @@ public final class RechargeUserErrorConsumer implements Consumer {
         // message is only logged.
         if(view != null)
         {
-            ((BalanceRechargeView)view).showCheckUser(null);
+            ((RechargeView)view).showCheckUser(null);
             LogUtils.e("checUser", ((Throwable) (obj)).getMessage());
         }
     }

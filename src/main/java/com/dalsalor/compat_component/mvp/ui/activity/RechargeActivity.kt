@@ -51,7 +51,7 @@ import com.dalsalor.buff.mvp.ui.view.InterceptScrollView
 import com.dalsalor.data_component.bean.RechargeParams
 import com.bumptech.glide.request.RequestOptions
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import app.mvp.contract.BalanceRechargeView
+import app.mvp.contract.RechargeView
 import app.mvp.contract.RechargeOrderModel
 import app.popup2.AccountDownloadPopup
 import app.popup2.ChildAccountPopup
@@ -212,7 +212,7 @@ import dagger.internal.DoubleCheck
 
 
 @Route(path = "/common_compat/recharge")
-class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRechargeView,
+class RechargeActivity : ADownloadActivity<RechargePresenter>(), RechargeView,
     ChildAccountPopup.AccountPickListener, TencentChildAccountPopup.ChildAccountHost {
 
     /**
@@ -6768,7 +6768,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         val modelProvider = DoubleCheck.provider(UserModelFactory(modelDependency, 5))
         val modelBinding = DoubleCheck.provider(ModelProviderFactory(rechargeModule, modelProvider, 19))
         val viewBinding = DoubleCheck.provider(ProvisionSwitchQ(19, rechargeModule))
-        presenter = RechargePresenter(modelBinding.get() as RechargeOrderModel, viewBinding.get() as BalanceRechargeView)
+        presenter = RechargePresenter(modelBinding.get() as RechargeOrderModel, viewBinding.get() as RechargeView)
     }
 
     /**

@@ -30,7 +30,7 @@ import java.util.Map;
  * View contract for balance recharge, covering order, pay, rebate, coupon, upload, user checks and
  * records.
  */
-public interface BalanceRechargeView extends IView {
+public interface RechargeView extends IView {
     void showOrderPay(OrderPayResult orderPayResult);
 
     void showBindStatus(GetBindStatusResult getBindStatusResult);
