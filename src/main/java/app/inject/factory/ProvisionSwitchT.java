@@ -20,7 +20,7 @@ import app.mvp.contract.PropTradeDetailsView;
 import app.mvp.contract.PropTradeListWaitPayView;
 import app.mvp.contract.PropTradeListActivityView;
 import app.mvp.contract.RebateInfoView;
-import app.mvp.contract.RebateListView;
+import app.mvp.contract.RebateReviewListView;
 import app.mvp.contract.RebateWaitSelectPrizeView;
 import app.mvp.contract.RebateAllListView;
 import app.mvp.contract.RechargeRecordView;
@@ -155,7 +155,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 17 : {
-                RebateListView view = ((RebateReviewListModule) holder).provider;
+                RebateReviewListView view = ((RebateReviewListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.RebateListView;
+import app.mvp.contract.RebateReviewListView;
 
 /**
  * Read by ProvisionSwitchT for id 17; provider is fixed at construction.
  */
 public final class RebateReviewListModule {
-    public final RebateListView provider;
+    public final RebateReviewListView provider;
 
-    public RebateReviewListModule(RebateListView provider) {
+    public RebateReviewListModule(RebateReviewListView provider) {
         this.provider = provider;
     }
 }

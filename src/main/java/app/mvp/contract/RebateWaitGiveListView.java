@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import com.jess.arms.mvp.IView;
 
 /**
- * Same methods as RebateListView; one class can implement both with shared bodies.
+ * Same methods as RebateReviewListView; one class can implement both with shared bodies.
  */
 public interface RebateWaitGiveListView extends IView {
 

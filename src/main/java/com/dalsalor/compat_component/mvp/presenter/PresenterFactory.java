@@ -28,7 +28,7 @@ import app.mvp.contract.PublishCommentView;
 import app.mvp.contract.GameOpenServerView;
 import app.mvp.contract.RebateAppendListFragmentView;
 import app.mvp.contract.RebateInfoView;
-import app.mvp.contract.RebateListView;
+import app.mvp.contract.RebateReviewListView;
 import app.mvp.contract.RebateWaitSelectPrizeView;
 import app.mvp.contract.RoleMarketView;
 import app.mvp.contract.ServiceContract;
@@ -252,7 +252,7 @@ public final class PresenterFactory implements Factory {
             case 13: {
                 RebateReviewListPresenter presenter = new RebateReviewListPresenter(
                         (RebateReviewListContract) modelProvider.get(),
-                        (RebateListView) viewProvider.get());
+                        (RebateReviewListView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateListView;
+import app.mvp.contract.RebateReviewListView;
 import app.mvp.contract.RebateReviewListContract;
 
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -12,10 +12,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * 审核进度Presenter
  */
-public class RebateReviewListPresenter extends BasePresenter<RebateReviewListContract, RebateListView> {
+public class RebateReviewListPresenter extends BasePresenter<RebateReviewListContract, RebateReviewListView> {
 
 
-    public RebateReviewListPresenter(RebateReviewListContract model, RebateListView view) {
+    public RebateReviewListPresenter(RebateReviewListContract model, RebateReviewListView view) {
         super(model, view);
     }
     

@@ -33,7 +33,7 @@ import com.jess.arms.base.BaseFragment;
 
 
 
-import app.mvp.contract.RebateListView;
+import app.mvp.contract.RebateReviewListView;
 
 import app.sdk.SdkHelper;
 
@@ -60,7 +60,7 @@ import injection.RxErrorHandlerProvider;
 /**
  * 申请中返利列表
  */
-public class RebateReviewListFragment extends BaseFragment<RebateReviewListPresenter> implements RebateListView, BaseQuickAdapter.RequestLoadMoreListener {
+public class RebateReviewListFragment extends BaseFragment<RebateReviewListPresenter> implements RebateReviewListView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R2.id.ll_empty)
     LinearLayout ll_empty;

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Same method set as RebateWaitGiveListView; one class can implement both with shared bodies.
  */
-public interface RebateListView extends IView {
+public interface RebateReviewListView extends IView {
 
     void showToast(String message);
 
