@@ -1,6 +1,6 @@
 package app.inject.factory;
 
-import app.mvp.contract.ActionResultView;
+import app.mvp.contract.RebateListView;
 import app.mvp.contract.RechargeView;
 import app.mvp.contract.ModifyPayPswView;
 import app.mvp.contract.ClassifyWholeView;
@@ -151,7 +151,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 16 : {
-                ActionResultView view = ((RebateListModule) holder).provider;
+                RebateListView view = ((RebateListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.ActionResultView;
+import app.mvp.contract.RebateListView;
 
 /**
  * Read by ProvisionSwitchQ for id 16; provider is fixed at construction.
  */
 public final class RebateListModule {
-    public final ActionResultView provider;
+    public final RebateListView provider;
 
-    public RebateListModule(ActionResultView provider) {
+    public RebateListModule(RebateListView provider) {
         this.provider = provider;
     }
 }

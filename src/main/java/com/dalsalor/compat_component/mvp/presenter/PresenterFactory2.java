@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import dagger.internal.Factory;
-import app.mvp.contract.ActionResultView;
+import app.mvp.contract.RebateListView;
 import app.mvp.contract.RebateListContract;
 import app.mvp.contract.IdentityAuthActivityView;
 import app.mvp.contract.SetPayPswContract;
@@ -216,7 +216,7 @@ public final class PresenterFactory2 implements Factory {
         appManagerProvider.get();
         return presenter;}
       case 15: {
-        RebateListPresenter presenter = new RebateListPresenter((RebateListContract) modelProvider.get(), (ActionResultView) viewProvider.get());
+        RebateListPresenter presenter = new RebateListPresenter((RebateListContract) modelProvider.get(), (RebateListView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -1,18 +1,18 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ActionResultView;
+import app.mvp.contract.RebateListView;
 import app.mvp.contract.RebateListContract;
 
 /**
  * 返利列表
  */
-public class RebateListPresenter extends BasePresenter<RebateListContract, ActionResultView> {
+public class RebateListPresenter extends BasePresenter<RebateListContract, RebateListView> {
 
 
     /**
      * Has no request methods. It only passes model and view through to BasePresenter.
      */
-    public RebateListPresenter(RebateListContract model, ActionResultView view) {
+    public RebateListPresenter(RebateListContract model, RebateListView view) {
         super(model, view);
     }
 

@@ -46,7 +46,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.ActionResultView;
+import app.mvp.contract.RebateListView;
 import app.inject.factory.ModelProviderFactory;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
@@ -72,7 +72,7 @@ import javax.inject.Provider;
  * login-expiry, recharge-check and rebate-action results.
  */
 @Route(path = "/welfare_compat/list")
-public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> implements ActionResultView, SwipeRefreshLayout.OnRefreshListener, RebateListAdapter.OnRecordActionListener {
+public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> implements RebateListView, SwipeRefreshLayout.OnRefreshListener, RebateListAdapter.OnRecordActionListener {
     public RebateAllListFragment allFragment;
     public String gameName;
     public RebateHasGiveListFragment hasGiveFragment;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of RebateListPresenter.
  */
-public interface ActionResultView extends IView {
+public interface RebateListView extends IView {
 
     void onLoginExpired();
 
