@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.LoginContract;
-import app.mvp.contract.FollowModel;
+import app.mvp.contract.LoginView;
 
 /**
  * Holds no requests of its own. It only passes the model and view to BasePresenter.
  */
-public class LoginPresenter extends BasePresenter<LoginContract, FollowModel> {
+public class LoginPresenter extends BasePresenter<LoginContract, LoginView> {
 
-    public LoginPresenter(LoginContract model, FollowModel rootView) {
+    public LoginPresenter(LoginContract model, LoginView rootView) {
         super(model, rootView);
     }
 

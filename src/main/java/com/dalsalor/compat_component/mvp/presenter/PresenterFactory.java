@@ -11,7 +11,7 @@ import app.mvp.contract.AccountBuyRecordView;
 import app.mvp.contract.GameOpenServerContract;
 import app.mvp.contract.RoleMarketContract;
 import app.mvp.contract.PublishCommentContract;
-import app.mvp.contract.FollowModel;
+import app.mvp.contract.LoginView;
 import app.mvp.contract.SelectGameView;
 import app.mvp.contract.PropTradeListWaitPayContract;
 import app.mvp.contract.PropTradeListContract;
@@ -97,11 +97,11 @@ public final class PresenterFactory implements Factory {
         // separate instances. The model provider is called before the view provider because Java
         // evaluates constructor arguments left to right.
         switch (providerId) {
-            // In this branch the view slot is cast to FollowModel, so for id 5 the view provider
-            // must supply a FollowModel.
+            // In this branch the view slot is cast to LoginView, so for id 5 the view provider
+            // must supply a LoginView.
             case 5: {
                 LoginPresenter presenter = new LoginPresenter((LoginContract) modelProvider.get(),
-                        (FollowModel) viewProvider.get());
+                        (LoginView) viewProvider.get());
                 // The remaining providers are called only after the presenter exists. If one of
                 // them throws, get() fails and the presenter it just built is discarded.
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();

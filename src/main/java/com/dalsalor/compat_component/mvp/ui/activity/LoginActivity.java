@@ -15,7 +15,7 @@ import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.LoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 
-import app.mvp.contract.FollowModel;
+import app.mvp.contract.LoginView;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -33,7 +33,7 @@ import dagger.internal.Factory;
  * initData runs.
  */
 @Route(path = "/user_compat/login")
-public class LoginActivity extends BuffBaseActivity<LoginPresenter> implements FollowModel {
+public class LoginActivity extends BuffBaseActivity<LoginPresenter> implements LoginView {
 
     @BindView(7132)
     LoadingView mLoadingView;
