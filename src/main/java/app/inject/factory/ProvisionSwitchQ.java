@@ -25,7 +25,7 @@ import app.mvp.contract.RechargeBalanceView;
 import app.mvp.contract.RoleMarketView;
 import app.mvp.contract.SellRecordDetailView;
 import app.mvp.contract.TopicListView;
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 import app.mvp.contract.MyUserView;
 import app.mvp.contract.UserRebateView;
 import app.mvp.contract.VoucherHisListView;
@@ -171,7 +171,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 20 : {
-                UserInfoView view = ((RegisterLoginModule) holder).provider;
+                RegisterLoginView view = ((RegisterLoginModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

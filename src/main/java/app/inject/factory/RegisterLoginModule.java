@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 
 /**
  * Read by ProvisionSwitchQ for id 20; provider is fixed at construction.
  */
 public final class RegisterLoginModule {
-    public final UserInfoView provider;
+    public final RegisterLoginView provider;
 
-    public RegisterLoginModule(UserInfoView provider) {
+    public RegisterLoginModule(RegisterLoginView provider) {
         this.provider = provider;
     }
 }

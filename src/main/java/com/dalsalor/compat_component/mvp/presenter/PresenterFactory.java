@@ -37,7 +37,7 @@ import app.mvp.contract.RebateReviewListContract;
 import app.mvp.contract.ServiceView;
 import app.mvp.contract.RebateAppendListFragmentContract;
 import app.mvp.contract.AccountBuyRecordContract;
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 import app.mvp.contract.UserModel;
 import app.mvp.contract.RebateWaitSelectPrizeContract;
 import app.mvp.contract.AboutContract;
@@ -161,7 +161,7 @@ public final class PresenterFactory implements Factory {
 
             case 16: {
                 RegisterLoginPresenter presenter = new RegisterLoginPresenter((UserModel) modelProvider.get(),
-                    (UserInfoView) viewProvider.get());
+                    (RegisterLoginView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -20,7 +20,7 @@ public final class RegisterLoginCodeErrorConsumer implements Consumer {
         IView view = presenter.c;
         if(view != null)
         {
-            ((UserInfoView) view).showUserErrorA("无法发送验证码，请检查网络情况");
+            ((RegisterLoginView) view).showUserErrorA("无法发送验证码，请检查网络情况");
             return;
         } else
         {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 
 import com.jess.arms.mvp.IView;
 import io.reactivex.functions.Consumer;
@@ -21,7 +21,7 @@ public final class RegisterLoginLoginErrorConsumer implements Consumer {
 		RegisterLoginPresenter registerLoginPresenter = this.presenter;
 		IView view = registerLoginPresenter.view;
 		if (view != null) {
-			((UserInfoView) view).showUserErrorA("网络异常");
+			((RegisterLoginView) view).showUserErrorA("网络异常");
 		}
 	}
 }

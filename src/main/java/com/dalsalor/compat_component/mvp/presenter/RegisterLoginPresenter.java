@@ -11,13 +11,13 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 import app.mvp.contract.UserModel;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RegisterLoginPresenter extends BasePresenter<UserModel, UserInfoView> {
-    public RegisterLoginPresenter(UserModel model, UserInfoView rootView) {
+public class RegisterLoginPresenter extends BasePresenter<UserModel, RegisterLoginView> {
+    public RegisterLoginPresenter(UserModel model, RegisterLoginView rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 import io.reactivex.functions.Consumer;
 import com.jess.arms.mvp.IView;
 
@@ -25,7 +25,7 @@ public final class RegisterLoginSmsErrorConsumer implements Consumer {
         }
         IView view = presenter.rootView;
         if (view != null) {
-            ((UserInfoView) view).showError("无法发送验证码，请检查网络情况");
+            ((RegisterLoginView) view).showError("无法发送验证码，请检查网络情况");
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,7 +20,7 @@ public final class RegisterLoginUserInfoErrorConsumer implements Consumer {
         IView indexView = this.presenter.view;
         // With no view attached, nothing is shown.
         if (indexView != null) {
-            ((UserInfoView) indexView).showUserError("网络异常");
+            ((RegisterLoginView) indexView).showUserError("网络异常");
         }
     }
 }

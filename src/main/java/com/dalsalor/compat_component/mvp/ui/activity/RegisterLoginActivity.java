@@ -67,7 +67,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 import app.mvp.contract.UserModel;
 import app.download.ActionDispatchCallback;
 import app.inject.factory.ModelProviderFactory;
@@ -94,7 +94,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
 
-public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresenter> implements UserInfoView {
+public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresenter> implements RegisterLoginView {
 
     @BindView(R2.id.tv_title) TextView tv_title;
     @BindView(R2.id.et_phone) EditText et_phone;

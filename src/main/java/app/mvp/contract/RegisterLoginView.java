@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Three UserInfoResult and two BaseResult callbacks are kept apart only by their suffix letters.
  */
-public interface UserInfoView extends IView {
+public interface RegisterLoginView extends IView {
 
     void showVoiceCodeResult(BaseResult result);
 
