@@ -60,7 +60,7 @@ import app.mvp.contract.BindBankView
 import app.mvp.contract.CommitRebateView
 import app.mvp.contract.IdentityAuthActivityView as IdentityAuthView
 import app.mvp.contract.TranceBalanceView
-import app.mvp.contract.WechatBindView
+import app.mvp.contract.UserInfoView
 import app.mvp.contract.WithdrawRecordView
 import app.functions.Function1
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener

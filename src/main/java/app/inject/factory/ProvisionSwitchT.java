@@ -28,7 +28,7 @@ import app.mvp.contract.RechargeGameSearchView;
 import app.mvp.contract.PayPwdModifyView;
 import app.mvp.contract.FamCodeView;
 import app.mvp.contract.ServiceView;
-import app.mvp.contract.WechatBindView;
+import app.mvp.contract.UserInfoView;
 import module.PropTradeDetailsModule;
 import module.PropTradeListModule;
 import modules.FamilyCodeModule;
@@ -200,7 +200,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 26 : {
-                WechatBindView view = ((UserInfoModule) holder).provider;
+                UserInfoView view = ((UserInfoModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
-import app.mvp.contract.WechatBindView;
+import app.mvp.contract.UserInfoView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,7 +19,7 @@ public final class UserInfoLoadErrorLogger implements Consumer {
     @Override
     public final void accept(Object error) throws Exception {
         LogUtils.e("UserInfoPresenter", ((Throwable) error).getMessage());
-        WechatBindView view = presenter.c;
+        UserInfoView view = presenter.c;
         if (view != null) {
             view.showWechatError("系统异常");
         }

@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import java.util.HashMap;
 
 import app.mvp.contract.UserInfoContract;
-import app.mvp.contract.WechatBindView;
+import app.mvp.contract.UserInfoView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -17,9 +17,9 @@ import io.reactivex.schedulers.Schedulers;
  * Presenter for the user-info, SMS-flag and WeChat bind/unbind requests. Every response is
  * observed on the Android main thread.
  */
-public class UserInfoPresenter extends BasePresenter<UserInfoContract, WechatBindView> {
+public class UserInfoPresenter extends BasePresenter<UserInfoContract, UserInfoView> {
 
-    public UserInfoPresenter(UserInfoContract model, WechatBindView rootView){
+    public UserInfoPresenter(UserInfoContract model, UserInfoView rootView){
         super(model, rootView);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.WechatBindView;
+import app.mvp.contract.UserInfoView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 

@@ -66,7 +66,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import app.mvp.contract.UserInfoContract
-import app.mvp.contract.WechatBindView
+import app.mvp.contract.UserInfoView
 import com.jess.arms.di.component.AppComponent
 import app.popup2.NicknamePopup
 import app.ui.popup.AvatarPopupWindow
@@ -89,7 +89,7 @@ import dagger.internal.DoubleCheck
 import injection.RepositoryManagerProvider
 
 @Route(path = "/user_compat/info")
-class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
+class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), UserInfoView {
 
     @BindView(6117)
     lateinit var bank: View
@@ -175,7 +175,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
         val userModelProvider = DoubleCheck.provider(UserModelFactory(repositoryManager, 7))
         val modelProvider = DoubleCheck.provider(MarketModelFactory(module, userModelProvider, 25))
         val viewProvider = DoubleCheck.provider(ProvisionSwitchT(26, module))
-        presenter = UserInfoPresenter(modelProvider.get() as UserInfoContract, viewProvider.get() as WechatBindView)
+        presenter = UserInfoPresenter(modelProvider.get() as UserInfoContract, viewProvider.get() as UserInfoView)
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {

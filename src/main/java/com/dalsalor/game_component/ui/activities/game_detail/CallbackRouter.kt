@@ -72,7 +72,7 @@ import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.MonthCardDetailsView
 import app.mvp.contract.MonthCardValidPeriodView
 import app.mvp.contract.TranceBalanceView
-import app.mvp.contract.WechatBindView
+import app.mvp.contract.UserInfoView
 import app.mvp.contract.WithdrawActivityView
 import app.work.payment.DispatchRunnable
 import androidx.core.view.accessibility.AccessibilityViewCommand

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Bind, cancel and latest-bind results each have their own callback.
  */
-public interface WechatBindView extends IView {
+public interface UserInfoView extends IView {
 
     default void init() {
     }
