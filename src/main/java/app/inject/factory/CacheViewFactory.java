@@ -1,6 +1,6 @@
 package app.inject.factory;
 
-import app.mvp.contract.AccountSecurityView;
+import app.mvp.contract.ConfirmPayPswView;
 import app.mvp.contract.BalanceRecordView;
 import app.mvp.contract.LotteryDrawView;
 import app.mvp.contract.AccountBuyRecordView;
@@ -60,7 +60,7 @@ public final class CacheViewFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 6: {
-                AccountSecurityView view = ((ProviderHolderW) holder).provider;
+                ConfirmPayPswView view = ((ProviderHolderW) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 7: {

@@ -1,14 +1,14 @@
 package app.inject.factory;
 
-import app.mvp.contract.AccountSecurityView;
+import app.mvp.contract.ConfirmPayPswView;
 
 /**
- * Holds one AccountSecurityView, set once at construction; the field is final.
+ * Holds one ConfirmPayPswView, set once at construction; the field is final.
  */
 public final class ProviderHolderW {
-    public final AccountSecurityView provider;
+    public final ConfirmPayPswView provider;
 
-    public ProviderHolderW(AccountSecurityView provider) {
+    public ProviderHolderW(ConfirmPayPswView provider) {
         this.provider = provider;
     }
 }

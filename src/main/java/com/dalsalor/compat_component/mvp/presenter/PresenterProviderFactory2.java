@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
 import app.mvp.contract.NewCouponActContract;
-import app.mvp.contract.AccountSecurityView;
+import app.mvp.contract.ConfirmPayPswView;
 import app.mvp.contract.ActiveListView;
 import app.mvp.contract.ArbitrationDetailView;
 import app.mvp.contract.WelcomeContract;
@@ -183,10 +183,10 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // ConfirmPayPswPresenter uses ConfirmPayPswContract with AccountSecurityView. Type 17 uses
+            // ConfirmPayPswPresenter uses ConfirmPayPswContract with ConfirmPayPswView. Type 17 uses
             // PayPwdModifyContract with PayPwdModifyView; the two contracts differ.
             case 10: {
-                ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((ConfirmPayPswContract) this.modelProvider.get(), (AccountSecurityView) this.viewProvider.get());
+                ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((ConfirmPayPswContract) this.modelProvider.get(), (ConfirmPayPswView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -34,7 +34,7 @@ import org.simple.eventbus.ThreadMode
 
 import com.jess.arms.di.component.AppComponent
 import app.mvp.contract.ConfirmPayPswContract
-import app.mvp.contract.AccountSecurityView as PayPasswordView
+import app.mvp.contract.ConfirmPayPswView as PayPasswordView
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.SdkHelper

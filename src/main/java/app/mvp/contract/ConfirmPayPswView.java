@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract for the account security screen, on the MVPArms IView base.
  */
-public interface AccountSecurityView extends IView {
+public interface ConfirmPayPswView extends IView {
 
     void showErrorMessage(String message);
 
