@@ -56,7 +56,7 @@ import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo
 import com.qiyukf.nimlib.session.k_2
 import app.mvp.contract.AccountCancelView
 import app.mvp.contract.AccountSellView
-import app.mvp.contract.BindBankView
+import app.mvp.contract.BankListView
 import app.mvp.contract.CommitRebateView
 import app.mvp.contract.IdentityAuthActivityView as IdentityAuthView
 import app.mvp.contract.TranceBalanceView

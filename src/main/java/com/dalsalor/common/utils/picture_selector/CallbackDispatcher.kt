@@ -68,7 +68,7 @@ import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 import app.mvp.contract.RechargeView
 import app.mvp.contract.BindBankModel as BindBankActModel
-import app.mvp.contract.BindBankView
+import app.mvp.contract.BankListView
 import app.mvp.contract.SplashView
 import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
@@ -193,10 +193,10 @@ class CallbackDispatcher(
                 val presenter = target as BankListPresenter
                 val result = t as BaseResult
                 if (result.code == 0) {
-                    val rootView = presenter.c as BindBankView
+                    val rootView = presenter.c as BankListView
                     rootView.requestSuccess()
                 } else {
-                    val rootView = presenter.c as BindBankView
+                    val rootView = presenter.c as BankListView
                     rootView.requestFail(result.message)
                 }
             }

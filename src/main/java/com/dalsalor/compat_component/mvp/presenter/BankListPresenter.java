@@ -6,13 +6,13 @@ import java.util.HashMap;
 
 import app.listener.DispatchListener;
 import app.mvp.contract.BankListContractModel;
-import app.mvp.contract.BindBankView;
+import app.mvp.contract.BankListView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class BankListPresenter extends BasePresenter<BankListContractModel, BindBankView>{
+public class BankListPresenter extends BasePresenter<BankListContractModel, BankListView>{
 
-    public BankListPresenter(BankListContractModel model, BindBankView view) {
+    public BankListPresenter(BankListContractModel model, BankListView view) {
         super(model, view);
     }
 

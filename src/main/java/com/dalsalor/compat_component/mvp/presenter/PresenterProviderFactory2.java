@@ -12,7 +12,7 @@ import app.mvp.contract.TranceBalanceContract;
 import app.mvp.contract.BankListContractModel;
 import app.mvp.contract.WelcomeView;
 import app.mvp.contract.BindBankModel;
-import app.mvp.contract.BindBankView;
+import app.mvp.contract.BankListView;
 import app.mvp.contract.BindBankActView;
 import app.mvp.contract.VerifiedView;
 import app.mvp.contract.EarningsContract;
@@ -136,17 +136,17 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // BankListPresenter takes BindBankView, while type 6 takes BindBankActView. Swapping
+            // BankListPresenter takes BankListView, while type 6 takes BindBankActView. Swapping
             // them still compiles but fails at the cast.
             case 5: {
-                BankListPresenter presenter = new BankListPresenter((BankListContractModel) this.modelProvider.get(), (BindBankView) this.viewProvider.get());
+                BankListPresenter presenter = new BankListPresenter((BankListContractModel) this.modelProvider.get(), (BankListView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // BindBankActPresenter needs BindBankActView, not the BindBankView used by type 5.
+            // BindBankActPresenter needs BindBankActView, not the BankListView used by type 5.
             case 6: {
                 BindBankActPresenter presenter = new BindBankActPresenter((BindBankModel) this.modelProvider.get(), (BindBankActView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();

@@ -20,7 +20,7 @@ import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.presenter.BankListPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
-import app.mvp.contract.BindBankView;
+import app.mvp.contract.BankListView;
 import com.jess.arms.di.component.AppComponent;
 import app.sdk.SdkHelper;
 import com.bumptech.glide.Glide;
@@ -42,7 +42,7 @@ import dagger.internal.Factory;
 /**
  * 银行卡列表界面
  */
-public class BankListActivity extends BaseActivity<BankListPresenter> implements BindBankView {
+public class BankListActivity extends BaseActivity<BankListPresenter> implements BankListView {
     public ListView listView;
     public LinearLayout emptyView;
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Has two error callbacks, showBindBankErrorA and showBindBankError, kept as separate methods.
  */
-public interface BindBankView extends IView {
+public interface BankListView extends IView {
 
     void showBankListA(List<BindBankListBean.DataListBean> list);
 
