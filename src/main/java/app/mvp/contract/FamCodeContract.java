@@ -8,7 +8,7 @@ import java.util.HashMap;
 import okhttp3.RequestBody;
 
 /**
- * Shares famLogin's signature with UserModel.famLogin.
+ * Shares famLogin's signature with RegisterLoginContract.famLogin.
  */
 public interface FamCodeContract extends IModel {
 

@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.UserModel;
+import app.mvp.contract.RegisterLoginContract;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * getcodesmstype and savepushtoken. No onDestroy is defined, so field a is not cleared by this
  * class.
  */
-public class RegisterLoginModel extends BaseModel implements UserModel {
+public class RegisterLoginModel extends BaseModel implements RegisterLoginContract {
     public RegisterLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

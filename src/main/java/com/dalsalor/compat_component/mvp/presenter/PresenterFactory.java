@@ -38,7 +38,7 @@ import app.mvp.contract.ServiceView;
 import app.mvp.contract.RebateAppendListFragmentContract;
 import app.mvp.contract.AccountBuyRecordContract;
 import app.mvp.contract.RegisterLoginView;
-import app.mvp.contract.UserModel;
+import app.mvp.contract.RegisterLoginContract;
 import app.mvp.contract.RebateWaitSelectPrizeContract;
 import app.mvp.contract.AboutContract;
 import app.mvp.contract.AboutView;
@@ -160,7 +160,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 16: {
-                RegisterLoginPresenter presenter = new RegisterLoginPresenter((UserModel) modelProvider.get(),
+                RegisterLoginPresenter presenter = new RegisterLoginPresenter((RegisterLoginContract) modelProvider.get(),
                     (RegisterLoginView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

@@ -12,12 +12,12 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import java.util.HashMap;
 
 import app.mvp.contract.RegisterLoginView;
-import app.mvp.contract.UserModel;
+import app.mvp.contract.RegisterLoginContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RegisterLoginPresenter extends BasePresenter<UserModel, RegisterLoginView> {
-    public RegisterLoginPresenter(UserModel model, RegisterLoginView rootView) {
+public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract, RegisterLoginView> {
+    public RegisterLoginPresenter(RegisterLoginContract model, RegisterLoginView rootView) {
         super(model, rootView);
     }
 

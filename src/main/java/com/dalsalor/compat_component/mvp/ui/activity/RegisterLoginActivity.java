@@ -68,7 +68,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.mvp.contract.RegisterLoginView;
-import app.mvp.contract.UserModel;
+import app.mvp.contract.RegisterLoginContract;
 import app.download.ActionDispatchCallback;
 import app.inject.factory.ModelProviderFactory;
 import injection.AppManagerProvider;
@@ -353,7 +353,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             String phoneNum = et_phone.getText().toString();
             HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
             android.support.v4.media.a_2.o(2, 0,
-                    ((UserModel) presenter.model).sendSmsCode(SubPackageService.buildSignedBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                    ((RegisterLoginContract) presenter.model).sendSmsCode(SubPackageService.buildSignedBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RegisterLoginSmsCodeConsumer(presenter), new RegisterLoginSmsErrorConsumer(presenter));
         }else if (status == 4){
             ActionDispatchCallback callback = new ActionDispatchCallback(3, this);
@@ -600,7 +600,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             if (AppParamsUtils.isLogin()) {
                 HashMap map = new HashMap<>();
                 map.put("pushPlatform", 1);
-                UserModel model = presenter.model;
+                RegisterLoginContract model = presenter.model;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.bindPushPlatform(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new PushPlatformConsumer(), new RegisterLoginBindPushErrorConsumer(presenter));
@@ -777,7 +777,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         RegisterLoginPresenter presenter = this.presenter;
         String phoneNum = et_phone.getText().toString();
         HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
-        UserModel model = presenter.model;
+        RegisterLoginContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getCodeType(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CodeTypeResultConsumer(presenter), new RegisterLoginErrorConsumer(presenter));

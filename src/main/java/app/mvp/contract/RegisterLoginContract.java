@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 /**
  * HashMap methods return without a type argument. RequestBody methods declare their result entity.
  */
-public interface UserModel extends IModel {
+public interface RegisterLoginContract extends IModel {
 
     Observable<BaseResult> getCodeSign(RequestBody requestBody);
 
