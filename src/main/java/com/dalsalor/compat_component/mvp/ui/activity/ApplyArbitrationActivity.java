@@ -29,7 +29,7 @@ import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
 import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationPresenter;
-import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationReasonListConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationApplyResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UploadImgResultConsumer;
@@ -187,7 +187,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         // The work runs on the IO scheduler and results are delivered on the main thread, so the
         // consumers can update views.
         android.support.v4.media.a_2.o(2, 0, model.getReasonList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ApplyArbitrationResultConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
+                .subscribe(new ApplyArbitrationReasonListConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
         uploadAdapter = new UploadImgAdapter(this, this);
         // The image picker grid shows 4 cells per row.
         rvImg.setLayoutManager(new GridLayoutManager(this, 4));

@@ -4,10 +4,10 @@ import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
 import app.mvp.contract.ApplyArbitrationView;
 import io.reactivex.functions.Consumer;
 
-public final class ApplyArbitrationResultConsumer implements Consumer {
+public final class ApplyArbitrationReasonListConsumer implements Consumer {
     public final ApplyArbitrationPresenter presenter;
 
-    public ApplyArbitrationResultConsumer(ApplyArbitrationPresenter presenter) {
+    public ApplyArbitrationReasonListConsumer(ApplyArbitrationPresenter presenter) {
         this.presenter = presenter;
     }
 
