@@ -107,7 +107,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // ActiveListPresenter is the only one here that takes a ActiveListContract.
+            // ActiveListPresenter is the only one here that takes an ActiveListContract.
             case 2: {
                 ActiveListPresenter presenter = new ActiveListPresenter((ActiveListContract) this.modelProvider.get(), (ActiveListView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
@@ -116,8 +116,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // ArbitrationDetailActivityPresenter takes the general ArbitrationDetailContract, not an
-            // arbitration-specific model.
+            // ArbitrationDetailActivityPresenter takes ArbitrationDetailContract.
             case 3: {
                 ArbitrationDetailActivityPresenter presenter = new ArbitrationDetailActivityPresenter((ArbitrationDetailContract) this.modelProvider.get(), (ArbitrationDetailView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
@@ -126,8 +125,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // AuthBindBankPhoneActPresenter pairs AuthBindBankPhoneActContract with AuthBindBankPhoneActView. Neither name
-            // follows the presenter's, so wire by these casts.
+            // AuthBindBankPhoneActPresenter pairs AuthBindBankPhoneActContract with AuthBindBankPhoneActView.
             case 4: {
                 AuthBindBankPhoneActPresenter presenter = new AuthBindBankPhoneActPresenter((AuthBindBankPhoneActContract) this.modelProvider.get(), (AuthBindBankPhoneActView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
