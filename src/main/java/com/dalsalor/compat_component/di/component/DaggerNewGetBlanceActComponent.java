@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.di.component;
 
-import app.mvp.contract.FanModel;
+import app.mvp.contract.NewGetBlanceActView;
 import com.dalsalor.compat_component.mvp.model.NewGetBlanceActModel;
 import com.dalsalor.compat_component.mvp.presenter.NewGetBlanceActPresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.NewGetBlanceActActivity;
@@ -15,9 +15,9 @@ import dagger.internal.Preconditions;
 public final class DaggerNewGetBlanceActComponent {
     private final AppComponent appComponent;
 
-    private final FanModel view;
+    private final NewGetBlanceActView view;
 
-    private DaggerNewGetBlanceActComponent(AppComponent appComponentParam, FanModel viewParam) {
+    private DaggerNewGetBlanceActComponent(AppComponent appComponentParam, NewGetBlanceActView viewParam) {
         this.appComponent = appComponentParam;
         this.view = viewParam;
     }
@@ -41,7 +41,7 @@ public final class DaggerNewGetBlanceActComponent {
     public static final class Builder {
         private AppComponent appComponent;
 
-        private FanModel view;
+        private NewGetBlanceActView view;
 
         private Builder() {
         }
@@ -51,14 +51,14 @@ public final class DaggerNewGetBlanceActComponent {
             return this;
         }
 
-        public Builder view(FanModel view) {
+        public Builder view(NewGetBlanceActView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public DaggerNewGetBlanceActComponent build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(view, FanModel.class);
+            Preconditions.checkBuilderRequirement(view, NewGetBlanceActView.class);
             return new DaggerNewGetBlanceActComponent(appComponent, view);
         }
     }

@@ -35,7 +35,7 @@ import app.mvp.contract.MonthCardValidPeriodView;
 import app.mvp.contract.MyUserContract;
 import app.mvp.contract.MyUserView;
 import app.mvp.contract.NewGetBlanceActContract;
-import app.mvp.contract.FanModel;
+import app.mvp.contract.NewGetBlanceActView;
 import app.mvp.contract.NewWelfareActContract;
 import app.mvp.contract.NewWelfareActView;
 import app.mvp.contract.PayPwdPhoneVertifyContract;
@@ -232,9 +232,9 @@ public final class PresenterProviderFactory implements Factory {
 				return myUserPresenter;
 			}
 			case 16: {
-				// Here the view provider must yield a FanModel, because that is the type cast for
+				// Here the view provider must yield a NewGetBlanceActView, because that is the type cast for
 				// the second constructor argument.
-				NewGetBlanceActPresenter newGetBlanceActPresenter = new NewGetBlanceActPresenter((NewGetBlanceActContract) this.modelProvider.get(), (FanModel) this.viewProvider.get());
+				NewGetBlanceActPresenter newGetBlanceActPresenter = new NewGetBlanceActPresenter((NewGetBlanceActContract) this.modelProvider.get(), (NewGetBlanceActView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

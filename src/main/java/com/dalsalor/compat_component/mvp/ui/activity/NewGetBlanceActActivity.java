@@ -7,14 +7,14 @@ import com.dalsalor.compat_component.di.component.DaggerNewGetBlanceActComponent
 import com.dalsalor.compat_component.mvp.presenter.NewGetBlanceActPresenter;
 import com.jess.arms.base.BaseActivity;
 
-import app.mvp.contract.FanModel;
+import app.mvp.contract.NewGetBlanceActView;
 import com.jess.arms.di.component.AppComponent;
 
 /**
  * Declares a layout and component injection only. R() is empty, so the screen's content comes
  * entirely from the layout.
  */
-public class NewGetBlanceActActivity extends BaseActivity<NewGetBlanceActPresenter> implements FanModel {
+public class NewGetBlanceActActivity extends BaseActivity<NewGetBlanceActPresenter> implements NewGetBlanceActView {
 
     @Override
     public int J2(Bundle savedInstanceState) {

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Extends IView, not IModel, and adds no methods.
  */
-public interface FanModel extends IView {
+public interface NewGetBlanceActView extends IView {
 
 }
