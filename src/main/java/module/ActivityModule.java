@@ -1,16 +1,16 @@
 package module;
 
-import app.mvp.contract.RebateAccountView;
+import app.mvp.contract.GameCollectionTopicView;
 
 /**
- * Module of GameCollectionTopicActivity's graph: holds the screen as its RebateAccountView for the view provider; the model
+ * Module of GameCollectionTopicActivity's graph: holds the screen as its GameCollectionTopicView for the view provider; the model
  * provider only checks this type.
  */
 public final class ActivityModule {
 
-    public final RebateAccountView provider;
+    public final GameCollectionTopicView provider;
 
-    public ActivityModule(RebateAccountView provider) {
+    public ActivityModule(GameCollectionTopicView provider) {
         this.provider = provider;
     }
 }

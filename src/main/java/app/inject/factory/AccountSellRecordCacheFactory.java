@@ -7,7 +7,7 @@ import app.mvp.contract.InfoTopicView;
 import app.mvp.contract.AccountRecordView;
 import app.mvp.contract.AccBindFanView;
 import app.mvp.contract.LotteryDescribeView;
-import app.mvp.contract.RebateAccountView;
+import app.mvp.contract.GameCollectionTopicView;
 import app.mvp.contract.CommitRebateView;
 import app.mvp.contract.EarningsView;
 import app.mvp.contract.DrawingsView;
@@ -69,7 +69,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 8: {
-                RebateAccountView view = ((module.ActivityModule) holder).provider;
+                GameCollectionTopicView view = ((module.ActivityModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 9: {

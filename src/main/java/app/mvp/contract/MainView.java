@@ -61,7 +61,7 @@ public interface MainView extends IView {
     void showIntResult(BaseIntResult baseIntResult);
 
     /**
-     * Identical to RebateAccountView's method; implementing both needs one body.
+     * Identical to GameCollectionTopicView's method; implementing both needs one body.
      */
     void showRebateAccount(GetRebateAccountResult rebateAccountResult, int flag);
 

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.GameCollectionTopicContract;
-import app.mvp.contract.RebateAccountView;
+import app.mvp.contract.GameCollectionTopicView;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 
@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter that loads one game collection topic by subject id.
  */
-public class GameCollectionTopicPresenter extends BasePresenter<GameCollectionTopicContract, RebateAccountView> {
+public class GameCollectionTopicPresenter extends BasePresenter<GameCollectionTopicContract, GameCollectionTopicView> {
 
-    public GameCollectionTopicPresenter(GameCollectionTopicContract model, RebateAccountView rootView) {
+    public GameCollectionTopicPresenter(GameCollectionTopicContract model, GameCollectionTopicView rootView) {
         super(model, rootView);
     }
 

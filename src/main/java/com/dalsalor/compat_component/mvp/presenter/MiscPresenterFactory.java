@@ -9,7 +9,7 @@ import app.mvp.contract.PlatformBalanceBindCardContract;
 import app.mvp.contract.PlatformBalanceBindCardView;
 import app.mvp.contract.PlatformBalanceContract;
 import app.mvp.contract.PlatformBalanceView;
-import app.mvp.contract.RebateAccountView;
+import app.mvp.contract.GameCollectionTopicView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class MiscPresenterFactory implements Factory {
         switch (providerId) {
             case 0:
                 return new GameCollectionTopicPresenter((GameCollectionTopicContract) modelProvider.get(),
-                        (RebateAccountView) viewProvider.get());
+                        (GameCollectionTopicView) viewProvider.get());
 
             case 1:
                 return new LotteryDrawPresenter((LotteryDrawContract) modelProvider.get(),

@@ -61,7 +61,7 @@ import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import app.mvp.contract.GameCollectionTopicContract;
-import app.mvp.contract.RebateAccountView;
+import app.mvp.contract.GameCollectionTopicView;
 import module.ActivityModule;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.CopyAccountPopup;
@@ -92,7 +92,7 @@ import com.jess.arms.di.component.AppComponent;
  * bracket the load: "否" in getLayoutId and "是" at the end of showSubject.
  */
 @Route(path = "/topic_compat/game_collection")
-public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectionTopicPresenter> implements RebateAccountView {
+public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectionTopicPresenter> implements GameCollectionTopicView {
 
     /**
      * Set to true in onResume and to false in onPause. closeGameLoading shows its toast only while

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of GameCollectionTopicPresenter.
  */
-public interface RebateAccountView extends IView {
+public interface GameCollectionTopicView extends IView {
 
     void showSubject(XjhuiSubjectResult result);
 
