@@ -170,29 +170,29 @@ class DispatchListener(val type: Int, val target: Any?) :
                 // Code 0 shows the logoff time and code 2 shows the blocked state. Any other code
                 // shows the server message.
                 if (resultBean.code == 0) {
-                    (presenter4.c as DeadlineView).showEndTime(resultBean.data.logoffTime.toLongOrNull() ?: 0L)
+                    (presenter4.c as AccountCancelView).showEndTime(resultBean.data.logoffTime.toLongOrNull() ?: 0L)
                 } else if (resultBean.code == 2) {
-                    (presenter4.c as DeadlineView).onTimeout()
+                    (presenter4.c as AccountCancelView).onTimeout()
                 } else {
-                    (presenter4.c as DeadlineView).showMessage(resultBean.message)
+                    (presenter4.c as AccountCancelView).showMessage(resultBean.message)
                 }
             }
             3 -> {
                 val presenter5 = target as AccountSellPresenter
                 val result = o as CheckRoleTradePopupResult
                 if (result.code != 0) {
-                    (presenter5.c as SellAccountView).showMessage(result.message)
+                    (presenter5.c as AccountSellView).showMessage(result.message)
                 } else {
-                    (presenter5.c as SellAccountView).showTradePopup(result)
+                    (presenter5.c as AccountSellView).showTradePopup(result)
                 }
             }
             4 -> {
                 val presenter = target as BankListPresenter
                 val entity = o as BindBankListBean
                 if (entity.code == 0) {
-                    (presenter.c as BindBankView).showBankListA(entity.dataList)
+                    (presenter.c as BankListView).showBankListA(entity.dataList)
                 } else {
-                    (presenter.c as BindBankView).showMessage(entity.message)
+                    (presenter.c as BankListView).showMessage(entity.message)
                 }
             }
             5 -> {
@@ -202,10 +202,10 @@ class DispatchListener(val type: Int, val target: Any?) :
                 // empty role list after the message.
                 if (presenter.c != null) {
                     if (model.isFail) {
-                        (presenter.c as RebateApplyView).showError(model.message)
-                        (presenter.c as RebateApplyView).showRoles(BaseDataModel.success<List<RoleBean>>(ArrayList()))
+                        (presenter.c as CommitRebateView).showError(model.message)
+                        (presenter.c as CommitRebateView).showRoles(BaseDataModel.success<List<RoleBean>>(ArrayList()))
                     } else {
-                        (presenter.c as RebateApplyView).showRoles(model as BaseDataModel<List<RoleBean>>)
+                        (presenter.c as CommitRebateView).showRoles(model as BaseDataModel<List<RoleBean>>)
                     }
                 }
             }
@@ -260,9 +260,9 @@ class DispatchListener(val type: Int, val target: Any?) :
                 val presenter2 = target as TranceBalancePresenter
                 val bankCodeResult = o as GetBankCodeResult
                 if (bankCodeResult.code == 0) {
-                    (presenter2.c as WithdrawView).showBankCodes(bankCodeResult)
+                    (presenter2.c as TranceBalanceView).showBankCodes(bankCodeResult)
                 } else {
-                    (presenter2.c as WithdrawView).showError(bankCodeResult.message)
+                    (presenter2.c as TranceBalanceView).showError(bankCodeResult.message)
                 }
             }
             9 -> {
@@ -272,9 +272,9 @@ class DispatchListener(val type: Int, val target: Any?) :
                 bean?.let {
                     presenter3.c?.let {
                         if (bean.code == 0) {
-                            (presenter3.c as WechatBindView).showWechatLatestBind(bean)
+                            (presenter3.c as UserInfoView).showWechatLatestBind(bean)
                         } else {
-                            (presenter3.c as WechatBindView).showMessage(bean.message)
+                            (presenter3.c as UserInfoView).showMessage(bean.message)
                         }
                     }
                 }

@@ -67,7 +67,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 import app.mvp.contract.RechargeView
-import app.mvp.contract.BindBankModel as BindBankActModel
+import app.mvp.contract.BindBankModel
 import app.mvp.contract.BankListView
 import app.mvp.contract.SplashView
 import app.mvp.contract.JoinRebateInfoView
@@ -298,7 +298,7 @@ class CallbackDispatcher(
                 val cardNumber = activity.checkingBankNo
                 val map = HashMap<String, Any>()
                 map["bankcard"] = cardNumber
-                val model: BindBankActModel = presenter.b
+                val model: BindBankModel = presenter.b
                 // Common params are added to the same map after "bankcard", so the request carries
                 // both. Its success and error go to the kind-1 consumers of the same presenter.
                 BasePresenter.addCommonParams(map)

@@ -66,7 +66,7 @@ import com.yalantis.ucrop.UCrop
 import app.mvp.contract.AccountSellView
 import app.mvp.contract.BindBankActView
 import app.mvp.contract.CommitRebateView
-import app.mvp.contract.JoinRebateInfoContract as JoinRebateInfoModel
+import app.mvp.contract.JoinRebateInfoContract
 import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.MonthCardDetailsView
@@ -140,7 +140,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 map["receiveList"] = receiveIds
                 val model = presenter.mModel
                 if (model != null && presenter.mRootView != null) {
-                    (model as PrizeModel).copyWelfareGiftCode(
+                    (model as JoinRebateInfoContract).copyWelfareGiftCode(
                         presenter.buildPostBody(map),
                         NoOpDataModelObserver((presenter.mRootView as JoinRebateInfoView).provideLifecycle())
                     )
@@ -167,7 +167,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val e = o as Throwable
                 val view = presenter.mRootView
                 if (view != null) {
-                    (view as SellAccountView).showMessage(e.message)
+                    (view as AccountSellView).showMessage(e.message)
                 }
             }
             4 -> {
@@ -180,7 +180,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
             5 -> {
                 val presenter = target as CommitRebatePresenter
                 val e = o as Throwable
-                (presenter.mRootView as RebateApplyView).commitFail(e.message)
+                (presenter.mRootView as CommitRebateView).commitFail(e.message)
             }
             6 -> {
                 val presenter = target as LimitTimeDiscountPresenter
@@ -196,7 +196,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val presenter = target as MonthCardDetailsPresenter
                 val view = presenter.mRootView
                 if (view != null) {
-                    (view as MonthCardView).showError("\u7f51\u7edc\u5f02\u5e38")
+                    (view as MonthCardDetailsView).showError("\u7f51\u7edc\u5f02\u5e38")
                 }
             }
             8 -> {
@@ -212,7 +212,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val presenter = target as TranceBalancePresenter
                 val view = presenter.mRootView
                 if (view != null) {
-                    (view as WithdrawView)
+                    (view as TranceBalanceView)
                         .showError("\u65e0\u6cd5\u53d1\u9001\u9a8c\u8bc1\u7801\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u60c5\u51b5")
                 }
             }
@@ -220,7 +220,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val presenter = target as UserInfoPresenter
                 val view = presenter.mRootView
                 if (view != null) {
-                    (view as WechatBindView).showMessage("\u7cfb\u7edf\u5f02\u5e38")
+                    (view as UserInfoView).showMessage("\u7cfb\u7edf\u5f02\u5e38")
                 }
             }
             11 -> {
