@@ -2,8 +2,8 @@ package homerank
 
 import android.content.Context
 import android.widget.TextView
-import androidx.viewpager2.widget.e_2
-import app.home.binding.TabPagerBaseBinding2
+import androidx.viewpager2.widget.LayoutHomeRankVpTabBinding
+import app.home.binding.HomeTabPagerBaseBinding
 import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.extension.withAlpha
 import com.dalsalor.common_component.widgets.QuadrilateralLayout
@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
  */
 class TabStyler constructor(
     val context: Context,
-    private val binding: TabPagerBaseBinding2) {
+    private val binding: HomeTabPagerBaseBinding) {
     //鹞尾标签选中渐变色
     val selectedColors = intArrayOf(R.color.color_030200.getColorResource(), R.color.color_342404.getColorResource())
 
@@ -41,12 +41,12 @@ class TabStyler constructor(
                 // A missing tab or custom view is skipped rather than throwing.
                 val selectedTab = tabLayout.getTabAt(i) ?: continue
                 val customView = selectedTab.customView ?: continue
-                val wrapper = e_2.a(customView)
-                val tv = wrapper.c as TextView
+                val wrapper = LayoutHomeRankVpTabBinding.bind(customView)
+                val tv = wrapper.tvTab as TextView
                 tv.setTextColor(
                     ContextCompat.getColor(context, if (translucent) R.color.color_home_rank_tab_translucent else R.color.color_home_rank_tab)
                 )
-                val quadrilateralLayout = wrapper.b as QuadrilateralLayout
+                val quadrilateralLayout = wrapper.qlTab as QuadrilateralLayout
                 // Only the unselected colours change; selected colours stay as set by
                 // TabConfigurator.
                 quadrilateralLayout.setUnSelectedColors(if (translucent) translucentUnselectedColors else unselectedColors)

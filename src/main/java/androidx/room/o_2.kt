@@ -3,7 +3,7 @@ package androidx.room
 import android.app.Activity
 import android.os.Message
 import android.view.View
-import androidx.work.impl.g0_2
+import androidx.work.impl.RunningWork
 import com.alipay.sdk.app.PayTask
 import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.compat_component.app.utils.AuthClickHandler
@@ -43,49 +43,49 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
     override fun run() {
         when (a) {
             0 -> {
-                val receiver = b as n_2
+                val receiver = b as InvalidationClient
                 val args = c as Array<String>
                 // The observers get a private copy of the table names, so later changes to the
                 // caller's array cannot reach them.
                 val tables = Arrays.copyOf(args, args.size)
-                val tracker = receiver.b
-                // Holding the lock on tracker.j while iterating stops concurrent changes to that
-                // map during the loop.
-                synchronized(tracker.j) {
-                    for ((observer, wrapper) in tracker.j) {
-                        // Observers that are n_2.a instances are skipped; every other observer is
-                        // notified with the same table set.
-                        if (observer !is n_2.a) {
-                            wrapper.b(tables)
+                val tracker = receiver.invalidationTracker
+                // Holding the lock on tracker.observerMap while iterating stops concurrent changes
+                // to that map during the loop.
+                synchronized(tracker.observerMap) {
+                    for ((observer, wrapper) in tracker.observerMap) {
+                        // Observers that are InvalidationClient.RemoteObserver instances are
+                        // skipped; every other observer is notified with the same table set.
+                        if (observer !is InvalidationClient.RemoteObserver) {
+                            wrapper.notifyByTableNames(tables)
                         }
                     }
                 }
             }
             1 -> {
                 val receiver = b as Runnable
-                val args = c as y_2
-                // Because of the finally block, args.a() runs even when receiver.run() throws, and
-                // the exception still propagates.
+                val args = c as NextTaskScheduler
+                // Because of the finally block, args.scheduleNext() runs even when receiver.run()
+                // throws, and the exception still propagates.
                 try {
                     receiver.run()
                 } finally {
-                    args.a()
+                    args.scheduleNext()
                 }
             }
             2 -> {
-                val receiver = b as g0_2
+                val receiver = b as RunningWork
                 val args = c as ListenableFuture<*>
-                // args is cancelled, with interruption allowed, only when receiver.q was
-                // cancelled; otherwise nothing happens.
-                if (receiver.q.isCancelled) {
+                // args is cancelled, with interruption allowed, only when
+                // receiver.workerResultFuture was cancelled; otherwise nothing happens.
+                if (receiver.workerResultFuture.isCancelled) {
                     args.cancel(true)
                 }
             }
             3 -> {
                 val receiver = b as List<*>
-                val args = c as l1.g_2
+                val args = c as l1.ValueEvent
                 for (listener in receiver) {
-                    (listener as j1.a_2).a(args.e)
+                    (listener as j1.ValueListener).onValue(args.value)
                 }
             }
             4 -> {

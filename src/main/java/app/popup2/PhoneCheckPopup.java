@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -49,8 +51,8 @@ public class PhoneCheckPopup extends PopupWindow {
         this.confirmButton.setOnClickListener(smsPopupClickListener);
         tipText.setOnClickListener(new OpenHelpClickListener(activity));
         setContentView(contentView);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
         setAnimationStyle(R.style.Animation);
@@ -58,8 +60,8 @@ public class PhoneCheckPopup extends PopupWindow {
         this.phoneInput.setFocusableInTouchMode(true);
         this.phoneInput.requestFocus();
         Window window = activity.getWindow();
-        // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard opens for the focused phone field.
-        window.setSoftInputMode(5);
+        // The keyboard opens for the focused phone field.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
     /**

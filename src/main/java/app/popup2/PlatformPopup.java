@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -80,15 +81,15 @@ public final class PlatformPopup extends PopupWindow {
             public boolean onTouch(View v, MotionEvent event) {
                 int height = PlatformPopup.this.root.findViewById(R.id.pop_layout).getTop();
                 int y = (int) event.getY();
-                if (event.getAction() == 1 && y < height) {
+                if (event.getAction() == MotionEvent.ACTION_UP && y < height) {
                     PlatformPopup.this.dismiss();
                 }
                 return true;
             }
         });
         setContentView(this.root);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
         setAnimationStyle(R.style.Animation);

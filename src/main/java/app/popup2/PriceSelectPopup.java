@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
@@ -41,8 +42,8 @@ public final class PriceSelectPopup extends PopupWindow implements OnItemClickLi
         this.confirmButton.setOnClickListener(confirmListener);
         this.root.setOnTouchListener(new PopupTouchDismissListener(this));
         setContentView(this.root);
-        setHeight(-1);
-        setWidth(-1);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(-1342177280));
         setAnimationStyle(R.style.Animation);
@@ -61,6 +62,6 @@ public final class PriceSelectPopup extends PopupWindow implements OnItemClickLi
     public int getSelectedPrice() {
         // Returns 0 when nothing is picked, otherwise the chosen list entry. A list element that
         // is not an Integer throws ClassCastException.
-        return this.selectedIndex == -1 ? 0 : ((Integer) this.priceList.getDataList().get(this.selectedIndex)).intValue();
+        return this.selectedIndex == -1 ? 0 : this.priceList.getDataList().get(this.selectedIndex).intValue();
     }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSellActivity;
-import com.dalsalor.compat_component.mvp.ui.adapter.AccountListAdapter2;
+import com.dalsalor.compat_component.mvp.ui.adapter.SelectAccountAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -49,12 +49,12 @@ public final class SelectAccountPopup extends PopupWindow {
         for (FanInfoResult.MemberListBean bean : memberList) {
             this.accountNames.add(bean.getUserName());
         }
-        final AccountListAdapter2 adapter = new AccountListAdapter2(context, this.accountNames, R.layout.rcv_account_item);
+        final SelectAccountAdapter adapter = new SelectAccountAdapter(context, this.accountNames, R.layout.rcv_account_item);
         this.accountList.setAdapter(adapter);
         this.accountList.setLayoutManager(new LinearLayoutManager(context));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                AccountListAdapter2 accountListAdapter2 = adapter;
+                SelectAccountAdapter accountListAdapter2 = adapter;
                 if (accountListAdapter2 != null && accountListAdapter2.getData() != null) {
                     // Position i is read from memberList, not the adapter data. The two line up
                     // only because of the order kept above.
@@ -75,18 +75,18 @@ public final class SelectAccountPopup extends PopupWindow {
                 public boolean onTouch(View view, MotionEvent event) {
                     View popupView = SelectAccountPopup.this.contentView.findViewById(R.id.pop_layout);
                     int y = (int) event.getY();
-                    // Action 1 is ACTION_UP, so a release above pop_layout's top edge closes the
-                    // popup. Every touch that reaches here is consumed.
-                    if (event.getAction() == 1 && y < popupView.getTop()) {
+                    // A release above pop_layout's top edge closes the popup. Every touch that
+                    // reaches here is consumed.
+                    if (event.getAction() == MotionEvent.ACTION_UP && y < popupView.getTop()) {
                         SelectAccountPopup.this.dismiss();
                     }
                     return true;
                 }
             });
             setContentView(this.contentView);
-            // -1 is MATCH_PARENT for both sizes, so the window fills its parent.
-            setHeight(-1);
-            setWidth(-1);
+            // MATCH_PARENT for both sizes, so the window fills its parent.
+            setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             setFocusable(true);
             setBackgroundDrawable(new ColorDrawable(-1342177280));
             setAnimationStyle(R.style.Animation);

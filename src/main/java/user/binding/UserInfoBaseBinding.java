@@ -1,38 +1,64 @@
 package user.binding;
 
 import android.view.View;
-import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.legacy.widget.Space;
 import com.dalsalor.common.widget.RoundImageView;
 
 /**
- * Holds avatar, name, time and reason views, all final after construction.
+ * Views of the user-center header with the user's avatar, names and badges.
  */
 public abstract class UserInfoBaseBinding extends ViewDataBinding {
 
-    public static final int CLASS_INIT;
+    @NonNull
+    public final Space anchorBadge;
 
-    public final RoundImageView avatarImage;
+    @NonNull
+    public final Group groupUserInfoLogin;
 
-    public final TextView nameText;
+    @NonNull
+    public final Group groupUserInfoNotLogin;
 
-    public final TextView timeText;
+    @NonNull
+    public final ImageView ivAvatarFrame;
 
-    public final TextView reasonText;
+    @NonNull
+    public final ImageView ivBadgeMemberLevel;
 
-    static {
-        // Static-block assignment means CLASS_INIT is not a compile-time constant.
-        CLASS_INIT = 0;
-    }
+    @NonNull
+    public final ImageView ivBadgeMonthCard;
 
-    public UserInfoBaseBinding(Object _bindingComponent, View _root, RoundImageView avatarImage, TextView nameText, TextView timeText, TextView reasonText) {
-        super(_bindingComponent, _root, 0);
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.reasonText = reasonText;
+    @NonNull
+    public final RoundImageView ivUserAvatar;
+
+    @NonNull
+    public final ConstraintLayout layoutUserInfo;
+
+    @NonNull
+    public final TextView tvRealName;
+
+    @NonNull
+    public final TextView tvUserName;
+
+    protected UserInfoBaseBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull Space anchorBadge, @NonNull Group groupUserInfoLogin, @NonNull Group groupUserInfoNotLogin, @NonNull ImageView ivAvatarFrame, @NonNull ImageView ivBadgeMemberLevel, @NonNull ImageView ivBadgeMonthCard, @NonNull RoundImageView ivUserAvatar, @NonNull ConstraintLayout layoutUserInfo, @NonNull TextView tvRealName, @NonNull TextView tvUserName) {
+        super(bindingComponent, root, 0);
+        this.anchorBadge = anchorBadge;
+        this.groupUserInfoLogin = groupUserInfoLogin;
+        this.groupUserInfoNotLogin = groupUserInfoNotLogin;
+        this.ivAvatarFrame = ivAvatarFrame;
+        this.ivBadgeMemberLevel = ivBadgeMemberLevel;
+        this.ivBadgeMonthCard = ivBadgeMonthCard;
+        this.ivUserAvatar = ivUserAvatar;
+        this.layoutUserInfo = layoutUserInfo;
+        this.tvRealName = tvRealName;
+        this.tvUserName = tvUserName;
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.inject.factory;
 
 import app.mvp.contract.AccountSellRecordView;
-import app.mvp.contract.BlindBoxView;
-import app.mvp.contract.BoxBarrageView;
-import app.mvp.contract.CommentView2;
-import app.mvp.contract.EmptyView;
-import app.mvp.contract.FanListView;
+import app.mvp.contract.BlindBoxTaskDetailsView;
+import app.mvp.contract.LotteryMainView;
+import app.mvp.contract.InfoTopicView;
+import app.mvp.contract.AccountRecordView;
+import app.mvp.contract.AccBindFanView;
 import app.mvp.contract.LotteryDescribeView;
-import app.mvp.contract.RebateAccountView;
-import app.mvp.contract.RebateApplyView;
-import app.mvp.contract.ReplyView;
-import app.mvp.contract.SettingsView;
-import app.mvp.contract.TransactionView;
+import app.mvp.contract.GameCollectionTopicView;
+import app.mvp.contract.CommitRebateView;
+import app.mvp.contract.EarningsView;
+import app.mvp.contract.DrawingsView;
+import app.mvp.contract.BuyAccountView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import factory.AccountRecordModule;
@@ -37,11 +37,11 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
     public Object get() {
         switch (id) {
             case 0: {
-                FanListView view = ((AccBindFanModule) holder).provider;
+                AccBindFanView view = ((AccBindFanModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 1: {
-                EmptyView view = ((AccountRecordModule) holder).provider;
+                AccountRecordView view = ((AccountRecordModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 2: {
@@ -49,31 +49,31 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 3: {
-                BlindBoxView view = ((BlindBoxTaskDetailsModule) holder).provider;
+                BlindBoxTaskDetailsView view = ((BlindBoxTaskDetailsModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 4: {
-                TransactionView view = ((ProviderHolderN) holder).provider;
+                BuyAccountView view = ((ProviderHolderN) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 5: {
-                RebateApplyView view = ((ProviderHolderV) holder).provider;
+                CommitRebateView view = ((ProviderHolderV) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 6: {
-                SettingsView view = ((ProviderHolderX) holder).provider;
+                DrawingsView view = ((ProviderHolderX) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 7: {
-                ReplyView view = ((ProviderHolderZ) holder).provider;
+                EarningsView view = ((ProviderHolderZ) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 8: {
-                RebateAccountView view = ((module.ActivityModule) holder).provider;
+                GameCollectionTopicView view = ((module.ActivityModule) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 9: {
-                CommentView2 view = ((ActivityModuleFactory) holder).provider;
+                InfoTopicView view = ((ActivityModuleFactory) holder).provider;
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 10: {
@@ -81,7 +81,7 @@ public final class AccountSellRecordCacheFactory implements Factory<Object> {
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
             default: {
-                BoxBarrageView view = ((ViewHolderFive) holder).getView();
+                LotteryMainView view = ((ViewHolderFive) holder).getView();
                 return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
             }
         }

@@ -32,20 +32,20 @@ import com.dalsalor.compat_component.mvp.model.VoucherSelectListModel
 import com.dalsalor.compat_component.mvp.model.WelcomeModel
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import app.inject.factory.ProviderHolderB2 as ServiceModule
-import app.inject.factory.ProviderHolderF2 as CommitRebateSuccessConsumer
-import app.inject.factory.ProviderHolderH2 as UserInfoModule
-import app.inject.factory.ProviderHolderJ1 as PropTradeListWaitPayModule
-import app.inject.factory.ProviderHolderJ2 as VerifyPayPswCodeModule
-import app.inject.factory.ProviderHolderL2 as VoucherSelectListModule
-import app.inject.factory.ProviderHolderN2 as WelcomeModule
-import app.inject.factory.ProviderHolderX1 as UploadDeleteClickListener
-import app.inject.factory.ProviderHolderZ1 as SelectGameModule
-import injection.GameOpenServerModule as ConsultInfoBuilder
-import module.PropTradeListModule as PriceItemClickListener
-import modules.PropTradeListArbitrationModule as RebateClickListener
-import modules.RebateAllListModule as ConsultCallback
-import module.PropTradeDetailsModule as ArbitrationImageAdapter
+import app.inject.factory.ServiceModule
+import app.inject.factory.ToBalanceModule
+import app.inject.factory.UserInfoModule
+import app.inject.factory.PropTradeListWaitPayModule
+import app.inject.factory.VerifyPayPswCodeModule
+import app.inject.factory.VoucherSelectListModule
+import app.inject.factory.WelcomeModule
+import app.inject.factory.ReplyCommentModule
+import app.inject.factory.SelectGameModule
+import injection.GameOpenServerModule
+import module.PropTradeListModule
+import modules.PropTradeListArbitrationModule
+import modules.RebateAllListModule
+import module.PropTradeDetailsModule
 
 /**
  * The index, fixed per instance, selects one of 29 bindings: 0 through 27, with 28 taken by the
@@ -65,25 +65,25 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             1 -> {
-                module as ConsultInfoBuilder
+                module as GameOpenServerModule
                 val model = provider.get() as GameOpenServerModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             2 -> {
-                module as ProviderHolderN0
+                module as MarketModule
                 val model = provider.get() as MarketModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             3 -> {
-                module as ProviderHolderP0
+                module as MyEarningsModule
                 val model = provider.get() as MyEarningsModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             4 -> {
-                module as ProviderHolderR0
+                module as PayPwdModifyModule
                 val model = provider.get() as PayPwdModifyModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
@@ -100,21 +100,21 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 provider.get() as PlatformBalanceBindUserModel
             }
             7 -> {
-                module as ViewHolderTwo2
+                module as PlatformBalanceListModule
                 provider.get() as PlatformBalanceListModel
             }
             8 -> {
-                module as ViewHolderFour2
+                module as PlatformBalanceMyCardModule
                 provider.get() as PlatformBalanceMyCardModel
             }
             9 -> {
-                // ViewHolderTwo wraps PlatformBalanceResultView, and it must be the module passed
+                // ViewHolderTwo wraps PlatformBalanceTurnoverResultView, and it must be the module passed
                 // in for index 9.
                 module as ViewHolderTwo
                 provider.get() as PlatformBalanceTurnoverResultModel
             }
             10 -> {
-                module as ArbitrationImageAdapter
+                module as PropTradeDetailsModule
                 // From index 10 on, the null-checked form resumes. The model type in each cast
                 // must match what the provider at that index produces.
                 val model = provider.get() as PropTradeDetailsModel?
@@ -122,13 +122,13 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             11 -> {
-                module as RebateClickListener
+                module as PropTradeListArbitrationModule
                 val model = provider.get() as PropTradeListArbitrationModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             12 -> {
-                module as PriceItemClickListener
+                module as PropTradeListModule
                 val model = provider.get() as PropTradeListModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
@@ -140,43 +140,43 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             14 -> {
-                module as ConsultCallback
+                module as RebateAllListModule
                 val model = provider.get() as RebateAllListModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             15 -> {
-                module as ProviderHolderN1
+                module as RebateInfoModule
                 val model = provider.get() as RebateInfoModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             16 -> {
-                module as ProviderHolderP1
+                module as RebateReviewListModule
                 val model = provider.get() as RebateReviewListModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             17 -> {
-                module as ProviderHolderR1
+                module as RebateWaitSelectPrizeModule
                 val model = provider.get() as RebateWaitSelectPrizeModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             18 -> {
-                module as ProviderHolderT1
+                module as RechargeGameSearchModule
                 val model = provider.get() as RechargeGameSearchModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             19 -> {
-                module as ProviderHolderV1
+                module as RechargeRecordModule
                 val model = provider.get() as RechargeRecordModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             20 -> {
-                module as UploadDeleteClickListener
+                module as ReplyCommentModule
                 val model = provider.get() as ReplyCommentModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
@@ -194,13 +194,13 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 model!!
             }
             23 -> {
-                module as ActivityModule3
+                module as SingleInfoTopicModule
                 val model = provider.get() as SingleInfoTopicModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             24 -> {
-                module as CommitRebateSuccessConsumer
+                module as ToBalanceModule
                 val model = provider.get() as ToBalanceModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

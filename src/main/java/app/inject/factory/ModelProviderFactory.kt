@@ -32,27 +32,27 @@ import com.dalsalor.compat_component.mvp.model.VoucherHisListModel
 import com.dalsalor.compat_component.mvp.model.WebQueModel
 import com.dalsalor.compat_component.mvp.model.WelfareListModel
 import app.inject.factory.ActivityModule as SellRecordDetailModule
-import app.inject.factory.FragmentViewModule as ViewTagHelper
-import app.inject.factory.PropTradeListAllModule as AccountClickListener
-import app.inject.factory.ProviderHolderC2 as SetPayPswModule
-import app.inject.factory.ProviderHolderK1 as PropTradeListWaitReceiveModule
-import app.inject.factory.ProviderHolderM1 as RebateHasGiveListModule
-import app.inject.factory.ProviderHolderM2 as WebQueModule
-import app.inject.factory.ProviderHolderO0 as ModifyPayPswModule
-import app.inject.factory.ProviderHolderO1 as RebateListModule
-import app.inject.factory.ProviderHolderQ0 as MyUserModule
-import app.inject.factory.ProviderHolderQ1 as CommentImageClickListener
+import app.inject.factory.FragmentViewModule
+import app.inject.factory.PropTradeListAllModule
+import app.inject.factory.SetPayPswModule
+import app.inject.factory.PropTradeListWaitReceiveModule
+import app.inject.factory.RebateHasGiveListModule
+import app.inject.factory.WebQueModule
+import app.inject.factory.ModifyPayPswModule
+import app.inject.factory.RebateListModule
+import app.inject.factory.MyUserModule
+import app.inject.factory.RebateWaitGiveListModule
 import app.inject.factory.ProviderHolderS as ComQueModule
-import app.inject.factory.ProviderHolderS0 as PayPwdPhoneVertifyModule
-import app.inject.factory.ProviderHolderS1 as CommentReplyClickListener
-import app.inject.factory.ProviderHolderU1 as RechargeModule
-import app.inject.factory.ProviderHolderW1 as UploadImageClickListener
-import app.inject.factory.ProviderHolderY1 as ToolbarBinding
-import app.injection.PresenterModule as ComQueRefreshListener
-import factory.TopicListModule as CommitRebateErrorConsumer
-import module.PropTradeConfirmModule as DialogHolder
+import app.inject.factory.PayPwdPhoneVertifyModule
+import app.inject.factory.RechargeBalanceModule
+import app.inject.factory.RechargeModule
+import app.inject.factory.RegisterLoginModule
+import app.inject.factory.RoleMarketModule
+import app.injection.PresenterModule
+import factory.TopicListModule
+import module.PropTradeConfirmModule
 import modules.FamilyCodeModule as FamilyCodeActivityModule
-import modules.PropTradeListFinishModule as PlatformItemClickListener
+import modules.PropTradeListFinishModule
 import javax.inject.Provider
 import dagger.internal.Preconditions
 
@@ -116,15 +116,15 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 modelProvider.get() as PlatformBalanceBindCardResultModel
             }
             7 -> {
-                // ViewHolderOne2 serves as the module for id 7; only its type is checked, and its
+                // PlatformBalanceBindUserSuccessModule serves as the module for id 7; only its type is checked, and its
                 // view is never read here.
-                module as ViewHolderOne2
+                module as PlatformBalanceBindUserSuccessModule
                 modelProvider.get() as PlatformBalanceBindUserSuccessModel
             }
             8 -> {
-                // ViewHolderThree2 is the module for id 8, and ViewHolderOne the module for id 9.
+                // PlatformBalanceModule is the module for id 8, and ViewHolderOne the module for id 9.
                 // In both, only the type is checked.
-                module as ViewHolderThree2
+                module as PlatformBalanceModule
                 modelProvider.get() as PlatformBalanceModel
             }
             9 -> {
@@ -132,25 +132,25 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 modelProvider.get() as PlatformBalanceTurnoverModel
             }
             10 -> {
-                module as DialogHolder
+                module as PropTradeConfirmModule
                 val model = modelProvider.get() as PropTradeConfirmModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             11 -> {
-                module as AccountClickListener
+                module as PropTradeListAllModule
                 val model = modelProvider.get() as PropTradeListAllModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             12 -> {
-                module as PlatformItemClickListener
+                module as PropTradeListFinishModule
                 val model = modelProvider.get() as PropTradeListFinishModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             13 -> {
-                module as ViewTagHelper
+                module as FragmentViewModule
                 val model = modelProvider.get() as PropTradeListWaitDeliveryModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
@@ -174,13 +174,13 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 model!!
             }
             17 -> {
-                module as CommentImageClickListener
+                module as RebateWaitGiveListModule
                 val model = modelProvider.get() as RebateWaitGiveListModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             18 -> {
-                module as CommentReplyClickListener
+                module as RechargeBalanceModule
                 val model = modelProvider.get() as RechargeBalanceModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
@@ -192,13 +192,13 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 model!!
             }
             20 -> {
-                module as UploadImageClickListener
+                module as RegisterLoginModule
                 val model = modelProvider.get() as RegisterLoginModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             21 -> {
-                module as ToolbarBinding
+                module as RoleMarketModule
                 val model = modelProvider.get() as RoleMarketModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
@@ -216,13 +216,13 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 model!!
             }
             24 -> {
-                module as ComQueRefreshListener
+                module as PresenterModule
                 val model = modelProvider.get() as SplashModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             25 -> {
-                module as CommitRebateErrorConsumer
+                module as TopicListModule
                 val model = modelProvider.get() as TopicListModel?
                 Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!

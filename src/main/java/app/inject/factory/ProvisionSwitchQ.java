@@ -1,34 +1,34 @@
 package app.inject.factory;
 
-import app.mvp.contract.ActionResultView;
-import app.mvp.contract.BalanceRechargeView;
-import app.mvp.contract.BaseDataView;
-import app.mvp.contract.ClassifyTagView;
-import app.mvp.contract.CommonProblemView;
-import app.mvp.contract.ConfirmView;
-import app.mvp.contract.HomeView2;
-import app.mvp.contract.HomeView3;
-import app.mvp.contract.JobAddressView;
-import app.mvp.contract.OrderView;
-import app.mvp.contract.PlaceholderView;
+import app.mvp.contract.RebateListView;
+import app.mvp.contract.RechargeView;
+import app.mvp.contract.ModifyPayPswView;
+import app.mvp.contract.ClassifyWholeView;
+import app.mvp.contract.WebQueView;
+import app.mvp.contract.PayPwdPhoneVertifyView;
+import app.mvp.contract.MainView;
+import app.mvp.contract.SplashView;
+import app.mvp.contract.PlatformBalanceBindUserSuccessView;
+import app.mvp.contract.PropTradeConfirmView;
+import app.mvp.contract.SetPayPswView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
 import app.mvp.contract.PlatformBalanceTurnoverView;
 import app.mvp.contract.PlatformBalanceView;
-import app.mvp.contract.PropOrderView2;
-import app.mvp.contract.PropTradeView;
-import app.mvp.contract.PropTradeView2;
-import app.mvp.contract.PropTradeView3;
-import app.mvp.contract.RebateAccountView2;
-import app.mvp.contract.RebateHistoryView;
-import app.mvp.contract.RebateRecordView;
-import app.mvp.contract.RechargeView;
-import app.mvp.contract.RoleSaleView;
-import app.mvp.contract.SellRecordView;
-import app.mvp.contract.TopicView;
-import app.mvp.contract.UserInfoView;
-import app.mvp.contract.UserListView;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
+import app.mvp.contract.PropTradeListAllView;
+import app.mvp.contract.PropTradeListFinishView;
+import app.mvp.contract.PropTradeListWaitReceiveView;
+import app.mvp.contract.GameOpenServerView;
+import app.mvp.contract.RebateHasGiveListView;
+import app.mvp.contract.RebateWaitGiveListView;
+import app.mvp.contract.RechargeBalanceView;
+import app.mvp.contract.RoleMarketView;
+import app.mvp.contract.SellRecordDetailView;
+import app.mvp.contract.TopicListView;
+import app.mvp.contract.RegisterLoginView;
+import app.mvp.contract.MyUserView;
 import app.mvp.contract.UserRebateView;
-import app.mvp.contract.VoucherView;
+import app.mvp.contract.VoucherHisListView;
 import app.injection.PresenterModule;
 import factory.TopicListModule;
 import injection.GameOpenServerModule;
@@ -40,7 +40,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns one view, picked by id, from the holder object it was built with. Each id expects
  * exactly one holder type. Ids 0 to 27 each read their own holder class. Every other id, negative
- * ones included, reads a ProviderHolderM2. The id-to-holder pairing lives only in this switch, so
+ * ones included, reads a WebQueModule. The id-to-holder pairing lives only in this switch, so
  * whoever constructs this object must pass the matching holder for the id.
  */
 public final class ProvisionSwitchQ implements Factory {
@@ -67,35 +67,35 @@ public final class ProvisionSwitchQ implements Factory {
         // created or cached here. Every branch hands the view to Preconditions.checkNotNull with the non-null
         // message before returning it. A new case should follow the same read, check, return
         // order. A new id also needs its own case above the fall-through, or it is routed silently
-        // to ProviderHolderM2.
+        // to WebQueModule.
         switch (id) {
             case 0 : {
-                ClassifyTagView view = ((ProviderHolderP) holder).provider;
+                ClassifyWholeView view = ((ProviderHolderP) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 1 : {
-                RebateAccountView2 view = ((GameOpenServerModule) holder).provider;
+                GameOpenServerView view = ((GameOpenServerModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 2 : {
-                HomeView2 view = ((MainModule) holder).provider;
+                MainView view = ((MainModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 3 : {
-                BaseDataView view = ((ProviderHolderO0) holder).provider;
+                ModifyPayPswView view = ((ModifyPayPswModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 4 : {
-                UserListView view = ((ProviderHolderQ0) holder).provider;
+                MyUserView view = ((MyUserModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 5 : {
-                ConfirmView view = ((ProviderHolderS0) holder).provider;
+                PayPwdPhoneVertifyView view = ((PayPwdPhoneVertifyModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -106,12 +106,12 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 7 : {
-                JobAddressView view = ((ViewHolderOne2) holder).view;
+                PlatformBalanceBindUserSuccessView view = ((PlatformBalanceBindUserSuccessModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 8 : {
-                PlatformBalanceView view = ((ViewHolderThree2) holder).view;
+                PlatformBalanceView view = ((PlatformBalanceModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -121,82 +121,82 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 10 : {
-                OrderView view = ((PropTradeConfirmModule) holder).provider;
+                PropTradeConfirmView view = ((PropTradeConfirmModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 11 : {
-                PropTradeView view = ((PropTradeListAllModule) holder).provider;
+                PropTradeListAllView view = ((PropTradeListAllModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 12 : {
-                PropTradeView2 view = ((PropTradeListFinishModule) holder).provider;
+                PropTradeListFinishView view = ((PropTradeListFinishModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 13 : {
-                PropOrderView2 view = ((FragmentViewModule) holder).provider;
+                PropTradeListWaitDeliveryView view = ((FragmentViewModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 14 : {
-                PropTradeView3 view = ((ProviderHolderK1) holder).provider;
+                PropTradeListWaitReceiveView view = ((PropTradeListWaitReceiveModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 15 : {
-                RebateHistoryView view = ((ProviderHolderM1) holder).provider;
+                RebateHasGiveListView view = ((RebateHasGiveListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 16 : {
-                ActionResultView view = ((ProviderHolderO1) holder).provider;
+                RebateListView view = ((RebateListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 17 : {
-                RebateRecordView view = ((ProviderHolderQ1) holder).provider;
+                RebateWaitGiveListView view = ((RebateWaitGiveListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 18 : {
-                RechargeView view = ((ProviderHolderS1) holder).provider;
+                RechargeBalanceView view = ((RechargeBalanceModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 19 : {
-                BalanceRechargeView view = ((ProviderHolderU1) holder).provider;
+                RechargeView view = ((RechargeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 20 : {
-                UserInfoView view = ((ProviderHolderW1) holder).provider;
+                RegisterLoginView view = ((RegisterLoginModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 21 : {
-                RoleSaleView view = ((ProviderHolderY1) holder).provider;
+                RoleMarketView view = ((RoleMarketModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 22 : {
-                SellRecordView view = ((ActivityModule) holder).provider;
+                SellRecordDetailView view = ((ActivityModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 23 : {
-                PlaceholderView view = ((ProviderHolderC2) holder).provider;
+                SetPayPswView view = ((SetPayPswModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 24 : {
-                HomeView3 view = ((PresenterModule) holder).provider;
+                SplashView view = ((PresenterModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 25 : {
-                TopicView view = ((TopicListModule) holder).provider;
+                TopicListView view = ((TopicListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -206,14 +206,14 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 27 : {
-                VoucherView view = ((VoucherHisListModule) holder).provider;
+                VoucherHisListView view = ((VoucherHisListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
         }
         // Reached for any id without a case, not only for 28. A wrong id therefore shows up as a
-        // ClassCastException involving ProviderHolderM2, not as an error about the id itself.
-        CommonProblemView view = ((ProviderHolderM2) holder).provider;
+        // ClassCastException involving WebQueModule, not as an error about the id itself.
+        WebQueView view = ((WebQueModule) holder).provider;
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }

@@ -1,34 +1,34 @@
 package app.inject.factory;
 
-import app.mvp.contract.AccountInfoView;
-import app.mvp.contract.ArbitrationView;
-import app.mvp.contract.CommentView;
-import app.mvp.contract.CommunityView;
-import app.mvp.contract.ComQuestionView;
-import app.mvp.contract.CouponView;
-import app.mvp.contract.EarningsView;
-import app.mvp.contract.GameListView;
-import app.mvp.contract.IdCardApproveView;
-import app.mvp.contract.MarketPropView2;
-import app.mvp.contract.MyCardView;
-import app.mvp.contract.OpenServerView;
-import app.mvp.contract.OrderStatusView;
-import app.mvp.contract.PagedListView;
+import app.mvp.contract.ToBalanceView;
+import app.mvp.contract.PropTradeListArbitrationView;
+import app.mvp.contract.ReplyCommentView;
+import app.mvp.contract.SingleInfoTopicView;
+import app.mvp.contract.ComQueView;
+import app.mvp.contract.VoucherSelectListView;
+import app.mvp.contract.MyEarningsView;
+import app.mvp.contract.SelectGameView;
+import app.mvp.contract.PlatformBalanceBindUserView;
+import app.mvp.contract.MarketView;
+import app.mvp.contract.PlatformBalanceMyCardView;
+import app.mvp.contract.GameOpenServerFragmentView;
+import app.mvp.contract.VerifyPayPswCodeView;
+import app.mvp.contract.PlatformBalanceListView;
 import app.mvp.contract.PlatformBalanceBindCardView;
-import app.mvp.contract.PlatformBalanceResultView;
-import app.mvp.contract.PropOrderView;
-import app.mvp.contract.PropPayView;
-import app.mvp.contract.PropRedView;
+import app.mvp.contract.PlatformBalanceTurnoverResultView;
+import app.mvp.contract.PropTradeDetailsView;
+import app.mvp.contract.PropTradeListWaitPayView;
+import app.mvp.contract.PropTradeListActivityView;
 import app.mvp.contract.RebateInfoView;
-import app.mvp.contract.RebateListView;
-import app.mvp.contract.RebateListView2;
-import app.mvp.contract.RebateView;
+import app.mvp.contract.RebateReviewListView;
+import app.mvp.contract.RebateWaitSelectPrizeView;
+import app.mvp.contract.RebateAllListView;
 import app.mvp.contract.RechargeRecordView;
-import app.mvp.contract.RechargeView2;
-import app.mvp.contract.ResultView;
-import app.mvp.contract.SafeView;
+import app.mvp.contract.RechargeGameSearchView;
+import app.mvp.contract.PayPwdModifyView;
+import app.mvp.contract.FamCodeView;
 import app.mvp.contract.ServiceView;
-import app.mvp.contract.WechatBindView;
+import app.mvp.contract.UserInfoView;
 import module.PropTradeDetailsModule;
 import module.PropTradeListModule;
 import modules.FamilyCodeModule;
@@ -40,7 +40,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns one view, picked by id, from the holder object it was built with. Each id expects
  * exactly one holder type. Ids 0 to 27 each read their own holder class. Every other id, negative
- * ones included, reads a ProviderHolderL2. The pairing exists only in this switch, so the id and
+ * ones included, reads a VoucherSelectListModule. The pairing exists only in this switch, so the id and
  * holder given at construction must agree.
  */
 public final class ProvisionSwitchT implements Factory {
@@ -66,35 +66,35 @@ public final class ProvisionSwitchT implements Factory {
         // Each branch returns the holder's final field as it stands, so repeated calls give the
         // same reference. Each view goes to Preconditions.checkNotNull with the non-null message before it is
         // returned. New cases should keep that read, check, return order. A new id without a case
-        // here falls through to ProviderHolderL2.
+        // here falls through to VoucherSelectListModule.
         switch (id) {
             case 0 : {
-                ComQuestionView view = ((ProviderHolderS) holder).provider;
+                ComQueView view = ((ProviderHolderS) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 1 : {
-                SafeView view = ((FamilyCodeModule) holder).provider;
+                FamCodeView view = ((FamilyCodeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 2 : {
-                OpenServerView view = ((SafeClickListener) holder).provider;
+                GameOpenServerFragmentView view = ((SafeClickListener) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 3 : {
-                MarketPropView2 view = ((ProviderHolderN0) holder).provider;
+                MarketView view = ((MarketModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 4 : {
-                EarningsView view = ((ProviderHolderP0) holder).provider;
+                MyEarningsView view = ((MyEarningsModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 5 : {
-                ResultView view = ((ProviderHolderR0) holder).provider;
+                PayPwdModifyView view = ((PayPwdModifyModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -105,114 +105,114 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 7 : {
-                IdCardApproveView view = ((ViewHolderZero) holder).view;
+                PlatformBalanceBindUserView view = ((ViewHolderZero) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 8 : {
-                PagedListView view = ((ViewHolderTwo2) holder).view;
+                PlatformBalanceListView view = ((PlatformBalanceListModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 9 : {
-                MyCardView view = ((ViewHolderFour2) holder).view;
+                PlatformBalanceMyCardView view = ((PlatformBalanceMyCardModule) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 10 : {
-                PlatformBalanceResultView view = ((ViewHolderTwo) holder).view;
+                PlatformBalanceTurnoverResultView view = ((ViewHolderTwo) holder).view;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 11 : {
-                PropOrderView view = ((PropTradeDetailsModule) holder).provider;
+                PropTradeDetailsView view = ((PropTradeDetailsModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 12 : {
-                ArbitrationView view = ((PropTradeListArbitrationModule) holder).provider;
+                PropTradeListArbitrationView view = ((PropTradeListArbitrationModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 13 : {
-                PropRedView view = ((PropTradeListModule) holder).provider;
+                PropTradeListActivityView view = ((PropTradeListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 14 : {
-                PropPayView view = ((ProviderHolderJ1) holder).provider;
+                PropTradeListWaitPayView view = ((PropTradeListWaitPayModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 15 : {
-                RebateView view = ((RebateAllListModule) holder).provider;
+                RebateAllListView view = ((RebateAllListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 16 : {
-                RebateInfoView view = ((ProviderHolderN1) holder).provider;
+                RebateInfoView view = ((RebateInfoModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 17 : {
-                RebateListView view = ((ProviderHolderP1) holder).provider;
+                RebateReviewListView view = ((RebateReviewListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 18 : {
-                RebateListView2 view = ((ProviderHolderR1) holder).provider;
+                RebateWaitSelectPrizeView view = ((RebateWaitSelectPrizeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 19 : {
-                RechargeView2 view = ((ProviderHolderT1) holder).provider;
+                RechargeGameSearchView view = ((RechargeGameSearchModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 20 : {
-                RechargeRecordView view = ((ProviderHolderV1) holder).provider;
+                RechargeRecordView view = ((RechargeRecordModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 21 : {
-                CommentView view = ((ProviderHolderX1) holder).provider;
+                ReplyCommentView view = ((ReplyCommentModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 22 : {
-                GameListView view = ((ProviderHolderZ1) holder).provider;
+                SelectGameView view = ((SelectGameModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 23 : {
-                ServiceView view = ((ProviderHolderB2) holder).provider;
+                ServiceView view = ((ServiceModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 24 : {
-                CommunityView view = ((ActivityModule3) holder).provider;
+                SingleInfoTopicView view = ((SingleInfoTopicModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 25 : {
-                AccountInfoView view = ((ProviderHolderF2) holder).provider;
+                ToBalanceView view = ((ToBalanceModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 26 : {
-                WechatBindView view = ((ProviderHolderH2) holder).provider;
+                UserInfoView view = ((UserInfoModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 27 : {
-                OrderStatusView view = ((ProviderHolderJ2) holder).provider;
+                VerifyPayPswCodeView view = ((VerifyPayPswCodeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
         }
         // Reached for any id without a case, not only for 28. A wrong id surfaces as a
-        // ClassCastException involving ProviderHolderL2, not as an error naming the id.
-        CouponView view = ((ProviderHolderL2) holder).provider;
+        // ClassCastException involving VoucherSelectListModule, not as an error naming the id.
+        VoucherSelectListView view = ((VoucherSelectListModule) holder).provider;
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }

@@ -1,33 +1,32 @@
 package app.mvp.contract;
 
-import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
+import android.content.Intent;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IView;
 
 /**
- * Same method set as RebateRecordView; one class can implement both with shared bodies.
+ * View contract of RebateListPresenter.
  */
 public interface RebateListView extends IView {
 
-    void showToast(String message);
+    void onLoginExpired();
 
-    void hideProgress();
+    void onRechargeCheckResult(BaseResult baseResult);
 
-    void showRebateList(RebateListResult data);
+    void onRebateActionResult(BaseResult baseResult, Intent intent);
 
-    void showRebateListMore(RebateListResult data);
-
-    /** The name some callers use for {@link #showRebateListMore}. */
-    default void appendRebateList(RebateListResult data) {
-        showRebateListMore(data);
+    /** Ends the loading state, as hideProgress callers expect. */
+    default void hideProgress() {
+        hideLoading();
     }
 
-    /** The name some callers use for {@link #hideProgress}. */
-    default void onLoginExpired() {
-        hideProgress();
+    /** The name some callers use for {@link #onRechargeCheckResult}. */
+    default void showActionResult(BaseResult baseResult) {
+        onRechargeCheckResult(baseResult);
     }
 
-    /** The name some callers use for {@link #showToast}. */
-    default void showError(String message) {
-        showToast(message);
+    /** The name some callers use for {@link #onRebateActionResult}. */
+    default void showResultWithIntent(BaseResult baseResult, Intent intent) {
+        onRebateActionResult(baseResult, intent);
     }
 }

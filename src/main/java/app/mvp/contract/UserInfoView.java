@@ -1,72 +1,44 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.AppLatestBindResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserUploadResult;
 import com.jess.arms.mvp.IView;
 
 /**
- * Three UserInfoResult and two BaseResult callbacks are kept apart only by their suffix letters.
+ * Bind, cancel and latest-bind results each have their own callback.
  */
 public interface UserInfoView extends IView {
 
-    void showVoiceCodeResult(BaseResult result);
-
-    void showSendCodeResult(BaseResult result);
-
-    void showVerifyType(int status);
-
-    void showSendCodeError(String msg);
-
-    void showBindPhoneResult(UserInfoResult result);
-
-    void showLoginResult(UserInfoResult result);
-
-    void showErrorMessage(String msg);
-
-    void showRegisterResult(UserInfoResult result);
-
-    /** The name some callers use for {@link #showSendCodeResult}. */
-    default void showBaseResult(BaseResult result) {
-        showSendCodeResult(result);
+    default void init() {
     }
 
-    /** The name some callers use for {@link #showVoiceCodeResult}. */
-    default void showBaseResultA(BaseResult result) {
-        showVoiceCodeResult(result);
-    }
+    /**
+     * The event string travels with the result so the implementer can tell flows apart.
+     */
+    void showWechatBind(BindWechatRsult rsult, String code);
 
-    /** The name some callers use for {@link #showErrorMessage}. */
+    /**
+     * Carries event and content strings alongside the BaseResult.
+     */
+    void showWechatBindResult(BaseResult result, String openId, String unionId);
+
+    void showWechatCancelResult(BaseResult result);
+
+    void showWechatLatestBind(AppLatestBindResult result);
+
+    void showWechatUserInfo(UserInfoResult result);
+
+    void showUserUpload(UserUploadResult result);
+
+    void showWechatError(String msg);
+
+    void hideWechatLoading();
+
+    /** The name some callers use for {@link #showWechatError}. */
     default void showError(String msg) {
-        showErrorMessage(msg);
-    }
-
-    /** The name some callers use for {@link #showSendCodeError}. */
-    default void showUserError(String msg) {
-        showSendCodeError(msg);
-    }
-
-    /** The name some callers use for {@link #showErrorMessage}. */
-    default void showUserErrorA(String msg) {
-        showErrorMessage(msg);
-    }
-
-    /** The name the phone-and-code login's result goes by (a code 2 asks for the family code). */
-    default void showUserInfo(UserInfoResult result) {
-        showRegisterResult(result);
-    }
-
-    /** The name the WeChat-bound login's result goes by (the phone bound to the WeChat openId). */
-    default void showUserInfoA(UserInfoResult result) {
-        showBindPhoneResult(result);
-    }
-
-    /** The name the family-code registration's result goes by. */
-    default void showUserInfoB(UserInfoResult result) {
-        showLoginResult(result);
-    }
-
-    /** The name some callers use for {@link #showVerifyType}. */
-    default void showUserStatus(int status) {
-        showVerifyType(status);
+        showWechatError(msg);
     }
 }

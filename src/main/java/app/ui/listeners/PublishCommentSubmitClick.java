@@ -13,7 +13,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.PublishCommentFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import app.mvp.contract.FeedbackModel;
+import app.mvp.contract.PublishCommentContract;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public final class PublishCommentSubmitClick implements View.OnClickListener {
             int imageId;
             // Only the first selected image is sent. Its element is read as an Integer.
             if (publishCommentFragment.selectedImages.size() > 0) {
-                imageId = (Integer) publishCommentFragment.selectedImages.get(0);
+                imageId = publishCommentFragment.selectedImages.get(0);
             } else {
                 imageId = 0;
             }
@@ -78,13 +78,13 @@ public final class PublishCommentSubmitClick implements View.OnClickListener {
             if (imageId != 0) {
                 map.put("imageId", imageId);
             }
-            android.support.v4.media.a_2.o(2, 0, ((FeedbackModel) presenter.model).submitFeedback2(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, presenter.model.submitFeedback2(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PublishCommentConsumer(presenter), new PublishCommentErrorConsumer(presenter));
             // Input is reset right after subscribing, without waiting for the response.
             editText.setText("");
             publishCommentFragment.selectedImages.clear();
-            publishCommentFragment.clearImage.setVisibility(8);
-            publishCommentFragment.previewImage.setVisibility(8);
+            publishCommentFragment.clearImage.setVisibility(View.GONE);
+            publishCommentFragment.previewImage.setVisibility(View.GONE);
             publishCommentFragment.popupWindow.dismiss();
         } else {
             publishCommentFragment.startActivity(new Intent(publishCommentFragment.getActivity(), LoginActivity.class));

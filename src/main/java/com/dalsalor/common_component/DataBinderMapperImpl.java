@@ -13,7 +13,7 @@ import app.databinding.AddressPickerBinding;
 import app.databinding.SearchListBinding;
 import app.databinding.EmptyListBinding;
 import app.databinding.UpdateDialogBinding;
-import app.databinding.CommonDialogBinding2;
+import app.databinding.CommonDialogBindingImpl;
 import app.databinding.ProgressBinding;
 import app.databinding.TitleDialogBindingImpl;
 import app.databinding.ShareOptionsBindingImpl;
@@ -26,7 +26,7 @@ import app.databinding.MessageCancelBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.CurrentDiscountBinding;
 import app.databinding.AgreementBinding;
-import app.databinding.ConfirmDialogBinding2;
+import app.databinding.TwoOptionsTipDialogBinding;
 import app.databinding.TipsDialogBinding;
 import app.databinding.IconNameBindingImpl;
 import app.databinding.TextOnlyBindingImpl;
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCOMMON: {
           if ("layout/dialog_common_0".equals(tag)) {
-            return new CommonDialogBinding2(component, view);
+            return new CommonDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
         }
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTWOOPTIONSTIP: {
           if ("layout/dialog_two_options_tip_0".equals(tag)) {
-            return new ConfirmDialogBinding2(component, view);
+            return new TwoOptionsTipDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_two_options_tip is invalid. Received: " + tag);
         }

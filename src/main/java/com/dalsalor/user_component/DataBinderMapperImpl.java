@@ -13,7 +13,7 @@ import user.binding.ActivityWithdrawSignManagerBinding;
 import user.binding.ActivityWithdrawSignStatusBinding;
 import user.binding.AccountItemBindingImpl;
 import user.binding.AccountListBinding;
-import user.binding.AccountListBinding2;
+import user.binding.PayAccountListBinding;
 import user.binding.ActionBinding;
 import user.binding.ActiveTabPagerBinding;
 import user.binding.BindStatusBindingImpl;
@@ -24,11 +24,11 @@ import user.binding.DialogBinding;
 import user.binding.DialogBuff3MyGuideBinding;
 import user.binding.FlGroupBinding;
 import user.binding.FragmentUserGameFollowedBinding;
-import user.binding.FragmentUserGameInstalledBinding2;
+import user.binding.FragmentUserGameInstalledBinding;
 import user.binding.FunctionsBinding;
 import user.binding.GameListBinding;
 import user.binding.GameReservedBinding;
-import user.binding.GarroVoGameFragmentBinding;
+import user.binding.ActiveCenterGameFragmentBinding;
 import user.binding.GameTabBinding;
 import user.binding.ItemUserDownloadingGameBinding;
 import user.binding.ItemUserDownloadingGameFooterBinding;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  20: {
                             if("layout/fragment_active_center_game_0".equals(tag)) {
-                                return new GarroVoGameFragmentBinding(component, view);
+                                return new ActiveCenterGameFragmentBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_active_center_game is invalid. Received: " + tag);
                         }
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  25: {
                             if("layout/fragment_pay_account_list_0".equals(tag)) {
-                                return new AccountListBinding2(component, view);
+                                return new PayAccountListBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_pay_account_list is invalid. Received: " + tag);
                         }
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  29: {
                             if("layout/fragment_user_game_installed_0".equals(tag)) {
-                                return new FragmentUserGameInstalledBinding2(component, view);
+                                return new FragmentUserGameInstalledBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_user_game_installed is invalid. Received: " + tag);
                         }

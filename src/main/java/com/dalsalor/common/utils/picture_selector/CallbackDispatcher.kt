@@ -66,18 +66,17 @@ import com.google.android.material.textfield.TextInputLayout
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
-import app.mvp.contract.BalanceRechargeView
-import app.mvp.contract.BindBankModel as BindBankActModel
-import app.mvp.contract.BindBankView
-import app.mvp.contract.HomeView3
-import app.mvp.contract.RebateView2 as JoinRebateInfoView
+import app.mvp.contract.RechargeView
+import app.mvp.contract.BindBankModel
+import app.mvp.contract.BankListView
+import app.mvp.contract.SplashView
+import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
-import app.mvp.contract.NoticeView
-import app.mvp.contract.RebateApplyView
-import app.mvp.contract.RoleSaleView
-import app.mvp.contract.SellAccountView
-import app.mvp.contract.WithdrawView as TranceBalanceView
-import app.mvp.contract.WithdrawView
+import app.mvp.contract.AuthBindBankPhoneActView
+import app.mvp.contract.CommitRebateView
+import app.mvp.contract.RoleMarketView
+import app.mvp.contract.AccountSellView
+import app.mvp.contract.TranceBalanceView
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
 import io.reactivex.functions.Consumer
 import org.json.JSONException
@@ -164,10 +163,10 @@ class CallbackDispatcher(
                 val result = t as UploadResult
                 if (result.code == 0) {
                     // Code 0 is success; for any other code the server message goes to the view.
-                    val rootView = presenter.c as SellAccountView
+                    val rootView = presenter.c as AccountSellView
                     rootView.uploadSuccess(result)
                 } else {
-                    val rootView = presenter.c as SellAccountView
+                    val rootView = presenter.c as AccountSellView
                     rootView.showError(result.message)
                 }
             }
@@ -177,7 +176,7 @@ class CallbackDispatcher(
                 if (bean.code == 0) {
                     val data = bean.data
                     val failmsg = data.failmsg
-                    val rootView = presenter.c as NoticeView
+                    val rootView = presenter.c as AuthBindBankPhoneActView
                     // failmsg is read before branching; status 1 counts as success, and any other
                     // status is reported as a failure with that message.
                     if (data.status == 1) {
@@ -186,7 +185,7 @@ class CallbackDispatcher(
                         rootView.authFail(failmsg)
                     }
                 } else {
-                    val rootView = presenter.c as NoticeView
+                    val rootView = presenter.c as AuthBindBankPhoneActView
                     rootView.showError(bean.message)
                 }
             }
@@ -194,10 +193,10 @@ class CallbackDispatcher(
                 val presenter = target as BankListPresenter
                 val result = t as BaseResult
                 if (result.code == 0) {
-                    val rootView = presenter.c as BindBankView
+                    val rootView = presenter.c as BankListView
                     rootView.requestSuccess()
                 } else {
-                    val rootView = presenter.c as BindBankView
+                    val rootView = presenter.c as BankListView
                     rootView.requestFail(result.message)
                 }
             }
@@ -207,10 +206,10 @@ class CallbackDispatcher(
                 // With no view attached, the result is dropped without notice.
                 if (presenter.c != null) {
                     if (result.isFail) {
-                        val rootView = presenter.c as RebateApplyView
+                        val rootView = presenter.c as CommitRebateView
                         rootView.commitFail(result.message)
                     } else {
-                        val rootView = presenter.c as RebateApplyView
+                        val rootView = presenter.c as CommitRebateView
                         rootView.commitSuccess(result.data as com.dalsalor.compat_component.mvp.model.entity.CommitRebateResult)
                     }
                 }
@@ -239,7 +238,7 @@ class CallbackDispatcher(
                 val presenter = target as RechargePresenter
                 val result = t as RechargeRecordResultNew
                 if (result.code == 0) {
-                    val rootView = presenter.c as BalanceRechargeView
+                    val rootView = presenter.c as RechargeView
                     rootView.showRechargeRecord(result)
                 }
             }
@@ -249,7 +248,7 @@ class CallbackDispatcher(
                 error.printStackTrace()
                 val rootView = presenter.c
                 if (rootView != null) {
-                    (rootView as RoleSaleView).showError("\u7f51\u7edc\u5f02\u5e38")
+                    (rootView as RoleMarketView).showError("\u7f51\u7edc\u5f02\u5e38")
                 }
             }
             10 -> {
@@ -269,7 +268,7 @@ class CallbackDispatcher(
                 }
                 val rootView = presenter.c
                 if (rootView != null) {
-                    (rootView as HomeView3).onInitFinished()
+                    (rootView as SplashView).onInitFinished()
                 }
             }
             11 -> {
@@ -287,7 +286,7 @@ class CallbackDispatcher(
                 val presenter = target as WithdrawPresenter
                 val rootView = presenter.c
                 if (rootView != null) {
-                    (rootView as WithdrawView)
+                    (rootView as TranceBalanceView)
                         .withdrawFail("\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u6d4b\u7f51\u7edc\u662f\u5426\u53ef\u7528")
                 }
             }
@@ -299,7 +298,7 @@ class CallbackDispatcher(
                 val cardNumber = activity.checkingBankNo
                 val map = HashMap<String, Any>()
                 map["bankcard"] = cardNumber
-                val model: BindBankActModel = presenter.b
+                val model: BindBankModel = presenter.b
                 // Common params are added to the same map after "bankcard", so the request carries
                 // both. Its success and error go to the kind-1 consumers of the same presenter.
                 BasePresenter.addCommonParams(map)

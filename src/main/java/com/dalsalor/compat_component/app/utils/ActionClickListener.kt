@@ -36,11 +36,11 @@ import com.qiyukf.nimlib.network.NetworkBroadcastReceiver
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.mvp.contract.WithdrawRecordView
-import app.mvp.contract.RoleSaleView
-import app.mvp.contract.RebateApplyView
-import app.mvp.contract.HomeView2
-import app.mvp.contract.HomeView3
-import app.mvp.contract.WithdrawView
+import app.mvp.contract.RoleMarketView
+import app.mvp.contract.CommitRebateView
+import app.mvp.contract.MainView
+import app.mvp.contract.SplashView
+import app.mvp.contract.TranceBalanceView
 import homedialog.HomeDialogManager
 import app.sdk.SdkHelper
 import org.json.JSONObject
@@ -189,7 +189,7 @@ class ActionClickListener(
             1 -> {
                 val presenter = target as CommitRebatePresenter
                 val e = t as Throwable
-                (presenter.c as RebateApplyView).showError(e.message)
+                (presenter.c as CommitRebateView).showError(e.message)
             }
 
             2 -> {
@@ -209,7 +209,7 @@ class ActionClickListener(
                     )
                     (presenter.c as MainActivity).updateIncomeCenterVisibility()
                 } else if (result.code == 1001) {
-                    (presenter.c as HomeView2).hideProgress()
+                    (presenter.c as MainView).hideProgress()
                 }
             }
 
@@ -219,18 +219,18 @@ class ActionClickListener(
                 // Any non-zero code leaves the category list unchanged.
                 if (result.code == 0) {
                     val dataList = result.dataList
-                    (presenter.c as RoleSaleView).showRoleCategories(dataList)
+                    (presenter.c as RoleMarketView).showRoleCategories(dataList)
                 }
             }
 
             4 -> {
                 val presenter = target as SplashPresenter
-                (presenter.c as HomeView3?)?.showHomeEmpty()
+                (presenter.c as SplashView?)?.showHomeEmpty()
             }
 
             5 -> {
                 val presenter = target as TranceBalancePresenter
-                (presenter.c as WithdrawView?)?.showError("连接超时，请检查网络情况")
+                (presenter.c as TranceBalanceView?)?.showError("连接超时，请检查网络情况")
             }
 
             6 -> {

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -147,27 +149,26 @@ public final class ConsultAndWeChatCallback implements Consumer, TagFlowLayout.O
                     } else {
                         rightView.setText("我知道了");
                         contentTextView.setText("礼包福利和优惠券上线提醒，将通过NOVA手游官方公众号发送。");
-                        leftView.setVisibility(8);
-                        // Each visibility change is mirrored to the tracking agent. 8 is
-                        // View.GONE.
-                        VdsAgent.onSetViewVisibility(leftView, 8);
-                        lineView.setVisibility(8);
-                        VdsAgent.onSetViewVisibility(lineView, 8);
+                        leftView.setVisibility(View.GONE);
+                        // Each visibility change is mirrored to the tracking agent.
+                        VdsAgent.onSetViewVisibility(leftView, View.GONE);
+                        lineView.setVisibility(View.GONE);
+                        VdsAgent.onSetViewVisibility(lineView, View.GONE);
                     }
                     // Dimmed before showing. ChainedDismissListener restores alpha 1.0 on dismiss.
                     AppUtils.setWindowAlpha(activity, 0.5f);
-                    // Width is 88% of the window, truncated: 1080 px gives 950. -2 is
-                    // wrap_content, and the last argument makes the popup focusable.
-                    PopupWindow popupWindow = new PopupWindow(contentView, (int) (ScreenTools.getWindowsWidth(activity) * 0.88d), -2, true);
+                    // Width is 88% of the window, truncated: 1080 px gives 950. The last argument
+                    // makes the popup focusable.
+                    PopupWindow popupWindow = new PopupWindow(contentView, (int) (ScreenTools.getWindowsWidth(activity) * 0.88d), ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     popupWindow.setAnimationStyle(R.style.Animation);
                     popupWindow.setTouchable(true);
                     // Touches outside the popup do not dismiss it. Only the buttons or back do.
                     popupWindow.setOutsideTouchable(false);
                     // The drawable wraps no bitmap, so it draws nothing.
                     popupWindow.setBackgroundDrawable(new BitmapDrawable(activity.getResources(), (Bitmap) null));
-                    // 17 is Gravity.CENTER, with no offset.
-                    popupWindow.showAtLocation(decorView, 17, 0, 0);
-                    VdsAgent.showAtLocation(popupWindow, decorView, 17, 0, 0);
+                    // Centred, with no offset.
+                    popupWindow.showAtLocation(decorView, Gravity.CENTER, 0, 0);
+                    VdsAgent.showAtLocation(popupWindow, decorView, Gravity.CENTER, 0, 0);
                     // The right button binds the account only when showBind is true.
                     rightView.setOnClickListener(new PopupDismissAndBindClickListener(popupWindow, showBind, activity));
                     leftView.setOnClickListener(new ClickDispatcher(8, popupWindow));

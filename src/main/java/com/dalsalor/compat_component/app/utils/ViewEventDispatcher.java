@@ -22,11 +22,11 @@ import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.mvp.contract.HomeView3;
+import app.mvp.contract.SplashView;
 import app.mvp.contract.WithdrawRecordView;
 import app.sdk.SdkHelper;
-import user.binding.TabPagerBaseBinding2;
-import garrovo.GarroVoPagerAdapter;
+import user.binding.ActiveTabPagerBaseBinding;
+import activecenter.ActiveCenterPagerAdapter;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -68,7 +68,7 @@ public final class ViewEventDispatcher implements Consumer, SwipeRefreshLayout.O
             case 4: {
                 // A failed guest-id init still finishes startup, as a failed result does.
                 LogUtils.e("SplashPresenter", ((Throwable) obj).getMessage());
-                HomeView3 rootView = ((SplashPresenter) this.target).mRootView;
+                SplashView rootView = ((SplashPresenter) this.target).mRootView;
                 if (rootView != null) {
                     rootView.onInitFinished();
                 }
@@ -144,7 +144,7 @@ public final class ViewEventDispatcher implements Consumer, SwipeRefreshLayout.O
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         GarroVoActivity activity = (GarroVoActivity) this.target;
-        GarroVoPagerAdapter adapter = (GarroVoPagerAdapter) ((TabPagerBaseBinding2) activity.getDataBinding()).viewPager.getAdapter();
+        ActiveCenterPagerAdapter adapter = (ActiveCenterPagerAdapter) ((ActiveTabPagerBaseBinding) activity.getDataBinding()).viewPager.getAdapter();
         tab.setText(adapter.getTabTitles().get(position));
     }
 }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -80,18 +82,18 @@ public final class WeChatFollowPopup implements Consumer {
         // restores it. Every exit path must therefore dismiss the popup.
         AppUtils.setWindowAlpha(activity, 0.5f);
 
-        // Width is 89% of the window, e.g. 1080 px gives 961. Height -2 is WRAP_CONTENT, and true
-        // makes the popup focusable.
+        // Width is 89% of the window, e.g. 1080 px gives 961, and true makes the popup
+        // focusable.
         final PopupWindow mPopWindow = new PopupWindow(contentView, (int) (ScreenTools.getWindowsWidth(activity) * 0.89d),
-                -2, true);
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopWindow.setAnimationStyle(R.style.Animation);
 
         mPopWindow.setTouchable(true);
         mPopWindow.setOutsideTouchable(false);
         mPopWindow.setBackgroundDrawable(new BitmapDrawable(activity.getResources(), (Bitmap) null));
-        // Gravity 17 is Gravity.CENTER, so the anchor view only supplies the window token.
-        mPopWindow.showAtLocation(anchorView, 17, 0, 0);
-        VdsAgent.showAtLocation(mPopWindow, anchorView, 17, 0, 0);
+        // Centred, so the anchor view only supplies the window token.
+        mPopWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(mPopWindow, anchorView, Gravity.CENTER, 0, 0);
         btnCancel.setTextColor(Color.parseColor("#35280B"));
         btnCancel.setOnClickListener(new ClickDispatcher(7, mPopWindow));
         mPopWindow.setOnDismissListener(new DismissAlphaResetListener(activity, 0));

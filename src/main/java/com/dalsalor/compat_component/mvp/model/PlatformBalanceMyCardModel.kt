@@ -3,9 +3,9 @@ package com.dalsalor.compat_component.mvp.model
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardInfoObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardObserver
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceStatusObserver2
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardStatusObserver
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.PlatformBalanceQueryModel
+import app.mvp.contract.PlatformBalanceMyCardContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.schedulers.Schedulers
@@ -13,14 +13,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 //平台币结算卡
 class PlatformBalanceMyCardModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    PlatformBalanceQueryModel  {
+    PlatformBalanceMyCardContract  {
     /**
      * Despite the name, this calls checkChangeBindCard and delivers the result to
      * PlatformBalanceStatusObserver.
      */
     override fun loadBalanceSettings(
         queryMap: HashMap<String, Any>,
-        observer: PlatformBalanceStatusObserver2
+        observer: PlatformBalanceMyCardStatusObserver
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .checkChangeBindCard(queryMap)

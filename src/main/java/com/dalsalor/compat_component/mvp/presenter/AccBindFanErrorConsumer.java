@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
-import app.mvp.contract.FanListView;
+import app.mvp.contract.AccBindFanView;
 
 /**
  * Failures are logged under the tag "UserPresenter". Built with a presenter, it also shows a fixed
@@ -27,6 +27,6 @@ public final class AccBindFanErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) o;
         LogUtils.e("UserPresenter", throwable.getMessage());
         if (presenter != null && presenter.c != null)
-            ((FanListView) presenter.c).showFanError("网络异常");
+            presenter.c.showFanError("网络异常");
     }
 }

@@ -2,21 +2,21 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.os.Build;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.BuyRecordView;
-import app.mvp.contract.TradeModel;
+import app.mvp.contract.AccountBuyRecordView;
+import app.mvp.contract.AccountBuyRecordContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class AccountBuyRecourdPresenter extends BasePresenter<TradeModel, BuyRecordView> {
+public class AccountBuyRecourdPresenter extends BasePresenter<AccountBuyRecordContract, AccountBuyRecordView> {
 
-    public AccountBuyRecourdPresenter(TradeModel model, BuyRecordView rootView) {
+    public AccountBuyRecourdPresenter(AccountBuyRecordContract model, AccountBuyRecordView rootView) {
         super(model, rootView);
     }
 
@@ -98,7 +98,7 @@ public class AccountBuyRecourdPresenter extends BasePresenter<TradeModel, BuyRec
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccountBuyRecordResultConsumer(this), throwable -> {
                     new OrderPayLogConsumer().accept(throwable);
-                    UpingLoader.stopLoading();
+                    DialogLoader.stopLoading();
                     if (c != null) {
                         c.showBuyRecordError("网络异常");
                     }

@@ -8,8 +8,8 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.WechatBindView2;
-import app.mvp.contract.WechatModel;
+import app.mvp.contract.AccountSecurityActivityView;
+import app.mvp.contract.AccountSecurityContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,8 +18,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Built on the framework BasePresenter, so common params come from HelperUtils.putCommonParams
  * instead of BasePresenter.addCommonParams.
  */
-public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<WechatModel, WechatBindView2> {
-    public AccountSecurityPresenter(WechatModel model, WechatBindView2 rootView) {
+public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<AccountSecurityContract, AccountSecurityActivityView> {
+    public AccountSecurityPresenter(AccountSecurityContract model, AccountSecurityActivityView rootView) {
         super(model, rootView);
     }
 
@@ -74,7 +74,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
                     }
                 }, throwable -> {
                     if (c != null) {
-                        c.showToast(((Throwable) throwable).getMessage());
+                        c.showToast(throwable.getMessage());
                         loadUserInfo();
                     }
                     new AccountSecuritySmsErrorConsumer().accept(throwable);
@@ -94,7 +94,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
             params.put("wechatOAuthOpenid", wechatOauthOpenId);
         // Bind and unbind pass the map through HelperUtils.buildRequestBody, and putCommonParams
         // is not called on it.
-        android.support.v4.media.a_2.o(2, 0, ((WechatModel)b).wechatBind(HelperUtils.buildRequestBody(params))
+        android.support.v4.media.a_2.o(2, 0, b.wechatBind(HelperUtils.buildRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer() {
@@ -116,7 +116,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
         HashMap<String, Object> params = new HashMap<>();
         if (!StringUtil.isEmpty(wechatOauthOpenId))
             params.put("wechatOAuthOpenid", wechatOauthOpenId);
-        android.support.v4.media.a_2.o(2, 0, ((WechatModel)this.b).wechatCancelBind(HelperUtils.buildRequestBody(params))
+        android.support.v4.media.a_2.o(2, 0, this.b.wechatCancelBind(HelperUtils.buildRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer() {

@@ -5,14 +5,14 @@ import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.mvp.contract.SellAccountView;
-import app.mvp.contract.UploadModel2;
+import app.mvp.contract.AccountSellView;
+import app.mvp.contract.AccountSellContract;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccountView> {
-    public AccountSellPresenter(UploadModel2 model, SellAccountView rootView) {
+public class AccountSellPresenter extends BasePresenter<AccountSellContract, AccountSellView> {
+    public AccountSellPresenter(AccountSellContract model, AccountSellView rootView) {
         super(model, rootView);
     }
 
@@ -122,7 +122,7 @@ public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccoun
                     new StackTraceConsumer().accept(throwable);
                     if (c != null) {
                         c.onSellAccountFailed();
-                        c.showError(((Throwable) throwable).getMessage());
+                        c.showError(throwable.getMessage());
                     }
                 });
     }

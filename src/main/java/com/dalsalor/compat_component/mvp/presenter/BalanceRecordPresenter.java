@@ -5,21 +5,21 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.AddressModel2;
-import app.mvp.contract.BalanceView;
+import app.mvp.contract.BalanceRecordContract;
+import app.mvp.contract.BalanceRecordView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 余额交易记录
  */
-public class BalanceRecordPresenter extends BasePresenter<AddressModel2, BalanceView> {
+public class BalanceRecordPresenter extends BasePresenter<BalanceRecordContract, BalanceRecordView> {
 
     /**
      * The view must not be null when this constructor runs, because the base constructor registers
      * lifecycle observers and the EventBus subscription from it.
      */
-    public BalanceRecordPresenter(AddressModel2 addressModel, BalanceView balanceView) {
+    public BalanceRecordPresenter(BalanceRecordContract addressModel, BalanceRecordView balanceView) {
         super(addressModel, balanceView);
     }
 
@@ -36,7 +36,7 @@ public class BalanceRecordPresenter extends BasePresenter<AddressModel2, Balance
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    BalanceRecordResult result = (BalanceRecordResult) o;
+                    BalanceRecordResult result = o;
                     if (view == null) {
                         return;
                     }
@@ -64,7 +64,7 @@ public class BalanceRecordPresenter extends BasePresenter<AddressModel2, Balance
                         }
                     }
                 }, throwable -> {
-                    ((Throwable) throwable).printStackTrace();
+                    throwable.printStackTrace();
                     // onDestroy sets view to null, so a failure that arrives after the screen is
                     // gone must not touch it.
                     if (view != null) {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BlindBoxView;
+import app.mvp.contract.BlindBoxTaskDetailsView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import io.reactivex.functions.Consumer;
 
@@ -24,7 +24,7 @@ public final class BlindBoxTaskDetailsConsumer2 implements Consumer {
                 BaseDataModel it = (BaseDataModel) obj;
                 // In both branches, results arriving after the view detaches are dropped.
                 if (this.presenter.view != null) {
-                    ((BlindBoxView) this.presenter.view).showBlindBoxUserInfo(it);
+                    this.presenter.view.showBlindBoxUserInfo(it);
                 }
                 return;
             // Any mode other than 0, not only 1, is treated as a pay result.
@@ -32,7 +32,7 @@ public final class BlindBoxTaskDetailsConsumer2 implements Consumer {
                 BaseDataModel result = (BaseDataModel) obj;
                 Object view = this.presenter.view;
                 if (view != null) {
-                    ((BlindBoxView) view).showBlindBoxPayResult(result);
+                    ((BlindBoxTaskDetailsView) view).showBlindBoxPayResult(result);
                     return;
                 }
                 return;

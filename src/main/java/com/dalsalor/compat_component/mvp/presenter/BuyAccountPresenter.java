@@ -2,23 +2,23 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.os.Build;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.TradeModel2;
-import app.mvp.contract.TransactionView;
+import app.mvp.contract.BuyAccountContract;
+import app.mvp.contract.BuyAccountView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 购号
  */
-public class BuyAccountPresenter extends BasePresenter<TradeModel2, TransactionView> {
+public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAccountView> {
 
-    public BuyAccountPresenter(TradeModel2 tradeModel, TransactionView transactionView) {
+    public BuyAccountPresenter(BuyAccountContract tradeModel, BuyAccountView transactionView) {
         super(tradeModel, transactionView);
     }
 
@@ -59,7 +59,7 @@ public class BuyAccountPresenter extends BasePresenter<TradeModel2, TransactionV
         android.support.v4.media.a_2.o(2, 0, model.requestBuyList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyAccountOrderConsumer(this), new BuyAccountErrorConsumer3(this));
+                .subscribe(new BuyAccountOrderConsumer(this), new BuyAccountBuyListErrorConsumer(this));
     }
 
     /**
@@ -94,7 +94,7 @@ public class BuyAccountPresenter extends BasePresenter<TradeModel2, TransactionV
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyAccountPayConsumer(this), throwable -> {
                     new OrderPayErrorLogConsumer().accept(throwable);
-                    UpingLoader.stopLoading();
+                    DialogLoader.stopLoading();
                     if (view != null) {
                         view.showToast("网络异常");
                     }

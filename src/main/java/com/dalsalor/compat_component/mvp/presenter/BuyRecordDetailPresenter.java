@@ -7,15 +7,15 @@ import com.dalsalor.buff.mvp.model.entity.BuyRecordDetailResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.BuyRecordView2;
-import app.mvp.contract.RoleTradeModel;
+import app.mvp.contract.BuyRecordDetailView;
+import app.mvp.contract.BuyRecordDetailContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, BuyRecordView2> {
+public class BuyRecordDetailPresenter extends BasePresenter <BuyRecordDetailContract, BuyRecordDetailView> {
 
 
-    public BuyRecordDetailPresenter(RoleTradeModel roleTradeModel, BuyRecordView2 buyRecordView) {
+    public BuyRecordDetailPresenter(BuyRecordDetailContract roleTradeModel, BuyRecordDetailView buyRecordView) {
         super(roleTradeModel, buyRecordView);
     }
 
@@ -28,7 +28,7 @@ public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, Buy
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    BuyRecordDetailResult result = (BuyRecordDetailResult) o;
+                    BuyRecordDetailResult result = o;
                     // Code 1001 goes to onDownloadStart, and any other non-zero code is shown as a
                     // toast.
                     if (result.getCode() == 0) {
@@ -77,7 +77,7 @@ public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, Buy
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyRecordDetailPayConsumer(this), throwable -> {
-                    new OrderPayErrorConsumer2().accept(throwable);
+                    new BuyRecordDetailPayErrorConsumer().accept(throwable);
                     if (view != null) {
                         view.showToast("网络异常");
                     }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CouponOrderView;
+import app.mvp.contract.BuyVoucherConfirmView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
@@ -16,11 +16,11 @@ public final class BuyVoucherConfirmConsumer implements Consumer {
         // onOrderDone.
         if(((BaseResult)obj).getCode() == 1001)
         {
-            ((CouponOrderView)presenter.c).hideProgress();
+            presenter.c.hideProgress();
             return;
         } else
         {
-            ((CouponOrderView)presenter.c).onOrderDone();
+            presenter.c.onOrderDone();
             return;
         }
     }

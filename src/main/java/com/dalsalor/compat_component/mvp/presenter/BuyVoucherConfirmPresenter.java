@@ -5,17 +5,17 @@ import com.dalsalor.compat_component.mvp.model.entity.CouponOrderInfoResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.CouponOrderView;
-import app.mvp.contract.WelfareModel;
+import app.mvp.contract.BuyVoucherConfirmView;
+import app.mvp.contract.BuyVoucherConfirmContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 购号卷确认页面
  */
-public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, CouponOrderView> {
+public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmContract, BuyVoucherConfirmView> {
 
-    public BuyVoucherConfirmPresenter(WelfareModel welfareModel, CouponOrderView couponOrderView) {
+    public BuyVoucherConfirmPresenter(BuyVoucherConfirmContract welfareModel, BuyVoucherConfirmView couponOrderView) {
         super(welfareModel, couponOrderView);
     }
 
@@ -30,7 +30,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, Coup
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    CouponOrderInfoResult result = (CouponOrderInfoResult) o;
+                    CouponOrderInfoResult result = o;
                     // Code 1001 only hides the progress. Every other code, including failures, is
                     // passed to showCouponOrder.
                     if (result.getCode() == 1001) {
@@ -57,7 +57,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, Coup
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyVoucherPayResultConsumer(this), throwable -> {
-                    new OrderPayErrorConsumer3().accept(throwable);
+                    new BuyVoucherPayErrorConsumer().accept(throwable);
                     if (view != null) {
                         view.showToast("网络异常");
                     }

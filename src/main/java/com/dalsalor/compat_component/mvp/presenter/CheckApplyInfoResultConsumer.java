@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.buff.mvp.model.entity.CheckApplyInfoResult;
 
-import app.mvp.contract.RebateApplyView;
+import app.mvp.contract.CommitRebateView;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,11 +20,11 @@ public final class CheckApplyInfoResultConsumer implements Consumer {
         // 1001 is checked first and only hides loading. Code 0 shows the check result, and
         // anything else shows the server message.
         if (result.getCode() == 1001){
-            ((RebateApplyView) presenter.c).hideLoading();
+            presenter.c.hideLoading();
         }else if (result.getCode() == 0){
-            ((RebateApplyView) presenter.c).showCheckApply(result);
+            presenter.c.showCheckApply(result);
         }else
-            ((RebateApplyView) presenter.c).showError(result.getMessage());
+            presenter.c.showError(result.getMessage());
         }
 
     }

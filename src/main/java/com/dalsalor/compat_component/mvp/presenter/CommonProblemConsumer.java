@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CommonProblemView;
+import app.mvp.contract.WebQueView;
 import com.dalsalor.compat_component.mvp.model.entity.CommonProblemResult;
 import io.reactivex.functions.Consumer;
 
@@ -16,9 +16,9 @@ public final class CommonProblemConsumer implements Consumer<CommonProblemResult
         // Any nonzero code, including 1001, shows the message as an error; code 0 passes data on
         // even when it is null.
         if (commonProblemResult.getCode() == 0){
-            ((CommonProblemView)presenter.view).showProblemDetail(commonProblemResult.getData());
+            presenter.view.showProblemDetail(commonProblemResult.getData());
         }else {
-            ((CommonProblemView)presenter.view).showError(commonProblemResult.getMessage());
+            presenter.view.showError(commonProblemResult.getMessage());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CommonProblemView;
+import app.mvp.contract.WebQueView;
 import io.reactivex.functions.Consumer;
 
 public final class CommonProblemErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +14,7 @@ public final class CommonProblemErrorConsumer implements Consumer<Throwable> {
     public final void accept(Throwable throwable) throws Exception {
         // A fixed message is shown and the throwable itself is dropped unlogged.
         if (presenter.view != null){
-            ((CommonProblemView)presenter.view).showError("网络异常");
+            presenter.view.showError("网络异常");
         }
     }
 }

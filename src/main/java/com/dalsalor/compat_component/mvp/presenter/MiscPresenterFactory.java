@@ -1,15 +1,15 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BoxOpenView;
-import app.mvp.contract.GameListModel;
-import app.mvp.contract.IdCardApproveModel;
-import app.mvp.contract.IdCardApproveView;
-import app.mvp.contract.LotteryDrawModel2;
-import app.mvp.contract.PlatformBalanceBindCardModel2;
+import app.mvp.contract.LotteryDrawView;
+import app.mvp.contract.GameCollectionTopicContract;
+import app.mvp.contract.PlatformBalanceBindUserContract;
+import app.mvp.contract.PlatformBalanceBindUserView;
+import app.mvp.contract.LotteryDrawContract;
+import app.mvp.contract.PlatformBalanceBindCardContract;
 import app.mvp.contract.PlatformBalanceBindCardView;
-import app.mvp.contract.PlatformBalanceModel2;
+import app.mvp.contract.PlatformBalanceContract;
 import app.mvp.contract.PlatformBalanceView;
-import app.mvp.contract.RebateAccountView;
+import app.mvp.contract.GameCollectionTopicView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -37,23 +37,23 @@ public final class MiscPresenterFactory implements Factory {
         // PlatformBalancePresenter.
         switch (providerId) {
             case 0:
-                return new GameCollectionTopicPresenter((GameListModel) modelProvider.get(),
-                        (RebateAccountView) viewProvider.get());
+                return new GameCollectionTopicPresenter((GameCollectionTopicContract) modelProvider.get(),
+                        (GameCollectionTopicView) viewProvider.get());
 
             case 1:
-                return new LotteryDrawPresenter((LotteryDrawModel2) modelProvider.get(),
-                        (BoxOpenView) viewProvider.get());
+                return new LotteryDrawPresenter((LotteryDrawContract) modelProvider.get(),
+                        (LotteryDrawView) viewProvider.get());
 
             case 2:
-                return new PlatformBalanceBindCardPresenter((PlatformBalanceBindCardModel2) modelProvider.get(),
+                return new PlatformBalanceBindCardPresenter((PlatformBalanceBindCardContract) modelProvider.get(),
                         (PlatformBalanceBindCardView) viewProvider.get());
 
             case 3:
-                return new PlatformBalanceBindUserPresenter((IdCardApproveModel) modelProvider.get(),
-                        (IdCardApproveView) viewProvider.get());
+                return new PlatformBalanceBindUserPresenter((PlatformBalanceBindUserContract) modelProvider.get(),
+                        (PlatformBalanceBindUserView) viewProvider.get());
 
             default:
-                return new PlatformBalancePresenter((PlatformBalanceModel2) modelProvider.get(),
+                return new PlatformBalancePresenter((PlatformBalanceContract) modelProvider.get(),
                         (PlatformBalanceView) viewProvider.get());
         }
     }

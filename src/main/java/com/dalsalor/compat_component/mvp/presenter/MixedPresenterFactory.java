@@ -1,11 +1,11 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.HomeView;
-import app.mvp.contract.LotteryDescribeModel2;
+import app.mvp.contract.BlindBoxTaskListsView;
+import app.mvp.contract.LotteryDescribeContract;
 import app.mvp.contract.LotteryDescribeView;
-import app.mvp.contract.MyCardView;
-import app.mvp.contract.PlatformBalanceQueryModel;
-import app.mvp.contract.RechargeModel2;
+import app.mvp.contract.PlatformBalanceMyCardView;
+import app.mvp.contract.PlatformBalanceMyCardContract;
+import app.mvp.contract.BlindBoxTaskListsContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -28,13 +28,13 @@ public final class MixedPresenterFactory implements Factory {
     public final Object get() {
         switch (this.type) {
             case 0:
-                return new BlindBoxTaskListsPresenter((RechargeModel2) this.firstProvider.get(), (HomeView) this.secondProvider.get());
+                return new BlindBoxTaskListsPresenter((BlindBoxTaskListsContract) this.firstProvider.get(), (BlindBoxTaskListsView) this.secondProvider.get());
             case 1:
-                return new LotteryDescribePresenter((LotteryDescribeModel2) this.firstProvider.get(), (LotteryDescribeView) this.secondProvider.get());
+                return new LotteryDescribePresenter((LotteryDescribeContract) this.firstProvider.get(), (LotteryDescribeView) this.secondProvider.get());
             // Any type other than 0 or 1, including negatives, builds
             // PlatformBalanceMyCardPresenter.
             default:
-                return new PlatformBalanceMyCardPresenter((PlatformBalanceQueryModel) this.firstProvider.get(), (MyCardView) this.secondProvider.get());
+                return new PlatformBalanceMyCardPresenter((PlatformBalanceMyCardContract) this.firstProvider.get(), (PlatformBalanceMyCardView) this.secondProvider.get());
         }
     }
 }

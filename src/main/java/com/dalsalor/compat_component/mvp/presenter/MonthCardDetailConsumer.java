@@ -2,8 +2,8 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.MonthCardDetailResult;
 
-import app.mvp.contract.MonthCardView;
-import app.mvp.contract.MonthCardView2;
+import app.mvp.contract.MonthCardDetailsView;
+import app.mvp.contract.MonthCardValidPeriodView;
 
 import com.jess.arms.mvp.BasePresenter;
 
@@ -40,12 +40,12 @@ public final class MonthCardDetailConsumer implements Consumer {
                     // A flag above 1 shows the detail, and 1 or less shows the card. Code 1 shows
                     // a fixed error text; other non-zero codes do nothing.
                     if (this.flag > 1) {
-                        ((MonthCardView) monthCardDetailsPresenter.c).showMonthCardDetail(result);
+                        monthCardDetailsPresenter.c.showMonthCardDetail(result);
                     } else {
-                        ((MonthCardView) monthCardDetailsPresenter.c).showMonthCard(result);
+                        monthCardDetailsPresenter.c.showMonthCard(result);
                     }
                 } else if (result.getCode() == 1) {
-                    ((MonthCardView) monthCardDetailsPresenter.c).showError("获取数据失败");
+                    monthCardDetailsPresenter.c.showError("获取数据失败");
                 }
                 return;
             default:
@@ -57,12 +57,12 @@ public final class MonthCardDetailConsumer implements Consumer {
                     // Same branching as type 0: a flag above 1 shows renewal, otherwise the
                     // detail.
                     if (this.flag > 1) {
-                        ((MonthCardView2) monthCardValidPeriodPresenter.c).showMonthCardRenewal(result);
+                        monthCardValidPeriodPresenter.c.showMonthCardRenewal(result);
                     } else {
-                        ((MonthCardView2) monthCardValidPeriodPresenter.c).showMonthCardDetail(result);
+                        monthCardValidPeriodPresenter.c.showMonthCardDetail(result);
                     }
                 } else if (result.getCode() == 1) {
-                    ((MonthCardView2) monthCardValidPeriodPresenter.c).showError("获取数据失败");
+                    monthCardValidPeriodPresenter.c.showError("获取数据失败");
                 }
                 return;
         }

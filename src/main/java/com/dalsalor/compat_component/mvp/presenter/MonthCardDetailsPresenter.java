@@ -7,17 +7,17 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Constant;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mvp.contract.MonthCardView;
-import app.mvp.contract.ParamModel;
+import app.mvp.contract.MonthCardDetailsView;
+import app.mvp.contract.MonthCardDetailsContract;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-public class MonthCardDetailsPresenter extends BasePresenter<ParamModel, MonthCardView> {
+public class MonthCardDetailsPresenter extends BasePresenter<MonthCardDetailsContract, MonthCardDetailsView> {
 
-    public MonthCardDetailsPresenter(ParamModel model, MonthCardView rootView) {
+    public MonthCardDetailsPresenter(MonthCardDetailsContract model, MonthCardDetailsView rootView) {
         super(model, rootView);
     }
 

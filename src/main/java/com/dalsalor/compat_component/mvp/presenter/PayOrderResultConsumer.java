@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayView;
 
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 
@@ -21,9 +21,9 @@ public final class PayOrderResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         OrderPayResult orderPayResult = (OrderPayResult) obj;
         if (orderPayResult.getCode() == 1001) {
-            ((PropPayView) this.presenter.mRootView).hideLoading();
+            this.presenter.mRootView.hideLoading();
         } else {
-            ((PropPayView) this.presenter.mRootView).showOrderPay(orderPayResult);
+            this.presenter.mRootView.showOrderPay(orderPayResult);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ConfirmView;
+import app.mvp.contract.PayPwdPhoneVertifyView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
@@ -18,7 +18,7 @@ public final class PayPwdResultConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((ConfirmView) presenter.c).showResultAlt((BaseResult) obj);
+        presenter.c.showResultAlt((BaseResult) obj);
     }
 
 

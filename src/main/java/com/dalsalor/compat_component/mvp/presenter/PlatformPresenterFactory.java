@@ -1,16 +1,16 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BlindBoxModel;
-import app.mvp.contract.BlindBoxView;
-import app.mvp.contract.LotteryRecordModel2;
+import app.mvp.contract.BlindBoxTaskDetailsContract;
+import app.mvp.contract.BlindBoxTaskDetailsView;
+import app.mvp.contract.LotteryRecordContract;
 import app.mvp.contract.LotteryRecordView;
 import app.mvp.contract.PlatformBalanceBindCardResultView;
-import app.mvp.contract.PlatformBalanceBindCardStatusModel;
-import app.mvp.contract.PlatformBalanceListModel2;
-import app.mvp.contract.PlatformBalanceResultView;
-import app.mvp.contract.PlatformBalanceSecurityCodeModel;
-import app.mvp.contract.ListFilterModel;
-import app.mvp.contract.PagedListView;
+import app.mvp.contract.PlatformBalanceBindCardResultContract;
+import app.mvp.contract.PlatformBalanceListContract;
+import app.mvp.contract.PlatformBalanceTurnoverResultView;
+import app.mvp.contract.PlatformBalanceTurnoverResultContract;
+import app.mvp.contract.WelfareListContract;
+import app.mvp.contract.PlatformBalanceListView;
 import app.mvp.contract.WelfareListView;
 
 import dagger.internal.Factory;
@@ -39,17 +39,17 @@ public final class PlatformPresenterFactory implements Factory {
 	public final Object get() {
 		switch (this.type) {
 			case 0:
-				return new BlindBoxTaskDetailsPresenter((BlindBoxModel) this.firstProvider.get(), (BlindBoxView) this.secondProvider.get());
+				return new BlindBoxTaskDetailsPresenter((BlindBoxTaskDetailsContract) this.firstProvider.get(), (BlindBoxTaskDetailsView) this.secondProvider.get());
 			case 1:
-				return new LotteryRecordPresenter((LotteryRecordModel2) this.firstProvider.get(), (LotteryRecordView) this.secondProvider.get());
+				return new LotteryRecordPresenter((LotteryRecordContract) this.firstProvider.get(), (LotteryRecordView) this.secondProvider.get());
 			case 2:
-				return new PlatformBalanceBindCardResultPresenter((PlatformBalanceBindCardStatusModel) this.firstProvider.get(), (PlatformBalanceBindCardResultView) this.secondProvider.get());
+				return new PlatformBalanceBindCardResultPresenter((PlatformBalanceBindCardResultContract) this.firstProvider.get(), (PlatformBalanceBindCardResultView) this.secondProvider.get());
 			case 3:
-				return new PlatformBalanceListPresenter((PlatformBalanceListModel2) this.firstProvider.get(), (PagedListView) this.secondProvider.get());
+				return new PlatformBalanceListPresenter((PlatformBalanceListContract) this.firstProvider.get(), (PlatformBalanceListView) this.secondProvider.get());
 			case 4:
-				return new PlatformBalanceTurnoverResultPresenter((PlatformBalanceSecurityCodeModel) this.firstProvider.get(), (PlatformBalanceResultView) this.secondProvider.get());
+				return new PlatformBalanceTurnoverResultPresenter((PlatformBalanceTurnoverResultContract) this.firstProvider.get(), (PlatformBalanceTurnoverResultView) this.secondProvider.get());
 			default:
-				return new WelfareListPresenter((ListFilterModel) this.firstProvider.get(), (WelfareListView) this.secondProvider.get());
+				return new WelfareListPresenter((WelfareListContract) this.firstProvider.get(), (WelfareListView) this.secondProvider.get());
 		}
 	}
 }

@@ -3,47 +3,47 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
-import app.mvp.contract.AccountModel2;
-import app.mvp.contract.AddressModel;
-import app.mvp.contract.ArbitrationView;
-import app.mvp.contract.BindBankView2;
-import app.mvp.contract.BuyRecordView;
-import app.mvp.contract.CouponUseModel;
-import app.mvp.contract.ClassifyModel;
-import app.mvp.contract.FeedbackModel;
-import app.mvp.contract.FollowModel;
-import app.mvp.contract.GameListView;
-import app.mvp.contract.GameModel2;
-import app.mvp.contract.NewsModel;
-import app.mvp.contract.NoticeModel2;
-import app.mvp.contract.OpenServiceView;
-import app.mvp.contract.OrderModel3;
-import app.mvp.contract.OrderView2;
-import app.mvp.contract.PropModel;
-import app.mvp.contract.PropOrderView;
-import app.mvp.contract.PropPayView;
-import app.mvp.contract.PropPriceModel;
-import app.mvp.contract.PropRedView;
+import app.mvp.contract.PropTradeDetailsContract;
+import app.mvp.contract.LoginContract;
+import app.mvp.contract.PropTradeListArbitrationView;
+import app.mvp.contract.WithdrawActivityView;
+import app.mvp.contract.AccountBuyRecordView;
+import app.mvp.contract.GameOpenServerContract;
+import app.mvp.contract.RoleMarketContract;
+import app.mvp.contract.PublishCommentContract;
+import app.mvp.contract.LoginView;
+import app.mvp.contract.SelectGameView;
+import app.mvp.contract.PropTradeListWaitPayContract;
+import app.mvp.contract.PropTradeListContract;
+import app.mvp.contract.PropTradeListArbitrationContract;
+import app.mvp.contract.GameInfoOpenServiceView;
+import app.mvp.contract.RechargeQQCoinContract;
+import app.mvp.contract.RechargeQQCoinView;
+import app.mvp.contract.SelectGameContract;
+import app.mvp.contract.PropTradeDetailsView;
+import app.mvp.contract.PropTradeListWaitPayView;
+import app.mvp.contract.GameInfoOpenServiceContract;
+import app.mvp.contract.PropTradeListActivityView;
 import app.mvp.contract.PublishCommentView;
-import app.mvp.contract.RebateAccountView2;
-import app.mvp.contract.RebateDetailView;
+import app.mvp.contract.GameOpenServerView;
+import app.mvp.contract.RebateAppendListFragmentView;
 import app.mvp.contract.RebateInfoView;
-import app.mvp.contract.RebateListView;
-import app.mvp.contract.RebateListView2;
-import app.mvp.contract.RoleSaleView;
-import app.mvp.contract.ServiceConfigModel;
-import app.mvp.contract.ServiceModel2;
-import app.mvp.contract.ServiceModel3;
+import app.mvp.contract.RebateReviewListView;
+import app.mvp.contract.RebateWaitSelectPrizeView;
+import app.mvp.contract.RoleMarketView;
+import app.mvp.contract.ServiceContract;
+import app.mvp.contract.RebateInfoContract;
+import app.mvp.contract.RebateReviewListContract;
 import app.mvp.contract.ServiceView;
-import app.mvp.contract.SettingModel;
-import app.mvp.contract.TradeModel;
-import app.mvp.contract.UserInfoView;
-import app.mvp.contract.UserModel;
-import app.mvp.contract.UserModel2;
-import app.mvp.contract.VersionModel;
-import app.mvp.contract.VersionView;
-import app.mvp.contract.VoucherModel;
-import app.mvp.contract.WelfareView;
+import app.mvp.contract.RebateAppendListFragmentContract;
+import app.mvp.contract.AccountBuyRecordContract;
+import app.mvp.contract.RegisterLoginView;
+import app.mvp.contract.RegisterLoginContract;
+import app.mvp.contract.RebateWaitSelectPrizeContract;
+import app.mvp.contract.AboutContract;
+import app.mvp.contract.AboutView;
+import app.mvp.contract.GameInfoWelfareContract;
+import app.mvp.contract.GameInfoWelfareView;
 import app.mvp.contract.WithdrawModel;
 import app.mvp.contract.WithdrawRecordModel;
 import app.mvp.contract.WithdrawRecordView;
@@ -97,11 +97,11 @@ public final class PresenterFactory implements Factory {
         // separate instances. The model provider is called before the view provider because Java
         // evaluates constructor arguments left to right.
         switch (providerId) {
-            // In this branch the view slot is cast to FollowModel, so for id 5 the view provider
-            // must supply a FollowModel.
+            // In this branch the view slot is cast to LoginView, so for id 5 the view provider
+            // must supply a LoginView.
             case 5: {
-                LoginPresenter presenter = new LoginPresenter((AddressModel) modelProvider.get(),
-                        (FollowModel) viewProvider.get());
+                LoginPresenter presenter = new LoginPresenter((LoginContract) modelProvider.get(),
+                        (LoginView) viewProvider.get());
                 // The remaining providers are called only after the presenter exists. If one of
                 // them throws, get() fails and the presenter it just built is discarded.
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
@@ -115,8 +115,8 @@ public final class PresenterFactory implements Factory {
             // construction. The application is assigned to the field once the constructor has
             // returned, so the constructor cannot rely on it being set.
             case 0: {
-                AboutPresenter presenter = new AboutPresenter((VersionModel) modelProvider.get(),
-                        (VersionView) viewProvider.get());
+                AboutPresenter presenter = new AboutPresenter((AboutContract) modelProvider.get(),
+                        (AboutView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 presenter.mApplication = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -128,7 +128,7 @@ public final class PresenterFactory implements Factory {
                 // Id 20 is the highest explicit case. Id 21 and above go to the default branch.
                 WithdrawPresenter presenter = new WithdrawPresenter(
                         (WithdrawModel) modelProvider.get(),
-                        (BindBankView2) viewProvider.get());
+                        (WithdrawActivityView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -140,8 +140,8 @@ public final class PresenterFactory implements Factory {
             // takes. A provider of the wrong type throws here, before any later provider is
             // called.
             case 1: {
-                AccountBuyRecourdPresenter presenter = new AccountBuyRecourdPresenter((TradeModel) modelProvider.get(),
-                        (BuyRecordView) viewProvider.get());
+                AccountBuyRecourdPresenter presenter = new AccountBuyRecourdPresenter((AccountBuyRecordContract) modelProvider.get(),
+                        (AccountBuyRecordView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -150,8 +150,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 6: {
-                PropTradeDetailsPresenter presenter = new PropTradeDetailsPresenter((AccountModel2) modelProvider.get(),
-                        (PropOrderView) viewProvider.get());
+                PropTradeDetailsPresenter presenter = new PropTradeDetailsPresenter((PropTradeDetailsContract) modelProvider.get(),
+                        (PropTradeDetailsView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -160,8 +160,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 16: {
-                RegisterLoginPresenter presenter = new RegisterLoginPresenter((UserModel) modelProvider.get(),
-                    (UserInfoView) viewProvider.get());
+                RegisterLoginPresenter presenter = new RegisterLoginPresenter((RegisterLoginContract) modelProvider.get(),
+                    (RegisterLoginView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -170,8 +170,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 2: {
-                GameInfoOpenServicePresenter presenter = new GameInfoOpenServicePresenter((PropPriceModel) modelProvider.get(),
-                        (OpenServiceView) viewProvider.get());
+                GameInfoOpenServicePresenter presenter = new GameInfoOpenServicePresenter((GameInfoOpenServiceContract) modelProvider.get(),
+                        (GameInfoOpenServiceView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -180,8 +180,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 15: {
-                RechargeQQCoinPresenter presenter = new RechargeQQCoinPresenter((OrderModel3) modelProvider.get(),
-                        (OrderView2) viewProvider.get());
+                RechargeQQCoinPresenter presenter = new RechargeQQCoinPresenter((RechargeQQCoinContract) modelProvider.get(),
+                        (RechargeQQCoinView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -190,8 +190,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 18: {
-                SelectGamePresenter presenter = new SelectGamePresenter((PropModel) modelProvider.get(),
-                        (GameListView) viewProvider.get());
+                SelectGamePresenter presenter = new SelectGamePresenter((SelectGameContract) modelProvider.get(),
+                        (SelectGameView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -200,8 +200,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 3: {
-                GameInfoWelfarePresenter presenter = new GameInfoWelfarePresenter((VoucherModel) modelProvider.get(),
-                        (WelfareView) viewProvider.get());
+                GameInfoWelfarePresenter presenter = new GameInfoWelfarePresenter((GameInfoWelfareContract) modelProvider.get(),
+                        (GameInfoWelfareView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -210,8 +210,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 4: {
-                GameOpenServerPresenter presenter = new GameOpenServerPresenter((CouponUseModel) modelProvider.get(),
-                        (RebateAccountView2) viewProvider.get());
+                GameOpenServerPresenter presenter = new GameOpenServerPresenter((GameOpenServerContract) modelProvider.get(),
+                        (GameOpenServerView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -220,7 +220,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 10: {
-                PublishCommentPresenter presenter = new PublishCommentPresenter((FeedbackModel) modelProvider.get(),
+                PublishCommentPresenter presenter = new PublishCommentPresenter((PublishCommentContract) modelProvider.get(),
                         (PublishCommentView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
@@ -230,8 +230,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 17: {
-                RoleMarketPresenter presenter = new RoleMarketPresenter((ClassifyModel) modelProvider.get(),
-                        (RoleSaleView) viewProvider.get());
+                RoleMarketPresenter presenter = new RoleMarketPresenter((RoleMarketContract) modelProvider.get(),
+                        (RoleMarketView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -240,7 +240,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 12: {
-                RebateInfoPresenter presenter = new RebateInfoPresenter((ServiceModel2) modelProvider.get(),
+                RebateInfoPresenter presenter = new RebateInfoPresenter((RebateInfoContract) modelProvider.get(),
                         (RebateInfoView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
@@ -251,8 +251,8 @@ public final class PresenterFactory implements Factory {
 
             case 13: {
                 RebateReviewListPresenter presenter = new RebateReviewListPresenter(
-                        (ServiceModel3) modelProvider.get(),
-                        (RebateListView) viewProvider.get());
+                        (RebateReviewListContract) modelProvider.get(),
+                        (RebateReviewListView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -262,8 +262,8 @@ public final class PresenterFactory implements Factory {
 
             case 14: {
                 RebateWaitSelectPrizePresenter presenter = new RebateWaitSelectPrizePresenter(
-                        (UserModel2) modelProvider.get(),
-                        (RebateListView2) viewProvider.get());
+                        (RebateWaitSelectPrizeContract) modelProvider.get(),
+                        (RebateWaitSelectPrizeView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -273,8 +273,8 @@ public final class PresenterFactory implements Factory {
 
             case 11: {
                 RebateAppendListFragmentPresenter presenter = new RebateAppendListFragmentPresenter(
-                        (SettingModel) modelProvider.get(),
-                        (RebateDetailView) viewProvider.get());
+                        (RebateAppendListFragmentContract) modelProvider.get(),
+                        (RebateAppendListFragmentView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -283,8 +283,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 7: {
-                PropTradeListArbitrationPresenter presenter = new PropTradeListArbitrationPresenter((NoticeModel2) modelProvider.get(),
-                        (ArbitrationView) viewProvider.get());
+                PropTradeListArbitrationPresenter presenter = new PropTradeListArbitrationPresenter((PropTradeListArbitrationContract) modelProvider.get(),
+                        (PropTradeListArbitrationView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -293,8 +293,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 8: {
-                PropTradeListPresenter presenter = new PropTradeListPresenter((NewsModel) modelProvider.get(),
-                        (PropRedView) viewProvider.get());
+                PropTradeListPresenter presenter = new PropTradeListPresenter((PropTradeListContract) modelProvider.get(),
+                        (PropTradeListActivityView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -303,8 +303,8 @@ public final class PresenterFactory implements Factory {
             }
 
             case 9: {
-                PropTradeListWaitPayPresenter presenter = new PropTradeListWaitPayPresenter((GameModel2) modelProvider.get(),
-                        (PropPayView) viewProvider.get());
+                PropTradeListWaitPayPresenter presenter = new PropTradeListWaitPayPresenter((PropTradeListWaitPayContract) modelProvider.get(),
+                        (PropTradeListWaitPayView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
@@ -313,7 +313,7 @@ public final class PresenterFactory implements Factory {
             }
 
             case 19: {
-                ServicePresenter presenter = new ServicePresenter((ServiceConfigModel) modelProvider.get(),
+                ServicePresenter presenter = new ServicePresenter((ServiceContract) modelProvider.get(),
                         (ServiceView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();

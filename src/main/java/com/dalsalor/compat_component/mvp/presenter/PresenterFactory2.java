@@ -1,54 +1,54 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import dagger.internal.Factory;
-import app.mvp.contract.ActionResultView;
-import app.mvp.contract.ArbitrationModel;
-import app.mvp.contract.BankCardView;
-import app.mvp.contract.BaseEmptyModel;
-import app.mvp.contract.CategoryModel;
-import app.mvp.contract.CommentView;
-import app.mvp.contract.CouponModel2;
-import app.mvp.contract.CouponModel4;
-import app.mvp.contract.DetailQueryModel;
-import app.mvp.contract.FanListView;
-import app.mvp.contract.FanModel2;
-import app.mvp.contract.GameModel;
-import app.mvp.contract.GameSdkTokenView;
-import app.mvp.contract.GiftView;
+import app.mvp.contract.RebateListView;
+import app.mvp.contract.RebateListContract;
+import app.mvp.contract.IdentityAuthActivityView;
+import app.mvp.contract.SetPayPswContract;
+import app.mvp.contract.RebateHasGiveListContract;
+import app.mvp.contract.ReplyCommentView;
+import app.mvp.contract.GameInfoPropContract;
+import app.mvp.contract.RechargeRecordContract;
+import app.mvp.contract.GameOpenServerFragmentContract;
+import app.mvp.contract.AccBindFanView;
+import app.mvp.contract.RebateWaitGiveListContract;
+import app.mvp.contract.PropTradeConfirmContract;
+import app.mvp.contract.SdkLoginView;
+import app.mvp.contract.WithdrawResultView;
 import app.mvp.contract.GoodsDetailView;
-import app.mvp.contract.HomeModel;
+import app.mvp.contract.WithdrawResultContract;
 import app.mvp.contract.LimitTimeDiscountView;
-import app.mvp.contract.MarketPropView;
-import app.mvp.contract.NoticeModel;
-import app.mvp.contract.OpenServerView;
-import app.mvp.contract.OrderModel;
-import app.mvp.contract.OrderView;
-import app.mvp.contract.PayQueryModel;
-import app.mvp.contract.PlaceholderView;
-import app.mvp.contract.PrizeModel;
-import app.mvp.contract.PriceModel;
-import app.mvp.contract.ProfileModel2;
-import app.mvp.contract.PropOrderView2;
-import app.mvp.contract.PropTradeView;
-import app.mvp.contract.PropTradeView2;
-import app.mvp.contract.PropTradeView3;
-import app.mvp.contract.RebateHistoryView;
-import app.mvp.contract.RebateModel;
-import app.mvp.contract.RebateRecordView;
-import app.mvp.contract.RebateView;
-import app.mvp.contract.RebateView2;
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.GameInfoPropView;
+import app.mvp.contract.LimitTimeDiscountContract;
+import app.mvp.contract.GameOpenServerFragmentView;
+import app.mvp.contract.AccBindFanContract;
+import app.mvp.contract.PropTradeConfirmView;
+import app.mvp.contract.PropTradeListWaitDeliveryContract;
+import app.mvp.contract.SetPayPswView;
+import app.mvp.contract.JoinRebateInfoContract;
+import app.mvp.contract.SellRecordDetailContract;
+import app.mvp.contract.GoodsDetailContract;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
+import app.mvp.contract.PropTradeListAllView;
+import app.mvp.contract.PropTradeListFinishView;
+import app.mvp.contract.PropTradeListWaitReceiveView;
+import app.mvp.contract.RebateHasGiveListView;
+import app.mvp.contract.RebateAllListContract;
+import app.mvp.contract.RebateWaitGiveListView;
+import app.mvp.contract.RebateAllListView;
+import app.mvp.contract.JoinRebateInfoView;
+import app.mvp.contract.RechargeBalanceContract;
 import app.mvp.contract.RechargeRecordView;
-import app.mvp.contract.RechargeView;
-import app.mvp.contract.RoleModel;
-import app.mvp.contract.SdkTokenModel;
-import app.mvp.contract.SellRecordView;
-import app.mvp.contract.ShopModel3;
-import app.mvp.contract.UploadModel;
-import app.mvp.contract.VerifyCodeModel;
-import app.mvp.contract.WechatBindModel3;
-import app.mvp.contract.WechatBindView4;
-import app.mvp.contract.AccountModel3;
+import app.mvp.contract.RechargeBalanceView;
+import app.mvp.contract.PropTradeListAllContract;
+import app.mvp.contract.SdkLoginContract;
+import app.mvp.contract.SellRecordDetailView;
+import app.mvp.contract.PropTradeListWaitReceiveContract;
+import app.mvp.contract.ReplyCommentContract;
+import app.mvp.contract.IdentityAuthActivityContract;
+import app.mvp.contract.PublicAccountBindActContract;
+import app.mvp.contract.PublicAccountBindActView;
+import app.mvp.contract.PropTradeListFinishContract;
 import javax.inject.Provider;
 
 /**
@@ -111,161 +111,161 @@ public final class PresenterFactory2 implements Factory {
       // Cases 0 to 22 all follow one pattern; only the presenter class and the two cast types
       // differ.
       case 0: {
-        AccBindFanPresenter presenter = new AccBindFanPresenter((OrderModel) modelProvider.get(), (FanListView) viewProvider.get());
+        AccBindFanPresenter presenter = new AccBindFanPresenter((AccBindFanContract) modelProvider.get(), (AccBindFanView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 1: {
-        GameInfoPropPresenter presenter = new GameInfoPropPresenter((CouponModel2) modelProvider.get(), (MarketPropView) viewProvider.get());
+        GameInfoPropPresenter presenter = new GameInfoPropPresenter((GameInfoPropContract) modelProvider.get(), (GameInfoPropView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 2: {
-        GameOpenServerFragmentPresenter presenter = new GameOpenServerFragmentPresenter((DetailQueryModel) modelProvider.get(), (OpenServerView) viewProvider.get());
+        GameOpenServerFragmentPresenter presenter = new GameOpenServerFragmentPresenter((GameOpenServerFragmentContract) modelProvider.get(), (GameOpenServerFragmentView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 3: {
-        GoodsDetailPresenter presenter = new GoodsDetailPresenter((ProfileModel2) modelProvider.get(), (GoodsDetailView) viewProvider.get());
+        GoodsDetailPresenter presenter = new GoodsDetailPresenter((GoodsDetailContract) modelProvider.get(), (GoodsDetailView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 4: {
-        IdentityAuthActivityPresenter presenter = new IdentityAuthActivityPresenter((VerifyCodeModel) modelProvider.get(), (BankCardView) viewProvider.get());
+        IdentityAuthActivityPresenter presenter = new IdentityAuthActivityPresenter((IdentityAuthActivityContract) modelProvider.get(), (IdentityAuthActivityView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 5: {
-        JoinRebateInfoPresenter presenter = new JoinRebateInfoPresenter((PrizeModel) modelProvider.get(), (RebateView2) viewProvider.get());
+        JoinRebateInfoPresenter presenter = new JoinRebateInfoPresenter((JoinRebateInfoContract) modelProvider.get(), (JoinRebateInfoView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 6: {
-        LimitTimeDiscountPresenter presenter = new LimitTimeDiscountPresenter((NoticeModel) modelProvider.get(), (LimitTimeDiscountView) viewProvider.get());
+        LimitTimeDiscountPresenter presenter = new LimitTimeDiscountPresenter((LimitTimeDiscountContract) modelProvider.get(), (LimitTimeDiscountView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 7: {
-        PropTradeConfirmPresenter presenter = new PropTradeConfirmPresenter((GameModel) modelProvider.get(), (OrderView) viewProvider.get());
+        PropTradeConfirmPresenter presenter = new PropTradeConfirmPresenter((PropTradeConfirmContract) modelProvider.get(), (PropTradeConfirmView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 8: {
-        PropTradeListAllPresenter presenter = new PropTradeListAllPresenter((RoleModel) modelProvider.get(), (PropTradeView) viewProvider.get());
+        PropTradeListAllPresenter presenter = new PropTradeListAllPresenter((PropTradeListAllContract) modelProvider.get(), (PropTradeListAllView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 9: {
-        PropTradeListFinishPresenter presenter = new PropTradeListFinishPresenter((AccountModel3) modelProvider.get(), (PropTradeView2) viewProvider.get());
+        PropTradeListFinishPresenter presenter = new PropTradeListFinishPresenter((PropTradeListFinishContract) modelProvider.get(), (PropTradeListFinishView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 10: {
-        PropTradeListWaitDeliveryPresenter presenter = new PropTradeListWaitDeliveryPresenter((PayQueryModel) modelProvider.get(), (PropOrderView2) viewProvider.get());
+        PropTradeListWaitDeliveryPresenter presenter = new PropTradeListWaitDeliveryPresenter((PropTradeListWaitDeliveryContract) modelProvider.get(), (PropTradeListWaitDeliveryView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 11: {
-        PropTradeListWaitReceivePresenter presenter = new PropTradeListWaitReceivePresenter((ShopModel3) modelProvider.get(), (PropTradeView3) viewProvider.get());
+        PropTradeListWaitReceivePresenter presenter = new PropTradeListWaitReceivePresenter((PropTradeListWaitReceiveContract) modelProvider.get(), (PropTradeListWaitReceiveView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 12: {
-        PublicAccountBindActPresenter presenter = new PublicAccountBindActPresenter((WechatBindModel3) modelProvider.get(), (WechatBindView4) viewProvider.get());
+        PublicAccountBindActPresenter presenter = new PublicAccountBindActPresenter((PublicAccountBindActContract) modelProvider.get(), (PublicAccountBindActView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 13: {
-        RebateAllListPresenter presenter = new RebateAllListPresenter((RebateModel) modelProvider.get(), (RebateView) viewProvider.get());
+        RebateAllListPresenter presenter = new RebateAllListPresenter((RebateAllListContract) modelProvider.get(), (RebateAllListView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 14: {
-        RebateHasGiveListPresenter presenter = new RebateHasGiveListPresenter((CategoryModel) modelProvider.get(), (RebateHistoryView) viewProvider.get());
+        RebateHasGiveListPresenter presenter = new RebateHasGiveListPresenter((RebateHasGiveListContract) modelProvider.get(), (RebateHasGiveListView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 15: {
-        RebateListPresenter presenter = new RebateListPresenter((ArbitrationModel) modelProvider.get(), (ActionResultView) viewProvider.get());
+        RebateListPresenter presenter = new RebateListPresenter((RebateListContract) modelProvider.get(), (RebateListView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 16: {
-        RebateWaitGiveListPresenter presenter = new RebateWaitGiveListPresenter((FanModel2) modelProvider.get(), (RebateRecordView) viewProvider.get());
+        RebateWaitGiveListPresenter presenter = new RebateWaitGiveListPresenter((RebateWaitGiveListContract) modelProvider.get(), (RebateWaitGiveListView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 17: {
-        RechargeBalancePresenter presenter = new RechargeBalancePresenter((RechargeModel3) modelProvider.get(), (RechargeView) viewProvider.get());
+        RechargeBalancePresenter presenter = new RechargeBalancePresenter((RechargeBalanceContract) modelProvider.get(), (RechargeBalanceView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 18: {
-        RechargeRecordPresenter presenter = new RechargeRecordPresenter((CouponModel4) modelProvider.get(), (RechargeRecordView) viewProvider.get());
+        RechargeRecordPresenter presenter = new RechargeRecordPresenter((RechargeRecordContract) modelProvider.get(), (RechargeRecordView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 19: {
-        ReplyCommentPresenter presenter = new ReplyCommentPresenter((UploadModel) modelProvider.get(), (CommentView) viewProvider.get());
+        ReplyCommentPresenter presenter = new ReplyCommentPresenter((ReplyCommentContract) modelProvider.get(), (ReplyCommentView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 20: {
-        SdkLoginPresenter presenter = new SdkLoginPresenter((SdkTokenModel) modelProvider.get(), (GameSdkTokenView) viewProvider.get());
+        SdkLoginPresenter presenter = new SdkLoginPresenter((SdkLoginContract) modelProvider.get(), (SdkLoginView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 21: {
-        SellRecordDetailPresenter presenter = new SellRecordDetailPresenter((PriceModel) modelProvider.get(), (SellRecordView) viewProvider.get());
+        SellRecordDetailPresenter presenter = new SellRecordDetailPresenter((SellRecordDetailContract) modelProvider.get(), (SellRecordDetailView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
         appManagerProvider.get();
         return presenter;}
       case 22: {
-        SetPayPswPresenter presenter = new SetPayPswPresenter((BaseEmptyModel) modelProvider.get(), (PlaceholderView) viewProvider.get());
+        SetPayPswPresenter presenter = new SetPayPswPresenter((SetPayPswContract) modelProvider.get(), (SetPayPswView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();
@@ -274,7 +274,7 @@ public final class PresenterFactory2 implements Factory {
       // Also reached for any caseIndex outside 0 to 22. A bad index therefore returns a
       // WithdrawResultPresenter rather than throwing.
       default: {
-        WithdrawResultPresenter presenter = new WithdrawResultPresenter((HomeModel) modelProvider.get(), (GiftView) viewProvider.get());
+        WithdrawResultPresenter presenter = new WithdrawResultPresenter((WithdrawResultContract) modelProvider.get(), (WithdrawResultView) viewProvider.get());
         errorHandlerProvider.get();
         applicationProvider.get();
         imageLoaderProvider.get();

@@ -3,57 +3,57 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.app.Application;
 
 import app.mvp.contract.AccountCancelModel;
-import app.mvp.contract.DeadlineView;
-import app.mvp.contract.WechatModel;
-import app.mvp.contract.WechatBindView2;
-import app.mvp.contract.StatusModifyModel;
+import app.mvp.contract.AccountCancelView;
+import app.mvp.contract.AccountSecurityContract;
+import app.mvp.contract.AccountSecurityActivityView;
+import app.mvp.contract.AccountSellRecordContract;
 import app.mvp.contract.AccountSellRecordView;
-import app.mvp.contract.ArbitrationModel2;
-import app.mvp.contract.ArbitrationView2;
-import app.mvp.contract.AddressModel2;
-import app.mvp.contract.BalanceView;
-import app.mvp.contract.RoleTradeModel;
-import app.mvp.contract.BuyRecordView2;
-import app.mvp.contract.OrderQueryModel;
-import app.mvp.contract.ClassifyTagView;
-import app.mvp.contract.RebateSubmitModel;
-import app.mvp.contract.RebateApplyView;
-import app.mvp.contract.SimpleApi;
-import app.mvp.contract.SimpleView;
-import app.mvp.contract.CouponModel;
+import app.mvp.contract.ApplyArbitrationContract;
+import app.mvp.contract.ApplyArbitrationView;
+import app.mvp.contract.BalanceRecordContract;
+import app.mvp.contract.BalanceRecordView;
+import app.mvp.contract.BuyRecordDetailContract;
+import app.mvp.contract.BuyRecordDetailView;
+import app.mvp.contract.ClassifyWholeContract;
+import app.mvp.contract.ClassifyWholeView;
+import app.mvp.contract.CommitRebateContract;
+import app.mvp.contract.CommitRebateView;
+import app.mvp.contract.DTContract;
+import app.mvp.contract.DTView;
+import app.mvp.contract.DrawingsRecordContract;
 import app.mvp.contract.DrawingsRecordView;
-import app.mvp.contract.FamLoginModel;
-import app.mvp.contract.SafeView;
-import app.mvp.contract.HomeModel2;
-import app.mvp.contract.HomeView2;
-import app.mvp.contract.StatusQueryModel;
-import app.mvp.contract.BaseDataView;
-import app.mvp.contract.ParamModel;
-import app.mvp.contract.MonthCardView;
-import app.mvp.contract.KeyedParamModel;
-import app.mvp.contract.MonthCardView2;
-import app.mvp.contract.UserAmountModel;
-import app.mvp.contract.UserListView;
-import app.mvp.contract.AgreementModel;
-import app.mvp.contract.FanModel;
-import app.mvp.contract.MessageModel;
-import app.mvp.contract.AccountView;
-import app.mvp.contract.ArbitrationListModel;
-import app.mvp.contract.ConfirmView;
-import app.mvp.contract.AccountRecordModel2;
-import app.mvp.contract.TopicView;
-import app.mvp.contract.ProfileModel;
-import app.mvp.contract.ProfileView;
-import app.mvp.contract.SearchModel;
+import app.mvp.contract.FamCodeContract;
+import app.mvp.contract.FamCodeView;
+import app.mvp.contract.MainContract;
+import app.mvp.contract.MainView;
+import app.mvp.contract.ModifyPayPswContract;
+import app.mvp.contract.ModifyPayPswView;
+import app.mvp.contract.MonthCardDetailsContract;
+import app.mvp.contract.MonthCardDetailsView;
+import app.mvp.contract.MonthCardValidPeriodContract;
+import app.mvp.contract.MonthCardValidPeriodView;
+import app.mvp.contract.MyUserContract;
+import app.mvp.contract.MyUserView;
+import app.mvp.contract.NewGetBlanceActContract;
+import app.mvp.contract.NewGetBlanceActView;
+import app.mvp.contract.NewWelfareActContract;
+import app.mvp.contract.NewWelfareActView;
+import app.mvp.contract.PayPwdPhoneVertifyContract;
+import app.mvp.contract.PayPwdPhoneVertifyView;
+import app.mvp.contract.TopicListContract;
+import app.mvp.contract.TopicListView;
+import app.mvp.contract.UserCommentContract;
+import app.mvp.contract.UserCommentView;
+import app.mvp.contract.UserRebateContract;
 import app.mvp.contract.UserRebateView;
-import app.mvp.contract.OrderModel2;
-import app.mvp.contract.OrderStatusView;
-import app.mvp.contract.PopupModel;
-import app.mvp.contract.VoucherView;
-import app.mvp.contract.CouponModel3;
-import app.mvp.contract.CouponView;
-import app.mvp.contract.SearchModel2;
-import app.mvp.contract.CommonProblemView;
+import app.mvp.contract.VerifyPayPswCodeContract;
+import app.mvp.contract.VerifyPayPswCodeView;
+import app.mvp.contract.VoucherHisListContract;
+import app.mvp.contract.VoucherHisListView;
+import app.mvp.contract.VoucherSelectListContract;
+import app.mvp.contract.VoucherSelectListView;
+import app.mvp.contract.WebQueContract;
+import app.mvp.contract.WebQueView;
 
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -99,7 +99,7 @@ public final class PresenterProviderFactory implements Factory {
 			case 0: {
 				// The model and view are resolved before the presenter exists. The other four
 				// providers are called after it is built.
-				AccountCancelPresenter accountCancelPresenter = new AccountCancelPresenter((AccountCancelModel) this.modelProvider.get(), (DeadlineView) this.viewProvider.get());
+				AccountCancelPresenter accountCancelPresenter = new AccountCancelPresenter((AccountCancelModel) this.modelProvider.get(), (AccountCancelView) this.viewProvider.get());
 				// These values go unused here. Removing the calls would mean those providers are
 				// no longer invoked when this presenter is built.
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
@@ -109,7 +109,7 @@ public final class PresenterProviderFactory implements Factory {
 				return accountCancelPresenter;
 			}
 			case 1: {
-				AccountSecurityPresenter accountSecurityPresenter = new AccountSecurityPresenter((WechatModel) this.modelProvider.get(), (WechatBindView2) this.viewProvider.get());
+				AccountSecurityPresenter accountSecurityPresenter = new AccountSecurityPresenter((AccountSecurityContract) this.modelProvider.get(), (AccountSecurityActivityView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -117,7 +117,7 @@ public final class PresenterProviderFactory implements Factory {
 				return accountSecurityPresenter;
 			}
 			case 2: {
-				AccountSellRecordPresenter accountSellRecordPresenter = new AccountSellRecordPresenter((StatusModifyModel) this.modelProvider.get(), (AccountSellRecordView) this.viewProvider.get());
+				AccountSellRecordPresenter accountSellRecordPresenter = new AccountSellRecordPresenter((AccountSellRecordContract) this.modelProvider.get(), (AccountSellRecordView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -125,7 +125,7 @@ public final class PresenterProviderFactory implements Factory {
 				return accountSellRecordPresenter;
 			}
 			case 3: {
-				ApplyArbitrationPresenter applyArbitrationPresenter = new ApplyArbitrationPresenter((ArbitrationModel2) this.modelProvider.get(), (ArbitrationView2) this.viewProvider.get());
+				ApplyArbitrationPresenter applyArbitrationPresenter = new ApplyArbitrationPresenter((ApplyArbitrationContract) this.modelProvider.get(), (ApplyArbitrationView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -133,7 +133,7 @@ public final class PresenterProviderFactory implements Factory {
 				return applyArbitrationPresenter;
 			}
 			case 4: {
-				BalanceRecordPresenter balanceRecordPresenter = new BalanceRecordPresenter((AddressModel2) this.modelProvider.get(), (BalanceView) this.viewProvider.get());
+				BalanceRecordPresenter balanceRecordPresenter = new BalanceRecordPresenter((BalanceRecordContract) this.modelProvider.get(), (BalanceRecordView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -141,7 +141,7 @@ public final class PresenterProviderFactory implements Factory {
 				return balanceRecordPresenter;
 			}
 			case 5: {
-				BuyRecordDetailPresenter buyRecordDetailPresenter = new BuyRecordDetailPresenter((RoleTradeModel) this.modelProvider.get(), (BuyRecordView2) this.viewProvider.get());
+				BuyRecordDetailPresenter buyRecordDetailPresenter = new BuyRecordDetailPresenter((BuyRecordDetailContract) this.modelProvider.get(), (BuyRecordDetailView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -149,7 +149,7 @@ public final class PresenterProviderFactory implements Factory {
 				return buyRecordDetailPresenter;
 			}
 			case 6: {
-				ClassifyWholePresenter classifyWholePresenter = new ClassifyWholePresenter((OrderQueryModel) this.modelProvider.get(), (ClassifyTagView) this.viewProvider.get());
+				ClassifyWholePresenter classifyWholePresenter = new ClassifyWholePresenter((ClassifyWholeContract) this.modelProvider.get(), (ClassifyWholeView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -157,7 +157,7 @@ public final class PresenterProviderFactory implements Factory {
 				return classifyWholePresenter;
 			}
 			case 7: {
-				CommitRebatePresenter commitRebatePresenter = new CommitRebatePresenter((RebateSubmitModel) this.modelProvider.get(), (RebateApplyView) this.viewProvider.get());
+				CommitRebatePresenter commitRebatePresenter = new CommitRebatePresenter((CommitRebateContract) this.modelProvider.get(), (CommitRebateView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -165,7 +165,7 @@ public final class PresenterProviderFactory implements Factory {
 				return commitRebatePresenter;
 			}
 			case 8: {
-				DTPresenter dTPresenter = new DTPresenter((SimpleApi) this.modelProvider.get(), (SimpleView) this.viewProvider.get());
+				DTPresenter dTPresenter = new DTPresenter((DTContract) this.modelProvider.get(), (DTView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -173,7 +173,7 @@ public final class PresenterProviderFactory implements Factory {
 				return dTPresenter;
 			}
 			case 9: {
-				DrawingsRecordPresenter drawingsRecordPresenter = new DrawingsRecordPresenter((CouponModel) this.modelProvider.get(), (DrawingsRecordView) this.viewProvider.get());
+				DrawingsRecordPresenter drawingsRecordPresenter = new DrawingsRecordPresenter((DrawingsRecordContract) this.modelProvider.get(), (DrawingsRecordView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -181,7 +181,7 @@ public final class PresenterProviderFactory implements Factory {
 				return drawingsRecordPresenter;
 			}
 			case 10: {
-				FamCodePresenter famCodePresenter = new FamCodePresenter((FamLoginModel) this.modelProvider.get(), (SafeView) this.viewProvider.get());
+				FamCodePresenter famCodePresenter = new FamCodePresenter((FamCodeContract) this.modelProvider.get(), (FamCodeView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				// FamCodePresenter keeps the application, and its consumers read presenter state
 				// later.
@@ -191,7 +191,7 @@ public final class PresenterProviderFactory implements Factory {
 				return famCodePresenter;
 			}
 			case 11: {
-				MainPresenter mainPresenter = new MainPresenter((HomeModel2) this.modelProvider.get(), (HomeView2) this.viewProvider.get());
+				MainPresenter mainPresenter = new MainPresenter((MainContract) this.modelProvider.get(), (MainView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				// MainPresenter also keeps the application, unlike most branches.
 				mainPresenter.application = (Application) this.applicationProvider.get();
@@ -200,7 +200,7 @@ public final class PresenterProviderFactory implements Factory {
 				return mainPresenter;
 			}
 			case 12: {
-				ModifyPayPswPresenter modifyPayPswPresenter = new ModifyPayPswPresenter((StatusQueryModel) this.modelProvider.get(), (BaseDataView) this.viewProvider.get());
+				ModifyPayPswPresenter modifyPayPswPresenter = new ModifyPayPswPresenter((ModifyPayPswContract) this.modelProvider.get(), (ModifyPayPswView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -208,7 +208,7 @@ public final class PresenterProviderFactory implements Factory {
 				return modifyPayPswPresenter;
 			}
 			case 13: {
-				MonthCardDetailsPresenter monthCardDetailsPresenter = new MonthCardDetailsPresenter((ParamModel) this.modelProvider.get(), (MonthCardView) this.viewProvider.get());
+				MonthCardDetailsPresenter monthCardDetailsPresenter = new MonthCardDetailsPresenter((MonthCardDetailsContract) this.modelProvider.get(), (MonthCardDetailsView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -216,7 +216,7 @@ public final class PresenterProviderFactory implements Factory {
 				return monthCardDetailsPresenter;
 			}
 			case 14: {
-				MonthCardValidPeriodPresenter monthCardValidPeriodPresenter = new MonthCardValidPeriodPresenter((KeyedParamModel) this.modelProvider.get(), (MonthCardView2) this.viewProvider.get());
+				MonthCardValidPeriodPresenter monthCardValidPeriodPresenter = new MonthCardValidPeriodPresenter((MonthCardValidPeriodContract) this.modelProvider.get(), (MonthCardValidPeriodView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -224,7 +224,7 @@ public final class PresenterProviderFactory implements Factory {
 				return monthCardValidPeriodPresenter;
 			}
 			case 15: {
-				MyUserPresenter myUserPresenter = new MyUserPresenter((UserAmountModel) this.modelProvider.get(), (UserListView) this.viewProvider.get());
+				MyUserPresenter myUserPresenter = new MyUserPresenter((MyUserContract) this.modelProvider.get(), (MyUserView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -232,9 +232,9 @@ public final class PresenterProviderFactory implements Factory {
 				return myUserPresenter;
 			}
 			case 16: {
-				// Here the view provider must yield a FanModel, because that is the type cast for
+				// Here the view provider must yield a NewGetBlanceActView, because that is the type cast for
 				// the second constructor argument.
-				NewGetBlanceActPresenter newGetBlanceActPresenter = new NewGetBlanceActPresenter((AgreementModel) this.modelProvider.get(), (FanModel) this.viewProvider.get());
+				NewGetBlanceActPresenter newGetBlanceActPresenter = new NewGetBlanceActPresenter((NewGetBlanceActContract) this.modelProvider.get(), (NewGetBlanceActView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -242,7 +242,7 @@ public final class PresenterProviderFactory implements Factory {
 				return newGetBlanceActPresenter;
 			}
 			case 17: {
-				NewWelfareActPresenter newWelfareActPresenter = new NewWelfareActPresenter((MessageModel) this.modelProvider.get(), (AccountView) this.viewProvider.get());
+				NewWelfareActPresenter newWelfareActPresenter = new NewWelfareActPresenter((NewWelfareActContract) this.modelProvider.get(), (NewWelfareActView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -250,7 +250,7 @@ public final class PresenterProviderFactory implements Factory {
 				return newWelfareActPresenter;
 			}
 			case 18: {
-				PayPwdPhoneVertifyPresenter payPwdPhoneVertifyPresenter = new PayPwdPhoneVertifyPresenter((ArbitrationListModel) this.modelProvider.get(), (ConfirmView) this.viewProvider.get());
+				PayPwdPhoneVertifyPresenter payPwdPhoneVertifyPresenter = new PayPwdPhoneVertifyPresenter((PayPwdPhoneVertifyContract) this.modelProvider.get(), (PayPwdPhoneVertifyView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -258,7 +258,7 @@ public final class PresenterProviderFactory implements Factory {
 				return payPwdPhoneVertifyPresenter;
 			}
 			case 19: {
-				TopicListPresenter topicListPresenter = new TopicListPresenter((AccountRecordModel2) this.modelProvider.get(), (TopicView) this.viewProvider.get());
+				TopicListPresenter topicListPresenter = new TopicListPresenter((TopicListContract) this.modelProvider.get(), (TopicListView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -266,7 +266,7 @@ public final class PresenterProviderFactory implements Factory {
 				return topicListPresenter;
 			}
 			case 20: {
-				UserCommentPresenter userCommentPresenter = new UserCommentPresenter((ProfileModel) this.modelProvider.get(), (ProfileView) this.viewProvider.get());
+				UserCommentPresenter userCommentPresenter = new UserCommentPresenter((UserCommentContract) this.modelProvider.get(), (UserCommentView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -274,7 +274,7 @@ public final class PresenterProviderFactory implements Factory {
 				return userCommentPresenter;
 			}
 			case 21: {
-				UserRebatePresenter userRebatePresenter = new UserRebatePresenter((SearchModel) this.modelProvider.get(), (UserRebateView) this.viewProvider.get());
+				UserRebatePresenter userRebatePresenter = new UserRebatePresenter((UserRebateContract) this.modelProvider.get(), (UserRebateView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -282,7 +282,7 @@ public final class PresenterProviderFactory implements Factory {
 				return userRebatePresenter;
 			}
 			case 22: {
-				VerifyPayPswCodePresenter verifyPayPswCodePresenter = new VerifyPayPswCodePresenter((OrderModel2) this.modelProvider.get(), (OrderStatusView) this.viewProvider.get());
+				VerifyPayPswCodePresenter verifyPayPswCodePresenter = new VerifyPayPswCodePresenter((VerifyPayPswCodeContract) this.modelProvider.get(), (VerifyPayPswCodeView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -290,7 +290,7 @@ public final class PresenterProviderFactory implements Factory {
 				return verifyPayPswCodePresenter;
 			}
 			case 23: {
-				VoucherHisListPresenter voucherHisListPresenter = new VoucherHisListPresenter((PopupModel) this.modelProvider.get(), (VoucherView) this.viewProvider.get());
+				VoucherHisListPresenter voucherHisListPresenter = new VoucherHisListPresenter((VoucherHisListContract) this.modelProvider.get(), (VoucherHisListView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -298,7 +298,7 @@ public final class PresenterProviderFactory implements Factory {
 				return voucherHisListPresenter;
 			}
 			case 24: {
-				VoucherSelectListPresenter voucherSelectListPresenter = new VoucherSelectListPresenter((CouponModel3) this.modelProvider.get(), (CouponView) this.viewProvider.get());
+				VoucherSelectListPresenter voucherSelectListPresenter = new VoucherSelectListPresenter((VoucherSelectListContract) this.modelProvider.get(), (VoucherSelectListView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -308,7 +308,7 @@ public final class PresenterProviderFactory implements Factory {
 			default: {
 				// Type 25 and every value outside 0 to 24, negatives included, build
 				// WebQuePresenter.
-				WebQuePresenter webQuePresenter = new WebQuePresenter((SearchModel2) this.modelProvider.get(), (CommonProblemView) this.viewProvider.get());
+				WebQuePresenter webQuePresenter = new WebQuePresenter((WebQueContract) this.modelProvider.get(), (WebQueView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -3,54 +3,54 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
-import app.mvp.contract.AccountModel;
-import app.mvp.contract.AccountSecurityView;
+import app.mvp.contract.NewCouponActContract;
+import app.mvp.contract.ConfirmPayPswView;
 import app.mvp.contract.ActiveListView;
-import app.mvp.contract.ArbitrationView3;
-import app.mvp.contract.AuxiliaryModel;
-import app.mvp.contract.BankCodeModel;
+import app.mvp.contract.ArbitrationDetailView;
+import app.mvp.contract.WelcomeContract;
+import app.mvp.contract.TranceBalanceContract;
 import app.mvp.contract.BankListContractModel;
-import app.mvp.contract.BaseSimpleView;
+import app.mvp.contract.WelcomeView;
 import app.mvp.contract.BindBankModel;
-import app.mvp.contract.BindBankView;
-import app.mvp.contract.BindBankView3;
-import app.mvp.contract.BindView2;
-import app.mvp.contract.ChangePwdModel;
-import app.mvp.contract.ComQuestionView;
-import app.mvp.contract.ConfigModel;
-import app.mvp.contract.CouponListView;
-import app.mvp.contract.CouponOrderView;
+import app.mvp.contract.BankListView;
+import app.mvp.contract.BindBankActView;
+import app.mvp.contract.VerifiedView;
+import app.mvp.contract.EarningsContract;
+import app.mvp.contract.ComQueView;
+import app.mvp.contract.ActiveListContract;
+import app.mvp.contract.NewCouponActView;
+import app.mvp.contract.BuyVoucherConfirmView;
+import app.mvp.contract.MyEarningsView;
+import app.mvp.contract.AccountRecordView;
+import app.mvp.contract.VipWebView;
+import app.mvp.contract.SplashView;
+import app.mvp.contract.SplashContract;
+import app.mvp.contract.ComQueContract;
+import app.mvp.contract.MarketView;
+import app.mvp.contract.MyEarningsContract;
+import app.mvp.contract.AuthBindBankPhoneActView;
+import app.mvp.contract.PayPwdModifyContract;
+import app.mvp.contract.ArbitrationDetailContract;
+import app.mvp.contract.ConfirmPayPswContract;
+import app.mvp.contract.AuthBindBankPhoneActContract;
 import app.mvp.contract.EarningsView;
-import app.mvp.contract.EmptyView;
-import app.mvp.contract.FanUserView;
-import app.mvp.contract.HomeView3;
-import app.mvp.contract.InitModel;
-import app.mvp.contract.ListQueryModel;
-import app.mvp.contract.MarketPropView2;
-import app.mvp.contract.MonthCardModel;
-import app.mvp.contract.NoticeView;
-import app.mvp.contract.PasswordModel;
-import app.mvp.contract.PayModel;
-import app.mvp.contract.PayPasswordModel;
-import app.mvp.contract.ProfileModel3;
-import app.mvp.contract.ReplyView;
-import app.mvp.contract.ReportModel;
-import app.mvp.contract.ResultView;
-import app.mvp.contract.SellAccountView;
-import app.mvp.contract.SettingsView;
-import app.mvp.contract.ShareModel;
-import app.mvp.contract.ShareModel2;
-import app.mvp.contract.ShopModel;
-import app.mvp.contract.ShopModel2;
-import app.mvp.contract.SimpleModel;
-import app.mvp.contract.TaskView;
-import app.mvp.contract.TradeModel2;
-import app.mvp.contract.TransactionView;
-import app.mvp.contract.UploadModel2;
+import app.mvp.contract.VoucherRecordContract;
+import app.mvp.contract.PayPwdModifyView;
+import app.mvp.contract.AccountSellView;
+import app.mvp.contract.DrawingsView;
+import app.mvp.contract.NewOpenSerActContract;
+import app.mvp.contract.MarketContract;
+import app.mvp.contract.VerifiedContract;
+import app.mvp.contract.VipWebContract;
+import app.mvp.contract.AccountRecordContract;
+import app.mvp.contract.NewOpenSerActView;
+import app.mvp.contract.BuyAccountContract;
+import app.mvp.contract.BuyAccountView;
+import app.mvp.contract.AccountSellContract;
 import app.mvp.contract.VoucherRecordView;
-import app.mvp.contract.WelfareModel;
-import app.mvp.contract.WithdrawModel2;
-import app.mvp.contract.WithdrawView;
+import app.mvp.contract.BuyVoucherConfirmContract;
+import app.mvp.contract.DrawingsContract;
+import app.mvp.contract.TranceBalanceView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -92,7 +92,7 @@ public final class PresenterProviderFactory2 implements Factory {
         // whatever type this factory holds.
         switch (this.type) {
             case 0: {
-                AccountRecordPresenter presenter = new AccountRecordPresenter((SimpleModel) this.modelProvider.get(), (EmptyView) this.viewProvider.get());
+                AccountRecordPresenter presenter = new AccountRecordPresenter((AccountRecordContract) this.modelProvider.get(), (AccountRecordView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -100,75 +100,73 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 1: {
-                AccountSellPresenter presenter = new AccountSellPresenter((UploadModel2) this.modelProvider.get(), (SellAccountView) this.viewProvider.get());
+                AccountSellPresenter presenter = new AccountSellPresenter((AccountSellContract) this.modelProvider.get(), (AccountSellView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // ActiveListPresenter is the only one here that takes a ConfigModel.
+            // ActiveListPresenter is the only one here that takes an ActiveListContract.
             case 2: {
-                ActiveListPresenter presenter = new ActiveListPresenter((ConfigModel) this.modelProvider.get(), (ActiveListView) this.viewProvider.get());
+                ActiveListPresenter presenter = new ActiveListPresenter((ActiveListContract) this.modelProvider.get(), (ActiveListView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // ArbitrationDetailActivityPresenter takes the general PayModel, not an
-            // arbitration-specific model.
+            // ArbitrationDetailActivityPresenter takes ArbitrationDetailContract.
             case 3: {
-                ArbitrationDetailActivityPresenter presenter = new ArbitrationDetailActivityPresenter((PayModel) this.modelProvider.get(), (ArbitrationView3) this.viewProvider.get());
+                ArbitrationDetailActivityPresenter presenter = new ArbitrationDetailActivityPresenter((ArbitrationDetailContract) this.modelProvider.get(), (ArbitrationDetailView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // AuthBindBankPhoneActPresenter pairs ProfileModel3 with NoticeView. Neither name
-            // follows the presenter's, so wire by these casts.
+            // AuthBindBankPhoneActPresenter pairs AuthBindBankPhoneActContract with AuthBindBankPhoneActView.
             case 4: {
-                AuthBindBankPhoneActPresenter presenter = new AuthBindBankPhoneActPresenter((ProfileModel3) this.modelProvider.get(), (NoticeView) this.viewProvider.get());
+                AuthBindBankPhoneActPresenter presenter = new AuthBindBankPhoneActPresenter((AuthBindBankPhoneActContract) this.modelProvider.get(), (AuthBindBankPhoneActView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // BankListPresenter takes BindBankView, while type 6 takes BindBankView3. Swapping
+            // BankListPresenter takes BankListView, while type 6 takes BindBankActView. Swapping
             // them still compiles but fails at the cast.
             case 5: {
-                BankListPresenter presenter = new BankListPresenter((BankListContractModel) this.modelProvider.get(), (BindBankView) this.viewProvider.get());
+                BankListPresenter presenter = new BankListPresenter((BankListContractModel) this.modelProvider.get(), (BankListView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // BindBankActPresenter needs BindBankView3, not the BindBankView used by type 5.
+            // BindBankActPresenter needs BindBankActView, not the BankListView used by type 5.
             case 6: {
-                BindBankActPresenter presenter = new BindBankActPresenter((BindBankModel) this.modelProvider.get(), (BindBankView3) this.viewProvider.get());
+                BindBankActPresenter presenter = new BindBankActPresenter((BindBankModel) this.modelProvider.get(), (BindBankActView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // BuyAccountErrorConsumer casts this presenter's view to TransactionView. The view
+            // BuyAccountErrorConsumer casts this presenter's view to BuyAccountView. The view
             // provider must keep yielding that type.
             case 7: {
-                BuyAccountPresenter presenter = new BuyAccountPresenter((TradeModel2) this.modelProvider.get(), (TransactionView) this.viewProvider.get());
+                BuyAccountPresenter presenter = new BuyAccountPresenter((BuyAccountContract) this.modelProvider.get(), (BuyAccountView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // BuyVoucherPayResultConsumer casts this presenter's view to CouponOrderView. Changing
+            // BuyVoucherPayResultConsumer casts this presenter's view to BuyVoucherConfirmView. Changing
             // the view type here breaks it at run time.
             case 8: {
-                BuyVoucherConfirmPresenter presenter = new BuyVoucherConfirmPresenter((WelfareModel) this.modelProvider.get(), (CouponOrderView) this.viewProvider.get());
+                BuyVoucherConfirmPresenter presenter = new BuyVoucherConfirmPresenter((BuyVoucherConfirmContract) this.modelProvider.get(), (BuyVoucherConfirmView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -176,56 +174,56 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 9: {
-                ComQuePresenter presenter = new ComQuePresenter((ListQueryModel) this.modelProvider.get(), (ComQuestionView) this.viewProvider.get());
+                ComQuePresenter presenter = new ComQuePresenter((ComQueContract) this.modelProvider.get(), (ComQueView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // ConfirmPayPswPresenter uses PayPasswordModel with AccountSecurityView. Type 17 uses
-            // PasswordModel with ResultView; the two contracts differ.
+            // ConfirmPayPswPresenter uses ConfirmPayPswContract with ConfirmPayPswView. Type 17 uses
+            // PayPwdModifyContract with PayPwdModifyView; the two contracts differ.
             case 10: {
-                ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((PayPasswordModel) this.modelProvider.get(), (AccountSecurityView) this.viewProvider.get());
+                ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((ConfirmPayPswContract) this.modelProvider.get(), (ConfirmPayPswView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // DrawingsPresenter pairs WithdrawModel2 with SettingsView. The WithdrawView type
+            // DrawingsPresenter pairs DrawingsContract with DrawingsView. The TranceBalanceView type
             // belongs to type 19 instead.
             case 11: {
-                DrawingsPresenter presenter = new DrawingsPresenter((WithdrawModel2) this.modelProvider.get(), (SettingsView) this.viewProvider.get());
+                DrawingsPresenter presenter = new DrawingsPresenter((DrawingsContract) this.modelProvider.get(), (DrawingsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // EarningsPresenter takes ChangePwdModel and ReplyView. EarningsView belongs to type
+            // EarningsPresenter takes EarningsContract and EarningsView. MyEarningsView belongs to type
             // 14, not to this one.
             case 12: {
-                EarningsPresenter presenter = new EarningsPresenter((ChangePwdModel) this.modelProvider.get(), (ReplyView) this.viewProvider.get());
+                EarningsPresenter presenter = new EarningsPresenter((EarningsContract) this.modelProvider.get(), (EarningsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // MarketPresenter takes ShareModel2. Type 16 takes ShareModel; the two are separate
+            // MarketPresenter takes MarketContract. Type 16 takes NewOpenSerActContract; the two are separate
             // types.
             case 13: {
-                MarketPresenter presenter = new MarketPresenter((ShareModel2) this.modelProvider.get(), (MarketPropView2) this.viewProvider.get());
+                MarketPresenter presenter = new MarketPresenter((MarketContract) this.modelProvider.get(), (MarketView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // MyEarningsPresenter is the one that takes EarningsView, paired with MonthCardModel.
+            // MyEarningsPresenter is the one that takes MyEarningsView, paired with MyEarningsContract.
             case 14: {
-                MyEarningsPresenter presenter = new MyEarningsPresenter((MonthCardModel) this.modelProvider.get(), (EarningsView) this.viewProvider.get());
+                MyEarningsPresenter presenter = new MyEarningsPresenter((MyEarningsContract) this.modelProvider.get(), (MyEarningsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -233,7 +231,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 15: {
-                NewCouponActPresenter presenter = new NewCouponActPresenter((AccountModel) this.modelProvider.get(), (CouponListView) this.viewProvider.get());
+                NewCouponActPresenter presenter = new NewCouponActPresenter((NewCouponActContract) this.modelProvider.get(), (NewCouponActView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -241,53 +239,53 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 16: {
-                NewOpenSerActPresenter presenter = new NewOpenSerActPresenter((ShareModel) this.modelProvider.get(), (TaskView) this.viewProvider.get());
+                NewOpenSerActPresenter presenter = new NewOpenSerActPresenter((NewOpenSerActContract) this.modelProvider.get(), (NewOpenSerActView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // PayPwdModifyPresenter takes PasswordModel, not the PayPasswordModel of type 10.
+            // PayPwdModifyPresenter takes PayPwdModifyContract, not the ConfirmPayPswContract of type 10.
             case 17: {
-                PayPwdModifyPresenter presenter = new PayPwdModifyPresenter((PasswordModel) this.modelProvider.get(), (ResultView) this.viewProvider.get());
+                PayPwdModifyPresenter presenter = new PayPwdModifyPresenter((PayPwdModifyContract) this.modelProvider.get(), (PayPwdModifyView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // SplashErrorConsumer2 and SplashInitResultConsumer cast this presenter's view to
-            // HomeView3. Keep the view provider yielding that type.
+            // SplashRecommendErrorConsumer and SplashInitResultConsumer cast this presenter's view to
+            // SplashView. Keep the view provider yielding that type.
             case 18: {
-                SplashPresenter presenter = new SplashPresenter((InitModel) this.modelProvider.get(), (HomeView3) this.viewProvider.get());
+                SplashPresenter presenter = new SplashPresenter((SplashContract) this.modelProvider.get(), (SplashView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // TranceBalancePresenter pairs BankCodeModel with WithdrawView.
+            // TranceBalancePresenter pairs TranceBalanceContract with TranceBalanceView.
             case 19: {
-                TranceBalancePresenter presenter = new TranceBalancePresenter((BankCodeModel) this.modelProvider.get(), (WithdrawView) this.viewProvider.get());
+                TranceBalancePresenter presenter = new TranceBalancePresenter((TranceBalanceContract) this.modelProvider.get(), (TranceBalanceView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // VerifiedPresenter takes ShopModel. Type 21 takes ShopModel2.
+            // VerifiedPresenter takes VerifiedContract. Type 21 takes VipWebContract.
             case 20: {
-                VerifiedPresenter presenter = new VerifiedPresenter((ShopModel) this.modelProvider.get(), (BindView2) this.viewProvider.get());
+                VerifiedPresenter presenter = new VerifiedPresenter((VerifiedContract) this.modelProvider.get(), (VerifiedView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
-            // VipWebPresenter takes ShopModel2 and FanUserView.
+            // VipWebPresenter takes VipWebContract and VipWebView.
             case 21: {
-                VipWebPresenter presenter = new VipWebPresenter((ShopModel2) this.modelProvider.get(), (FanUserView) this.viewProvider.get());
+                VipWebPresenter presenter = new VipWebPresenter((VipWebContract) this.modelProvider.get(), (VipWebView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -295,7 +293,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 return presenter;
             }
             case 22: {
-                VoucherRecordPresenter presenter = new VoucherRecordPresenter((ReportModel) this.modelProvider.get(), (VoucherRecordView) this.viewProvider.get());
+                VoucherRecordPresenter presenter = new VoucherRecordPresenter((VoucherRecordContract) this.modelProvider.get(), (VoucherRecordView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
@@ -304,7 +302,7 @@ public final class PresenterProviderFactory2 implements Factory {
             }
             // Type 23 and any value outside 0–22, including negatives, build WelcomePresenter.
             default: {
-                WelcomePresenter presenter = new WelcomePresenter((AuxiliaryModel) this.modelProvider.get(), (BaseSimpleView) this.viewProvider.get());
+                WelcomePresenter presenter = new WelcomePresenter((WelcomeContract) this.modelProvider.get(), (WelcomeView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.AccountModel3;
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishContract;
+import app.mvp.contract.PropTradeListFinishView;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
@@ -10,8 +10,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 // 0: 全部
 // 2 : 待发货
 // 4 : 交易完成
-public class PropTradeListFinishPresenter extends BasePresenter<AccountModel3, PropTradeView2> {
-    public PropTradeListFinishPresenter(AccountModel3 model, PropTradeView2 rootView) {
+public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFinishContract, PropTradeListFinishView> {
+    public PropTradeListFinishPresenter(PropTradeListFinishContract model, PropTradeListFinishView rootView) {
         super(model, rootView);
     }
 
@@ -29,7 +29,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<AccountModel3, P
        addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestAccountCancel(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(new PropTradeListFinishConsumer(this, page), new PropTradeListFinishErrorConsumer2(this)));
+        ).subscribe(new PropTradeListFinishConsumer(this, page), new PropTradeListFinishPageErrorConsumer(this)));
     }
 
     /**

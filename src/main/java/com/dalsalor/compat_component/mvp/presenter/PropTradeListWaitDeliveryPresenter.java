@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PayQueryModel;
-import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeListWaitDeliveryContract;
+import app.mvp.contract.PropTradeListWaitDeliveryView;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryModel, PropOrderView2> {
-    public PropTradeListWaitDeliveryPresenter(PayQueryModel model, PropOrderView2 rootView) {
+public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeListWaitDeliveryContract, PropTradeListWaitDeliveryView> {
+    public PropTradeListWaitDeliveryPresenter(PropTradeListWaitDeliveryContract model, PropTradeListWaitDeliveryView rootView) {
         super(model, rootView);
     }
 
@@ -26,7 +26,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryMo
         addDisposable(android.support.v4.media.a_2.o(2, 0, model.fetchPayConfig(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(new PropTradeListResultConsumer2(this, page), new PropTradeListWaitDeliveryErrorConsumer(this)));
+        ).subscribe(new PropTradeListWaitDeliveryPageConsumer(this, page), new PropTradeListWaitDeliveryErrorConsumer(this)));
     }
 
     /**

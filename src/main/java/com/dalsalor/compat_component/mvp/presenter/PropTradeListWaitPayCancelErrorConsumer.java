@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -17,7 +17,7 @@ public final class PropTradeListWaitPayCancelErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         if (this.presenter.view != null) {
-            ((PropPayView) this.presenter.view).showError("网络异常");
+            this.presenter.view.showError("网络异常");
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.GameModel2;
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayContract;
+import app.mvp.contract.PropTradeListWaitPayView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
@@ -14,10 +14,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Presenter for the wait-pay order list. Every request here gets the common params just before it
  * is sent.
  */
-public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, PropPayView> {
+public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWaitPayContract, PropTradeListWaitPayView> {
 
 
-    public PropTradeListWaitPayPresenter(GameModel2 model, PropPayView rootView) {
+    public PropTradeListWaitPayPresenter(PropTradeListWaitPayContract model, PropTradeListWaitPayView rootView) {
         super(model, rootView);
     }
 
@@ -36,7 +36,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, Pro
         addDisposable(android.support.v4.media.a_2.o(2, 0, model.queryGameGifts(queries)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeListWaitPayResultConsumer2(this, pageNo), new PropTradeListWaitPayErrorConsumer2(this)));
+                .subscribe(new PropTradeListWaitPayPageConsumer(this, pageNo), new PropTradeListWaitPayPageErrorConsumer(this)));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayView;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,9 +20,9 @@ public final class PropTradeListWaitPayResultConsumer implements Consumer {
         // Only 1001 is diverted to the login-expired path; every other code, failures included,
         // goes to showJudgeOrderResult unchanged.
         if (code == 1001) {
-            ((PropPayView) this.presenter.c).onLoginExpired();
+            this.presenter.c.onLoginExpired();
         } else {
-            ((PropPayView) this.presenter.c).showJudgeOrderResult(result);
+            this.presenter.c.showJudgeOrderResult(result);
         }
     }
 }

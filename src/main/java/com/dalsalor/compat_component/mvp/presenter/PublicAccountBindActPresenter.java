@@ -2,8 +2,8 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.annotation.SuppressLint;
 
-import app.mvp.contract.WechatBindModel3;
-import app.mvp.contract.WechatBindView4;
+import app.mvp.contract.PublicAccountBindActContract;
+import app.mvp.contract.PublicAccountBindActView;
 
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.app.utils.CallbackDispatcher;
@@ -16,9 +16,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * 公众号账号绑定相关实现类
  */
 @SuppressLint("CheckResult")
-public class PublicAccountBindActPresenter extends BasePresenter<WechatBindModel3, WechatBindView4> {
+public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBindActContract, PublicAccountBindActView> {
 
-    public PublicAccountBindActPresenter(WechatBindModel3 model, WechatBindView4 rootView) {
+    public PublicAccountBindActPresenter(PublicAccountBindActContract model, PublicAccountBindActView rootView) {
         super(model, rootView);
     }
 
@@ -52,7 +52,7 @@ public class PublicAccountBindActPresenter extends BasePresenter<WechatBindModel
         addDisposable(android.support.v4.media.a_2.o(2, 0, model.wechatBind(buildPostBody(queries))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PublicAccountBindConsumer2(this, code), new UserInfoCallbacks(2)));
+                .subscribe(new PublicAccountWechatBindConsumer(this, code), new UserInfoCallbacks(2)));
     }
 
     @Override

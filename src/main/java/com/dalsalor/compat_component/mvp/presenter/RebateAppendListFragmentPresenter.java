@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateDetailView;
-import app.mvp.contract.SettingModel;
+import app.mvp.contract.RebateAppendListFragmentView;
+import app.mvp.contract.RebateAppendListFragmentContract;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 
@@ -9,10 +9,10 @@ import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RebateAppendListFragmentPresenter extends BasePresenter<SettingModel, RebateDetailView> {
+public class RebateAppendListFragmentPresenter extends BasePresenter<RebateAppendListFragmentContract, RebateAppendListFragmentView> {
 
 
-    public RebateAppendListFragmentPresenter(SettingModel model, RebateDetailView view) {
+    public RebateAppendListFragmentPresenter(RebateAppendListFragmentContract model, RebateAppendListFragmentView view) {
         super(model, view);
     }
 
@@ -33,7 +33,7 @@ public class RebateAppendListFragmentPresenter extends BasePresenter<SettingMode
         android.support.v4.media.a_2.o(2, 0, model.requestSetting(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new RebateListResultConsumer2(this, pageNo), new RebateAppendErrorConsumer(this));
+                .subscribe(new RebateAppendListPageConsumer(this, pageNo), new RebateAppendErrorConsumer(this));
     }
 
     @Override

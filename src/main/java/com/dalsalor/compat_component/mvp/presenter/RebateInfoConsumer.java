@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateApplyView;
+import app.mvp.contract.CommitRebateView;
 import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
 import io.reactivex.functions.Consumer;
 
@@ -16,9 +16,9 @@ public final class RebateInfoConsumer implements Consumer<RebateInfoResult> {
         // Every code except 1001 goes whole to showRebateInfo, so failures reach it as well as
         // successes.
         if (rebateInfoResult.getCode() == 1001){
-            ((RebateApplyView)presenter.view).hideLoading();
+            presenter.view.hideLoading();
         }else {
-            ((RebateApplyView)presenter.view).showRebateInfo(rebateInfoResult);
+            presenter.view.showRebateInfo(rebateInfoResult);
         }
     }
 }

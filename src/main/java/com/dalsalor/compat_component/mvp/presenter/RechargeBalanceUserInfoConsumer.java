@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import app.listener.DispatchListener;
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.RechargeBalanceContract;
 
 import java.util.HashMap;
 import io.reactivex.functions.Consumer;
@@ -37,12 +37,12 @@ public final class RechargeBalanceUserInfoConsumer implements Consumer {
 				}
 				HashMap hashMap = new HashMap();
 				hashMap.put("type", 0);
-				RechargeModel3 rechargeModel3 = rechargeBalancePresenter.model;
+				RechargeBalanceContract rechargeModel3 = rechargeBalancePresenter.model;
 				// The shared parameters are added to the same map that the query sends.
 				BasePresenter.addCommonParams(hashMap);
 				// Results go to DispatchListener with 7 and this presenter. Errors go to
-				// RechargeBalanceErrorConsumer3.
-				android.support.v4.media.a_2.o(2, 0, rechargeModel3.queryRechargeRecord(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new DispatchListener(7, rechargeBalancePresenter), new RechargeBalanceErrorConsumer3(rechargeBalancePresenter));
+				// RechargeBalanceRecordErrorConsumer.
+				android.support.v4.media.a_2.o(2, 0, rechargeModel3.queryRechargeRecord(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new DispatchListener(7, rechargeBalancePresenter), new RechargeBalanceRecordErrorConsumer(rechargeBalancePresenter));
 			}
 		} else if (userInfoResult.getCode() == 1001) {
 			// Code 1001 only hides loading. Other non-zero codes show the server message.

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.CheckGetAccountResult;
 
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -21,9 +21,9 @@ public final class RechargeCheckAccountConsumer implements Consumer {
         RechargePresenter presenter = this.presenter;
         CheckGetAccountResult it = (CheckGetAccountResult) obj;
         if (it.getCode() == 1001) {
-            ((BalanceRechargeView) presenter.rootView).hideLoading();
+            presenter.rootView.hideLoading();
         } else {
-            ((BalanceRechargeView) presenter.rootView).showCheckAccount(it);
+            presenter.rootView.showCheckAccount(it);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RechargeInitResult;
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -23,9 +23,9 @@ public final class RechargeInitConsumer implements Consumer {
     RechargeInitResult result = (RechargeInitResult) value;
     // There is no null check on presenter.c here, so it must be set when the result arrives.
     if (result.getCode() == 1001) {
-      ((BalanceRechargeView) presenter.c).onLoginExpired();
+      presenter.c.onLoginExpired();
     } else {
-      ((BalanceRechargeView) presenter.c).showRechargeInit(result, requestType);
+      presenter.c.showRechargeInit(result, requestType);
     }
   }
 }

@@ -2,12 +2,12 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
 import com.dalsalor.compat_component.mvp.model.entity.CheckRechargeLimitResult;
 
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class RechargeLimitObserver extends BaseDataModelObserver<BaseDataM
     @Override // com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
     public final void onSuccess(@NotNull BaseDataModel<CheckRechargeLimitResult> baseDataModel) {
         // Loading is stopped before the null check, so it ends even when c is null.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (this.presenter.c == null) {
             return;
         }
@@ -51,7 +51,7 @@ public final class RechargeLimitObserver extends BaseDataModelObserver<BaseDataM
                 this.presenter.createOrder(this.params);
                 return;
             }
-            ((BalanceRechargeView) this.presenter.c).showRechargeLimit(baseDataModel.getData().getContent(), this.params);
+            ((RechargeView) this.presenter.c).showRechargeLimit(baseDataModel.getData().getContent(), this.params);
             return;
         }
         this.presenter.c.showCheckError(baseDataModel.getMessage());
@@ -60,10 +60,10 @@ public final class RechargeLimitObserver extends BaseDataModelObserver<BaseDataM
     @Override // com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
     public final void onError(int code, @NotNull String message) {
         // Stopped here too, so every outcome ends the loading.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (this.presenter.c == null) {
             return;
         }
-        ((BalanceRechargeView) this.presenter.c).showCheckError(message);
+        ((RechargeView) this.presenter.c).showCheckError(message);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.RechargeView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
 import com.dalsalor.compat_component.mvp.model.entity.PayChannelData;
@@ -28,7 +28,7 @@ public final class RechargePayChannelObserver extends BaseDataModelObserver<Base
             return;
         } else
         {
-            ((BalanceRechargeView)view).showPayChannelError(message);
+            ((RechargeView)view).showPayChannelError(message);
             return;
         }
     }
@@ -42,14 +42,14 @@ public final class RechargePayChannelObserver extends BaseDataModelObserver<Base
         // showPayChannelError.
         if(basedatamodel.getCode() == 1001)
         {
-            ((BalanceRechargeView)presenter.c).hideLoading();
+            presenter.c.hideLoading();
             return;
         }
         List<PayChannelData> list = basedatamodel.getData();
         // A null data list counts as failure just like isFail.
         if(basedatamodel.isFail() || list == null)
         {
-            ((BalanceRechargeView)presenter.c).showPayChannelError(basedatamodel.getMessage());
+            presenter.c.showPayChannelError(basedatamodel.getMessage());
             return;
         } else
         {
@@ -76,7 +76,7 @@ public final class RechargePayChannelObserver extends BaseDataModelObserver<Base
                     payTypes.add(rechargebalancepaytype);
             }
 
-            ((BalanceRechargeView)presenter.c).showPayTypes(payTypes);
+            presenter.c.showPayTypes(payTypes);
             return;
         }
     }

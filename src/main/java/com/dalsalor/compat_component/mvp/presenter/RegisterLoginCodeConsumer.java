@@ -2,12 +2,12 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 import io.reactivex.functions.Consumer;
 
 /**
  * Code 0 hands the result to showBaseResult. Any other code goes to the generic showError, not
- * showUserError as in RegisterLoginResultConsumer2.
+ * showUserError as in RegisterLoginSmsCodeConsumer.
  */
 public final class RegisterLoginCodeConsumer implements Consumer {
     public final RegisterLoginPresenter presenter;
@@ -21,9 +21,9 @@ public final class RegisterLoginCodeConsumer implements Consumer {
         RegisterLoginPresenter presenter = this.presenter;
         BaseResult it = (BaseResult) obj;
         if (it.getCode() == 0) {
-            ((UserInfoView) presenter.rootView).showBaseResult(it);
+            presenter.rootView.showBaseResult(it);
         } else {
-            ((UserInfoView) presenter.rootView).showError(it.getMessage());
+            presenter.rootView.showError(it.getMessage());
         }
     }
 }

@@ -11,13 +11,13 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.UserInfoView;
-import app.mvp.contract.UserModel;
+import app.mvp.contract.RegisterLoginView;
+import app.mvp.contract.RegisterLoginContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RegisterLoginPresenter extends BasePresenter<UserModel, UserInfoView> {
-    public RegisterLoginPresenter(UserModel model, UserInfoView rootView) {
+public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract, RegisterLoginView> {
+    public RegisterLoginPresenter(RegisterLoginContract model, RegisterLoginView rootView) {
         super(model, rootView);
     }
 
@@ -59,7 +59,7 @@ public class RegisterLoginPresenter extends BasePresenter<UserModel, UserInfoVie
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    UserInfoResult result = (UserInfoResult) o;
+                    UserInfoResult result = o;
                     // The result is shown whatever its code; there is no 1001 branch.
                     mRootView.showUserInfoB(result);
                 }, throwable -> {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.UserInfoView;
+import app.mvp.contract.RegisterLoginView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
@@ -16,7 +16,7 @@ public final class RegisterLoginResultConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((UserInfoView) presenter.c).showBaseResultA((BaseResult)obj);
+        presenter.c.showBaseResultA((BaseResult)obj);
     }
 
 

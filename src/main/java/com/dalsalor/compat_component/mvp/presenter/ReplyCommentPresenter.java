@@ -4,16 +4,16 @@ import com.dalsalor.compat_component.mvp.model.entity.ReplyCommentResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.CommentView;
-import app.mvp.contract.UploadModel;
+import app.mvp.contract.ReplyCommentView;
+import app.mvp.contract.ReplyCommentContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 评论回复
  */
-public class ReplyCommentPresenter extends BasePresenter<UploadModel, CommentView> {
-    public ReplyCommentPresenter(UploadModel model, CommentView rootView) {
+public class ReplyCommentPresenter extends BasePresenter<ReplyCommentContract, ReplyCommentView> {
+    public ReplyCommentPresenter(ReplyCommentContract model, ReplyCommentView rootView) {
         super(model, rootView);
     }
 
@@ -29,7 +29,7 @@ public class ReplyCommentPresenter extends BasePresenter<UploadModel, CommentVie
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    ReplyCommentResult result = (ReplyCommentResult) o;
+                    ReplyCommentResult result = o;
                     // A null result is dropped silently. Code 0 shows replies, 1001 only shows
                     // loading, and any other code shows the server message.
                     if (result != null) {

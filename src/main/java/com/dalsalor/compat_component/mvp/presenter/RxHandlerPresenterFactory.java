@@ -2,18 +2,18 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.app.Application;
 
-import app.mvp.contract.AccountModel4;
-import app.mvp.contract.BankCardModel;
-import app.mvp.contract.BoxBarrageView;
-import app.mvp.contract.CommentView2;
-import app.mvp.contract.CommunityView;
-import app.mvp.contract.JobAddressView;
-import app.mvp.contract.LotteryMainModel2;
-import app.mvp.contract.PlatformBalanceTurnoverModel2;
+import app.mvp.contract.PlatformBalanceBindUserSuccessContract;
+import app.mvp.contract.InfoTopicContract;
+import app.mvp.contract.LotteryMainView;
+import app.mvp.contract.InfoTopicView;
+import app.mvp.contract.SingleInfoTopicView;
+import app.mvp.contract.PlatformBalanceBindUserSuccessView;
+import app.mvp.contract.LotteryMainContract;
+import app.mvp.contract.PlatformBalanceTurnoverContract;
 import app.mvp.contract.PlatformBalanceTurnoverView;
-import app.mvp.contract.RechargeView2;
-import app.mvp.contract.TradeModel3;
-import app.mvp.contract.UploadModel3;
+import app.mvp.contract.RechargeGameSearchView;
+import app.mvp.contract.RechargeGameSearchContract;
+import app.mvp.contract.SingleInfoTopicContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -43,28 +43,28 @@ public final class RxHandlerPresenterFactory implements Factory {
         // throws a ClassCastException here.
         switch (providerId) {
             case 3:
-                return new PlatformBalanceTurnoverPresenter((PlatformBalanceTurnoverModel2) modelProvider.get(),
+                return new PlatformBalanceTurnoverPresenter((PlatformBalanceTurnoverContract) modelProvider.get(),
                         (PlatformBalanceTurnoverView) viewProvider.get());
 
             case 2:
-                return new PlatformBalanceBindUserSuccessPresenter((AccountModel4) modelProvider.get(),
-                        (JobAddressView) viewProvider.get());
+                return new PlatformBalanceBindUserSuccessPresenter((PlatformBalanceBindUserSuccessContract) modelProvider.get(),
+                        (PlatformBalanceBindUserSuccessView) viewProvider.get());
 
             case 0:
-                return new InfoTopicPresenter((BankCardModel) modelProvider.get(),
-                        (CommentView2) viewProvider.get());
+                return new InfoTopicPresenter((InfoTopicContract) modelProvider.get(),
+                        (InfoTopicView) viewProvider.get());
 
             case 5:
-                return new SingleInfoTopicPresenter((UploadModel3) modelProvider.get(),
-                        (CommunityView) viewProvider.get());
+                return new SingleInfoTopicPresenter((SingleInfoTopicContract) modelProvider.get(),
+                        (SingleInfoTopicView) viewProvider.get());
 
             case 4:
-                return new RechargeGameSearchPresenter((TradeModel3) modelProvider.get(),
-                        (RechargeView2) viewProvider.get());
+                return new RechargeGameSearchPresenter((RechargeGameSearchContract) modelProvider.get(),
+                        (RechargeGameSearchView) viewProvider.get());
 
             case 1:
-                return new LotteryMainPresenter((LotteryMainModel2) modelProvider.get(),
-                        (BoxBarrageView) viewProvider.get());
+                return new LotteryMainPresenter((LotteryMainContract) modelProvider.get(),
+                        (LotteryMainView) viewProvider.get());
 
             // Any id outside 0 to 5, such as 6, lands here. Unlike the other branches, this one
             // builds an error handler rather than a presenter.

@@ -4,16 +4,16 @@ import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.GameSdkTokenView;
-import app.mvp.contract.SdkTokenModel;
+import app.mvp.contract.SdkLoginView;
+import app.mvp.contract.SdkLoginContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * sdk登录
  */
-public class SdkLoginPresenter extends BasePresenter<SdkTokenModel, GameSdkTokenView> {
-    public SdkLoginPresenter(SdkTokenModel model, GameSdkTokenView rootView) {
+public class SdkLoginPresenter extends BasePresenter<SdkLoginContract, SdkLoginView> {
+    public SdkLoginPresenter(SdkLoginContract model, SdkLoginView rootView) {
         super(model, rootView);
     }
 
@@ -29,7 +29,7 @@ public class SdkLoginPresenter extends BasePresenter<SdkTokenModel, GameSdkToken
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    GetGameSdkTokenResult result = (GetGameSdkTokenResult) o;
+                    GetGameSdkTokenResult result = o;
                     // Code 0 delivers the token, 1001 calls onSdkReady with no token, and any
                     // other code toasts the server message.
                     if (result.getCode() == 0) {
@@ -40,7 +40,7 @@ public class SdkLoginPresenter extends BasePresenter<SdkTokenModel, GameSdkToken
                         mRootView.showToast(result.getMessage());
                     }
                 }, throwable -> {
-                    ((Throwable) throwable).printStackTrace();
+                    throwable.printStackTrace();
                     // The stack trace is printed before this check, so it is logged even after the
                     // view is gone.
                     if (mRootView != null) {

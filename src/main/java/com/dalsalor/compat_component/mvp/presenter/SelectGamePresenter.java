@@ -9,16 +9,16 @@ import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.mvp.contract.GameListView;
-import app.mvp.contract.PropModel;
+import app.mvp.contract.SelectGameView;
+import app.mvp.contract.SelectGameContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 选择游戏
  */
-public class SelectGamePresenter extends BasePresenter<PropModel, GameListView> {
-    public SelectGamePresenter(PropModel model, GameListView rootView) {
+public class SelectGamePresenter extends BasePresenter<SelectGameContract, SelectGameView> {
+    public SelectGamePresenter(SelectGameContract model, SelectGameView rootView) {
         super(model, rootView);
     }
 
@@ -35,7 +35,7 @@ public class SelectGamePresenter extends BasePresenter<PropModel, GameListView> 
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    SelectGameListResult result = (SelectGameListResult) o;
+                    SelectGameListResult result = o;
                     // A null result is ignored. A non-zero code shows the server message.
                     if (result != null) {
                         if (result.getCode() == 0) {
@@ -59,7 +59,7 @@ public class SelectGamePresenter extends BasePresenter<PropModel, GameListView> 
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    SelectGameListResult result = (SelectGameListResult) o;
+                    SelectGameListResult result = o;
                     if (result != null) {
                         if (result.getCode() == 0) {
                             mRootView.showGameList(result);

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.SellRecordView;
+import app.mvp.contract.SellRecordDetailView;
 import io.reactivex.functions.Consumer;
 
 public final class SellRecordErrorConsumer implements Consumer<Throwable> {
@@ -16,7 +16,7 @@ public final class SellRecordErrorConsumer implements Consumer<Throwable> {
         // Prints the stack trace first, then shows a fixed toast only while presenter.view is not
         // null.
         if (presenter.view != null){
-            ((SellRecordView)presenter.view).showToast("网络异常");
+            presenter.view.showToast("网络异常");
         }
     }
 }

@@ -2,16 +2,16 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import java.util.HashMap;
 
-import app.mvp.contract.CommunityView;
-import app.mvp.contract.UploadModel3;
+import app.mvp.contract.SingleInfoTopicView;
+import app.mvp.contract.SingleInfoTopicContract;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 单个话题列表
  */
-public class SingleInfoTopicPresenter extends BasePresenter<UploadModel3, CommunityView> {
-    public SingleInfoTopicPresenter(UploadModel3 model, CommunityView rootView) {
+public class SingleInfoTopicPresenter extends BasePresenter<SingleInfoTopicContract, SingleInfoTopicView> {
+    public SingleInfoTopicPresenter(SingleInfoTopicContract model, SingleInfoTopicView rootView) {
         super(model, rootView);
     }
 
@@ -25,12 +25,12 @@ public class SingleInfoTopicPresenter extends BasePresenter<UploadModel3, Commun
         params.put("pageNo", pageNo);
         // addCommonParams runs after typeId and pageNo are in the map.
         addCommonParams(params);
-        // Results go to CommentListConsumer2, which also gets pageNo. Errors go to
+        // Results go to SingleInfoTopicCommentListConsumer, which also gets pageNo. Errors go to
         // CommentErrorConsumer.
         android.support.v4.media.a_2.o(2, 0,
                 mModel.queryOrderList(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CommentListConsumer2(this, pageNo), new CommentErrorConsumer(this));
+                .subscribe(new SingleInfoTopicCommentListConsumer(this, pageNo), new CommentErrorConsumer(this));
     }
 }

@@ -4,16 +4,16 @@ import com.dalsalor.compat_component.mvp.model.entity.TopicListResult;
 
 import java.util.HashMap;
 
-import app.mvp.contract.AccountRecordModel2;
-import app.mvp.contract.TopicView;
+import app.mvp.contract.TopicListContract;
+import app.mvp.contract.TopicListView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 话题列表
  */
-public class TopicListPresenter extends BasePresenter<AccountRecordModel2, TopicView> {
-    public TopicListPresenter(AccountRecordModel2 model, TopicView rootView) {
+public class TopicListPresenter extends BasePresenter<TopicListContract, TopicListView> {
+    public TopicListPresenter(TopicListContract model, TopicListView rootView) {
         super(model, rootView);
     }
 
@@ -32,7 +32,7 @@ public class TopicListPresenter extends BasePresenter<AccountRecordModel2, Topic
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
-                    TopicListResult result = (TopicListResult) o;
+                    TopicListResult result = o;
                     // Code 0 shows topics, 1001 only calls onLoadFinished, and others show the
                     // server message.
                     if (result.getCode() == 0) {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeListAllView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
@@ -16,12 +16,12 @@ public final class TradeListAllConsumer implements Consumer<BaseResult> {
         // Code 0 calls onPayStart instead of showing the reply; 1001 only hides progress; others
         // toast the message.
         if (baseResult.getCode() == 0){
-            ((PropTradeView)presenter.view)
+            presenter.view
                     .onPayStart();
         }else if (baseResult.getCode() == 1001){
-            ((PropTradeView)presenter.view).hideProgress();
+            presenter.view.hideProgress();
         }else {
-            ((PropTradeView)presenter.view).showToast(baseResult.getMessage());
+            presenter.view.showToast(baseResult.getMessage());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.AccountInfoView;
+import app.mvp.contract.ToBalanceView;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
@@ -17,7 +17,7 @@ public final class UserErrorConsumer implements Consumer<Throwable> {
         // null.
         LogUtils.e("UserPresenter", throwable.getMessage());
         if (presenter.view != null){
-            ((AccountInfoView)presenter.view).showError("网络异常");
+            presenter.view.showError("网络异常");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.UserListView;
+import app.mvp.contract.MyUserView;
 import io.reactivex.functions.Consumer;
 
 public final class UserListErrorConsumer implements Consumer<Throwable> {
@@ -16,7 +16,7 @@ public final class UserListErrorConsumer implements Consumer<Throwable> {
 
         // On failure the list is only marked finished; no error message is shown.
         if (presenter.view != null){
-            ((UserListView) presenter.view).onLoadFinished();
+            presenter.view.onLoadFinished();
         }
     }
 }

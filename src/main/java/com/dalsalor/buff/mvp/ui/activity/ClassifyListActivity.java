@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.ClassifyListComponent;
-import com.dalsalor.buff.di.module.ClassifyListModule2;
+import com.dalsalor.buff.di.module.ClassifyListActivityModule;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
@@ -31,7 +31,7 @@ import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.presenter.ClassifyListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.ClassifyTagAdapter;
-import com.dalsalor.buff.mvp.ui.adapter.ClassifyPagerAdapter2;
+import com.dalsalor.buff.mvp.ui.adapter.ClassifyListPagerAdapter;
 import com.dalsalor.buff.mvp.ui.fragment.ClassifyListFragment;
 import com.dalsalor.common.utils.Che;
 import com.dalsalor.common.utils.Eyes;
@@ -73,7 +73,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
     View top_bar;
 
     ClassifyTagAdapter tagAdapter;
-    ClassifyPagerAdapter2 pagerAdapter;
+    ClassifyListPagerAdapter pagerAdapter;
 
     int tagId;
     String categoryName;
@@ -96,8 +96,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
     List<ClassifyListFragment> fragments = new ArrayList<>();
 
     public static ClassifyListActivity newInstance(){
-        ClassifyListActivity fragment = new ClassifyListActivity();
-        return fragment;
+        return new ClassifyListActivity();
     }
 
     /**
@@ -270,7 +269,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
     public void a(@NonNull AppComponent appComponent) {
         ClassifyListComponent.Builder builder = ClassifyListComponent.builder();
         builder.appComponent(appComponent);
-        builder.classifyListModule(new ClassifyListModule2(this));
+        builder.classifyListModule(new ClassifyListActivityModule(this));
         builder.build().inject(this);
     }
 
@@ -285,7 +284,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
         Eyes.setStatusBarLightMode(getActivity(), Color.WHITE);
         new HelperUtils(getActivity(), getActivity());
         LogUtils.d("GrowIO TAG"," id: " + tagId+ " name: " + categoryName);
-        pagerAdapter = new ClassifyPagerAdapter2(getChildFragmentManager());
+        pagerAdapter = new ClassifyListPagerAdapter(getChildFragmentManager());
         viewpager.setAdapter(pagerAdapter);
         // Keeps up to four pages on each side of the current one alive, so switching tags usually
         // reuses lists that are already loaded.

@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.ui.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -137,7 +138,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         // Because of getItemCount, i is always 0 here.
-        final RecomTopResult.KeygameVoBean keygameVoBean = (RecomTopResult.KeygameVoBean) getDataList().get(i);
+        final RecomTopResult.KeygameVoBean keygameVoBean = getDataList().get(i);
         viewHolder.tvTitle.setText(keygameVoBean.getTitle());
         viewHolder.tvName.setGameName(keygameVoBean.getRealGamename());
         viewHolder.tvName.setGameSuffix(keygameVoBean.getSuffixGamename());
@@ -147,8 +148,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         if (keygameVoBean.getTagList() != null && keygameVoBean.getTagList().size() > 0) {
             viewHolder.tvTag1.setText((CharSequence) keygameVoBean.getTagList().get(0));
             if (keygameVoBean.getTagList().size() > 1) {
-                TextView textView = viewHolder.tvTag2;
-                textView.setText("  |  " + ((String) keygameVoBean.getTagList().get(1)));
+                viewHolder.tvTag2.setText("  |  " + keygameVoBean.getTagList().get(1));
             }
         }
         viewHolder.tvNewServer.setText(keygameVoBean.getOpenServerTimeStr());
@@ -164,14 +164,14 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         // "8.55" through "%.2f".
         if (keygameVoBean.getDiscount() == 0.0d || keygameVoBean.getDiscount() == 1.0d) {
             ViewGroup viewGroup = viewHolder.ll_discount;
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             // VdsAgent.onSetViewVisibility reports each visibility change to the GrowingIO SDK.
             // Keep it paired with setVisibility.
-            VdsAgent.onSetViewVisibility(viewGroup, 8);
+            VdsAgent.onSetViewVisibility(viewGroup, View.GONE);
         } else {
             ViewGroup viewGroup2 = viewHolder.ll_discount;
-            viewGroup2.setVisibility(0);
-            VdsAgent.onSetViewVisibility(viewGroup2, 0);
+            viewGroup2.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(viewGroup2, View.VISIBLE);
             if (DiscountUtils.isOneDecimal((float) keygameVoBean.getDiscount())) {
                 viewHolder.tvDiscount.setText(String.format("%.1f", new Object[]{Double.valueOf(keygameVoBean.getDiscount() * 10.0d)}));
             } else {
@@ -182,19 +182,19 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         // the tag chips are.
         if (keygameVoBean.getActivityTagList() == null || keygameVoBean.getActivityTagList().size() <= 0) {
             TextView textView2 = viewHolder.tvIntro;
-            textView2.setVisibility(0);
-            VdsAgent.onSetViewVisibility(textView2, 0);
+            textView2.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(textView2, View.VISIBLE);
             viewHolder.tvIntro.setText(keygameVoBean.getShortdesc());
             OrderLayout orderLayout = viewHolder.ol_tag;
-            orderLayout.setVisibility(8);
-            VdsAgent.onSetViewVisibility(orderLayout, 8);
+            orderLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(orderLayout, View.GONE);
         } else {
             OrderLayout orderLayout2 = viewHolder.ol_tag;
-            orderLayout2.setVisibility(0);
-            VdsAgent.onSetViewVisibility(orderLayout2, 0);
+            orderLayout2.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(orderLayout2, View.VISIBLE);
             TextView textView3 = viewHolder.tvIntro;
-            textView3.setVisibility(8);
-            VdsAgent.onSetViewVisibility(textView3, 8);
+            textView3.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(textView3, View.GONE);
             // The holder's views are reused, so old chips are removed first. The count checks stop
             // at three chips whatever the list length.
             viewHolder.ol_tag.removeAllViews();
@@ -214,8 +214,8 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
                     textView4.setTextColor(this.mContext.getResources().getColor(2131100018));
                 }
                 textView4.setPadding(14, 0, 14, 3);
-                // 17 is Gravity.CENTER. The padding values are in pixels.
-                textView4.setGravity(17);
+                // The padding values are in pixels.
+                textView4.setGravity(Gravity.CENTER);
                 textView4.setText(next.getActivityTagName());
                 if (DeviceUtils.isXiaomi()) {
                     // Integer division of the window width, e.g. 1080 / 107 = 10, so setTextSize
@@ -229,9 +229,9 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
             }
         }
         if (keygameVoBean.getOpenServerFirst() != 0) {
-            viewHolder.ivServer.setVisibility(0);
+            viewHolder.ivServer.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.ivServer.setVisibility(8);
+            viewHolder.ivServer.setVisibility(View.GONE);
         }
         setUpDownloadStatus(viewHolder.btnDownload, i);
         viewHolder.btnDownload.setOnClickListener(getOnClickListener(i));
@@ -239,12 +239,12 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         // subject type to listAdapter.handleLinkAction, then tracks the click.
         if (keygameVoBean.getLinkType() == 0) {
             LinearLayout linearLayout = viewHolder.btnActive;
-            linearLayout.setVisibility(8);
-            VdsAgent.onSetViewVisibility(linearLayout, 8);
+            linearLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(linearLayout, View.GONE);
         } else {
             LinearLayout linearLayout2 = viewHolder.btnActive;
-            linearLayout2.setVisibility(0);
-            VdsAgent.onSetViewVisibility(linearLayout2, 0);
+            linearLayout2.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(linearLayout2, View.VISIBLE);
             viewHolder.btnActive.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @Instrumented

@@ -40,15 +40,15 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
 import com.dalsalor.data_component.data.UpdateBean
 
 import com.jess.arms.di.component.AppComponent
-import app.mvp.contract.VersionModel
-import app.mvp.contract.VersionView
+import app.mvp.contract.AboutContract
+import app.mvp.contract.AboutView
 import di.ActivityModule
 import app.links.ProtocolUrls
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import share.ShareUrls
 import app.sdk.SdkHelper
-import app.inject.factory.ActivityModule2
+import app.inject.factory.CacheViewFactory
 import app.inject.factory.CacheModelFactory
 import dagger.internal.DoubleCheck
 import injection.AppManagerProvider
@@ -61,7 +61,7 @@ import injection.RxErrorHandlerProvider
  * 关于我们页面
  */
 @Route(path = "/user_compat/about_us")
-class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
+class AboutActivity : BuffBaseActivity<AboutPresenter>(), AboutView {
 
     @BindView(R.id.tv_title)
     lateinit var tv_title: TextView
@@ -128,7 +128,7 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
         val repositoryProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(BindUserModelProvider(repositoryProvider, 0))
         val contractModelProvider = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 0))
-        val viewProvider = DoubleCheck.provider(ActivityModule2(0, module))
+        val viewProvider = DoubleCheck.provider(CacheViewFactory(0, module))
         val errorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val applicationProvider = ApplicationProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)
@@ -217,7 +217,7 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
             // The update check runs on the IO pool and is observed on the UI scheduler. Results go
             // to AboutVersionConsumer and failures to AboutErrorConsumer.
             android.support.v4.media.a_2.o(2, 0,
-                    (presenter.model as VersionModel).updateversion(presenter.buildLoginPostBody(map))
+                    (presenter.model as AboutContract).updateversion(presenter.buildLoginPostBody(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(AboutVersionConsumer(presenter), AboutErrorConsumer(presenter))
         }

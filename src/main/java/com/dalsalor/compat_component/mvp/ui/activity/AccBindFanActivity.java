@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanListConsumer;
-import com.dalsalor.compat_component.mvp.presenter.AccBindFanErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.AccBindFanListErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanPresenter;
 import com.dalsalor.compat_component.mvp.presenter.FanListConsumer;
 import com.dalsalor.compat_component.mvp.presenter.FanListErrorConsumer;
@@ -47,8 +47,8 @@ import java.util.HashMap;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 
-import app.mvp.contract.OrderModel;
-import app.mvp.contract.FanListView;
+import app.mvp.contract.AccBindFanContract;
+import app.mvp.contract.AccBindFanView;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
@@ -72,7 +72,7 @@ import injection.RxErrorHandlerProvider;
 //用户手机号绑定fan账号
 
 @Route(path = "/user_compat/bind_fan_account")
-public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> implements FanListView {
+public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> implements AccBindFanView {
     @BindView(7875)
     TitleLayout titleLayout;
     @BindView(6159)
@@ -166,7 +166,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
     public final void showFanUserInfo(UserInfoResult data) {
         AccBindFanPresenter presenter = this.e;
         HashMap map = new HashMap<>();
-        OrderModel model = presenter.b;
+        AccBindFanContract model = presenter.b;
         BasePresenter.addCommonParams(map);
         Observable bindFanObservable = model.requestOrderA(map);
         Scheduler ioScheduler = Schedulers.io();
@@ -175,10 +175,10 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
         //获取fan账号 可授权的游戏账号
         AccBindFanPresenter fanPresenter = this.e;
         HashMap fanMap = new HashMap<>();
-        OrderModel fanModel = fanPresenter.b;
+        AccBindFanContract fanModel = fanPresenter.b;
         BasePresenter.addCommonParams(fanMap);
         android.support.v4.media.a_2.o(2, 0, fanModel.getFanUserList(fanMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new AccBindFanListConsumer(fanPresenter), new AccBindFanErrorConsumer2(fanPresenter));
+                .subscribe(new AccBindFanListConsumer(fanPresenter), new AccBindFanListErrorConsumer(fanPresenter));
 
         if (AppParamsUtils.getUserData() == null) {
             return;

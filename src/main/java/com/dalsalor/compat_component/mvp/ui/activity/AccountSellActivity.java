@@ -34,7 +34,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -65,7 +65,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.presenter.AccountSellErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccountSellFanInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccountSellPresenter;
-import com.dalsalor.compat_component.mvp.presenter.AccountSellResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.AccountSellSmsCodeConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import com.dalsalor.compat_component.mvp.presenter.PrintStackTraceConsumer;
@@ -92,13 +92,13 @@ import android.support.v4.media.ParamsHelper;
 import android.support.v4.media.ServiceLocator;
 import com.jess.arms.di.component.AppComponent;
 import consumer.ErrorConsumer;
-import app.mvp.contract.SellAccountView;
-import app.mvp.contract.UploadModel2;
+import app.mvp.contract.AccountSellView;
+import app.mvp.contract.AccountSellContract;
 import dagger.internal.DoubleCheck;
 import app.listener.DispatchListener;
 import io.reactivex.schedulers.Schedulers;
 import module.ActivityContextModule;
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.PhoneCheckPopup;
@@ -118,7 +118,7 @@ import javax.inject.Provider;
  * @Description: 出售角色
  */
 @Route(path = "/game_compat/account_sell")
-public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> implements SellAccountView, SelectAccountPopup.AccountSelectHost, UploadImgAdapter.ImageActionListener {
+public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> implements AccountSellView, SelectAccountPopup.AccountSelectHost, UploadImgAdapter.ImageActionListener {
 
     /**
      * Zero doubles as "absent": editId 0 means a new listing, and a realname status or isAdult
@@ -542,13 +542,13 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         etGameRoleName.addTextChangedListener(new AccountSellTextWatcher(this));
 
         //游戏区服
-        etGameService.addTextChangedListener(new AccountSellTextWatcher2(this));
+        etGameService.addTextChangedListener(new AccountSellGameServiceTextWatcher(this));
 
         //价格
         etPrice.addTextChangedListener(new AccountSellPriceTextWatcher(this));
 
         //标题
-        etTitle.addTextChangedListener(new AccountSellTextWatcher3(this));
+        etTitle.addTextChangedListener(new AccountSellTitleTextWatcher(this));
 
         //推荐理由
         etRecommend.addTextChangedListener(new AccountSellRefreshTextWatcher(this));
@@ -592,7 +592,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         // 查询交易变动说明弹框
         AccountSellPresenter accountSellPresenter = presenter;
         HashMap<String, Object> params = new HashMap<>();
-        UploadModel2 model = accountSellPresenter.model;
+        AccountSellContract model = accountSellPresenter.model;
         BasePresenter.addCommonParams(params);
         model.requestUploadInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DispatchListener(3, accountSellPresenter), new CallbackRouter(3, accountSellPresenter));
@@ -610,7 +610,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         // object.
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(apiClientFactory, gsonFactory, applicationFactory, 2));
         Provider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(activityModule, modelProvider, 2));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(2, activityModule));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(2, activityModule));
         RxErrorHandlerProvider errorHandlerFactory = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider dataSourceFactory = new ImageLoaderProvider(appComponent);
         AppManagerProvider schedulerFactory = new AppManagerProvider(appComponent);
@@ -653,10 +653,10 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                         AccountSellPresenter accountSellPresenter = presenter;
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("phone", smsCodePopup.getPhone());
-                        UploadModel2 model = accountSellPresenter.model;
+                        AccountSellContract model = accountSellPresenter.model;
                         BasePresenter.addCommonParams(params);
                         ParamsHelper.withRetry(2, 0, model.sendSmsCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                .subscribe(new AccountSellResultConsumer2(accountSellPresenter), new PrintStackTraceConsumer());
+                                .subscribe(new AccountSellSmsCodeConsumer(accountSellPresenter), new PrintStackTraceConsumer());
                         // Posting back to the UI thread moves focus to the code input after this
                         // click has been handled.
                         new Thread(new Runnable() {
@@ -681,7 +681,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 params.put("phone", smsCodePopup.getPhone());
                 params.put("code", smsCodePopup.codeInput.getText().toString());
                 params.put("classifygameid", AccountSellActivity.this.gameId);
-                UploadModel2 model = accountSellPresenter.model;
+                AccountSellContract model = accountSellPresenter.model;
                 BasePresenter.addCommonParams(params);
                 ParamsHelper.withRetry(2, 0, model.getFanInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new AccountSellFanInfoConsumer(accountSellPresenter), new AccountSellErrorConsumer(accountSellPresenter));
@@ -689,7 +689,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 // to sellAccount.
                 phone = smsCodePopup.getPhone();
                 // The loading indicator stays until showFanInfo or showToast stops it.
-                UpingLoader.showLoading(AccountSellActivity.this);
+                DialogLoader.showLoading(AccountSellActivity.this);
             }
         }
     };
@@ -706,7 +706,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
      */
     @Override
     public final void showFanInfo(FanInfoResult fanInfoResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         smsCodePopup.dismiss();
         fanInfo = fanInfoResult;
         if (fanInfoResult.getSize() == 0) {
@@ -750,7 +750,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
      */
     @Override
     public final void showToast(String msg) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (!StringUtil.isEmpty(msg)) {
             SdkHelper.showToast(0, msg, this);
         }
@@ -762,7 +762,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
      */
     @Override
     public final void hideProgress() {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);

@@ -29,16 +29,16 @@ import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
 import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationPresenter;
-import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationReasonListConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationApplyResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UploadImgResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UploadImgErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.ReasonListAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.UploadImgAdapter;
-import app.mvp.contract.ArbitrationModel2;
-import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.ApplyArbitrationContract;
+import app.mvp.contract.ApplyArbitrationView;
 import com.jess.arms.di.component.AppComponent;
 import app.sdk.SdkHelper;
 import io.reactivex.schedulers.Schedulers;
@@ -74,7 +74,7 @@ import injection.RxErrorHandlerProvider;
  * This screen lets the user pick a reason and attach up to 9 images, then submits an arbitration
  * request for orderId.
  */
-public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationPresenter> implements ArbitrationView2, UploadImgAdapter.ImageActionListener {
+public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationPresenter> implements ApplyArbitrationView, UploadImgAdapter.ImageActionListener {
     @BindView(R2.id.title_layout)
     TitleLayout titleLayout;
     @BindView(R2.id.iv_img)
@@ -181,13 +181,13 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         // Request the selectable arbitration reasons for this status
         HashMap<String, Object> map = new HashMap<>();
         map.put("status", status);
-        ArbitrationModel2 model = presenter.model;
+        ApplyArbitrationContract model = presenter.model;
         // Common parameters are added to the same map before the reason list is requested.
         BasePresenter.addCommonParams(map);
         // The work runs on the IO scheduler and results are delivered on the main thread, so the
         // consumers can update views.
         android.support.v4.media.a_2.o(2, 0, model.getReasonList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ApplyArbitrationResultConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
+                .subscribe(new ApplyArbitrationReasonListConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
         uploadAdapter = new UploadImgAdapter(this, this);
         // The image picker grid shows 4 cells per row.
         rvImg.setLayoutManager(new GridLayoutManager(this, 4));
@@ -224,7 +224,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         }
         android.support.v4.media.a_2.o(2, 0,
                 presenter.model.applyArbitration(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ApplyArbitrationResultConsumer2(presenter), new ApplyArbitrationErrorConsumer(presenter));
+                .subscribe(new ApplyArbitrationApplyResultConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
     }
     @Override
     public final void showArbitrationResult(ApplyArbitrationResult result) {

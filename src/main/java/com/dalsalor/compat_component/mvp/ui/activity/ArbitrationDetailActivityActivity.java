@@ -45,8 +45,8 @@ import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
 
-import app.mvp.contract.ArbitrationView3;
-import app.mvp.contract.PayModel;
+import app.mvp.contract.ArbitrationDetailView;
+import app.mvp.contract.ArbitrationDetailContract;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
 import injection.GsonProvider;
@@ -67,7 +67,7 @@ import com.jess.arms.utils.ArmsUtils;
  * This screen shows one refund request by its arbitration number. The user can cancel it while it
  * is pending and copy its number.
  */
-public class ArbitrationDetailActivityActivity extends BuffBaseActivity<ArbitrationDetailActivityPresenter> implements ArbitrationView3 {
+public class ArbitrationDetailActivityActivity extends BuffBaseActivity<ArbitrationDetailActivityPresenter> implements ArbitrationDetailView {
 
     @BindView(6748)
     RoundImageView ivImg;
@@ -192,7 +192,7 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
                             // extra is read with.
                             map.put("arbitrateno", arbitrateNo);
                             android.support.v4.media.a_2.o(2, 0,
-                                    ((PayModel) presenter.model).cancelArbitration(presenter.buildPostBody(map))
+                                    presenter.model.cancelArbitration(presenter.buildPostBody(map))
                                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new ArbitrationDetailResultConsumer(presenter),
                                             new ArbitrationDetailErrorConsumer(presenter));

@@ -33,11 +33,11 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import app.mvp.contract.BalanceView;
+import app.mvp.contract.BalanceRecordView;
 import com.jess.arms.di.component.AppComponent;
 import module.BalanceRecordModule;
 import javax.inject.Provider;
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
@@ -56,7 +56,7 @@ import javax.inject.Provider;
  * Opened through ARouter at "/user_compat/platform_coin".
  */
 @Route(path = "/user_compat/platform_coin")
-public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresenter> implements BalanceView, SwipeRefreshLayout.OnRefreshListener {
+public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresenter> implements BalanceRecordView, SwipeRefreshLayout.OnRefreshListener {
     @BindView(7875)
     TitleLayout titleLayout;
     @BindView(7494)
@@ -229,7 +229,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         ApplicationProvider applicationProvider = new ApplicationProvider(appGraph);
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 5));
         Provider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 3));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(3, module));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(3, module));
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appGraph);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appGraph);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appGraph);

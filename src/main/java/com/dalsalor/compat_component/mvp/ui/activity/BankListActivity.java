@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.presenter.BankListPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
-import app.mvp.contract.BindBankView;
+import app.mvp.contract.BankListView;
 import com.jess.arms.di.component.AppComponent;
 import app.sdk.SdkHelper;
 import com.bumptech.glide.Glide;
@@ -41,7 +42,7 @@ import dagger.internal.Factory;
 /**
  * 银行卡列表界面
  */
-public class BankListActivity extends BaseActivity<BankListPresenter> implements BindBankView {
+public class BankListActivity extends BaseActivity<BankListPresenter> implements BankListView {
     public ListView listView;
     public LinearLayout emptyView;
 
@@ -52,7 +53,7 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
      */
     @Override
     public void R() {
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         findViewById(R.id.add).setOnClickListener(new ClickListener(8, this));
         emptyView = findViewById(R.id.ll_empty);
         listView = findViewById(R.id.list);

@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -38,7 +39,7 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 import app.mvp.contract.BindBankModel;
-import app.mvp.contract.BindBankView3;
+import app.mvp.contract.BindBankActView;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -69,7 +70,7 @@ import dagger.internal.Factory;
  * Form for binding a bank card: name, ID number, card number, phone and issuing bank. next is
  * enabled only when all of them are filled and the agreement is checked.
  */
-public class BindBankActActivity extends BaseActivity<BindBankActPresenter> implements BindBankView3 {
+public class BindBankActActivity extends BaseActivity<BindBankActPresenter> implements BindBankActView {
     @BindView(7249)
     EditText name;
     @BindView(6574)
@@ -292,7 +293,7 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
     @Override
     public void R() {
         getIntent().getBooleanExtra("tag", false);
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         toweb.setOnClickListener(new BindBankClickListener(this, 0));
         toweb1.setOnClickListener(new BindBankClickListener2(this, 0));
         llAgree.setOnClickListener(new BindBankToggleClickListener(this, 0));
@@ -390,10 +391,10 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         // Only the first two agreement names reach the labels. Other sizes leave the labels
         // unchanged, but the list is still stored.
         if (bankAgreementsResult.getDataList().size() == 1) {
-            toweb.setText(((BankAgreementsResult.DataList) bankAgreementsResult.getDataList().get(0)).getName());
+            toweb.setText(bankAgreementsResult.getDataList().get(0).getName());
         } else if (bankAgreementsResult.getDataList().size() == 2) {
-            toweb.setText(((BankAgreementsResult.DataList) bankAgreementsResult.getDataList().get(0)).getName());
-            toweb1.setText(((BankAgreementsResult.DataList) bankAgreementsResult.getDataList().get(1)).getName());
+            toweb.setText(bankAgreementsResult.getDataList().get(0).getName());
+            toweb1.setText(bankAgreementsResult.getDataList().get(1).getName());
         }
 
         agreementList = bankAgreementsResult.getDataList();

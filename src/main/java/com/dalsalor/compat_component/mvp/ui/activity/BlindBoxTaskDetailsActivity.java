@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * by pageType, where 0 is the daily tab.
  */
 public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDetailsPresenter>
-        implements app.mvp.contract.BlindBoxView {
+        implements app.mvp.contract.BlindBoxTaskDetailsView {
 
     public static final int defaultPageType = 0;
     public String actId = "";
@@ -155,8 +156,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         this.recyclerDay.setAdapter(blindBoxTaskAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.dayLayoutManager = linearLayoutManager;
-        // 0 is horizontal orientation.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.recyclerDay.setLayoutManager(this.dayLayoutManager);
         this.dayScrollHelper = new RecyclerCenterHelper(this.recyclerDay, this.dayLayoutManager);
         // 3 dp of spacing between day items, converted to pixels for this screen.
@@ -174,7 +174,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         String taskActId = this.actId;
         HashMap map = new HashMap<>();
         map.put("actId", taskActId);
-        app.mvp.contract.BlindBoxModel detailsModel = taskPresenter.model;
+        app.mvp.contract.BlindBoxTaskDetailsContract detailsModel = taskPresenter.model;
         BasePresenter.addCommonParams(map);
         Observable request = detailsModel.getTaskDetails(map);
         Scheduler ioScheduler = Schedulers.io();
@@ -191,7 +191,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             String infoActId = this.actId;
             HashMap infoMap = new HashMap<>();
             infoMap.put("actId", infoActId);
-            app.mvp.contract.BlindBoxModel infoModel = infoPresenter.model;
+            app.mvp.contract.BlindBoxTaskDetailsContract infoModel = infoPresenter.model;
             BasePresenter.addCommonParams(infoMap);
             android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsConsumer2(infoPresenter, 0),
@@ -338,9 +338,9 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
                 this.popupView = LayoutInflater.from(this).inflate(R.layout.pop_main_news, null);
             }
             if (this.popupWindow == null) {
-                // Width is four fifths of the window width, for example 1080 px gives 864 px. -2
-                // is WRAP_CONTENT, and true makes the popup focusable.
-                this.popupWindow = new PopupWindow(this.popupView, (ScreenTools.getWindowsWidth(this) * 4) / 5, -2, true);
+                // Width is four fifths of the window width, for example 1080 px gives 864 px, and
+                // true makes the popup focusable.
+                this.popupWindow = new PopupWindow(this.popupView, (ScreenTools.getWindowsWidth(this) * 4) / 5, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             }
             this.popupWindow.setTouchable(true);
             this.popupWindow.setOutsideTouchable(true);
@@ -351,15 +351,15 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
                 roundImageView.setImageResource(R.drawable.classify_list_default);
             }
             ImageView imageView = (ImageView) this.popupView.findViewById(R.id.iv_coupon_opened_cancle);
-            roundImageView.setOnClickListener(new ClickHandler(this, (int) defaultPageType, blindBoxTaskEntity));
+            roundImageView.setOnClickListener(new ClickHandler(this, defaultPageType, blindBoxTaskEntity));
             imageView.setOnClickListener(new com.dalsalor.common_component.base.ClickListener(9, this));
             // The window is dimmed to half alpha while the popup is shown.
             AppUtils.setWindowAlpha(this, 0.5f);
             this.popupWindow.setOnDismissListener(new BlindBoxTaskDetailsDismissListener(this));
             PopupWindow popupWindow = this.popupWindow;
-            // Gravity 17 is CENTER. The VdsAgent call mirrors the show for its tracking SDK.
-            popupWindow.showAtLocation(this.clRoot, 17, 0, 0);
-            VdsAgent.showAtLocation(popupWindow, this.clRoot, 17, 0, 0);
+            // The VdsAgent call mirrors the show for its tracking SDK.
+            popupWindow.showAtLocation(this.clRoot, Gravity.CENTER, 0, 0);
+            VdsAgent.showAtLocation(popupWindow, this.clRoot, Gravity.CENTER, 0, 0);
             return;
         }
         this.presenter.loadTaskDetails(String.valueOf(blindBoxTaskEntity.getTaskId()));
@@ -401,16 +401,16 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             // leave the last good content on screen and just show the toast.
             if (!this.hasLoadedTasks) {
                 View view = this.clTaskContent;
-                view.setVisibility(8);
-                VdsAgent.onSetViewVisibility(view, 8);
+                view.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(view, View.GONE);
                 return;
             }
             return;
         }
         this.hasLoadedTasks = true;
         View view2 = this.clTaskContent;
-        view2.setVisibility(0);
-        VdsAgent.onSetViewVisibility(view2, 0);
+        view2.setVisibility(View.VISIBLE);
+        VdsAgent.onSetViewVisibility(view2, View.VISIBLE);
         BlindBoxTaskDetailsEntity data = baseDataModel.getData();
         this.taskDetails = data;
         updateSignInButton(data.getSignInStatus());
@@ -448,8 +448,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
                 }
             }
             if (!z) {
-                RecyclerView recyclerView = this.recyclerDay;
-                recyclerView.scrollToPosition(this.dayLayoutManager.getItemCount() - 1);
+                this.recyclerDay.scrollToPosition(this.dayLayoutManager.getItemCount() - 1);
             }
         }
     }

@@ -34,7 +34,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.ActivityUtil;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
@@ -47,7 +47,7 @@ import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.common_component.utils.ContainerAppChecker;
-import com.dalsalor.common_component.utils.FileUtils2;
+import com.dalsalor.common_component.utils.FileUtils;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.AppUtils;
@@ -66,7 +66,7 @@ import com.dalsalor.buff.mvp.model.entity.TradeExplainBean;
 import com.dalsalor.buff.mvp.model.entity.TransactionDetailsResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyAccountDetailsConsumer;
-import com.dalsalor.compat_component.mvp.presenter.BuyAccountErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.BuyAccountDetailsErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyAccountPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyAccountResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
@@ -93,8 +93,8 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import app.listener.DispatchListener;
-import app.mvp.contract.TradeModel2;
-import app.mvp.contract.TransactionView;
+import app.mvp.contract.BuyAccountContract;
+import app.mvp.contract.BuyAccountView;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 import app.work.payment.DispatchRunnable;
@@ -122,7 +122,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * 账号交易详情
  */
 @Route(path = "/game_compat/buy_account")
-public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> implements TransactionView {
+public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> implements BuyAccountView {
     @BindView(R2.id.title_layout)
     TitleLayout title_layout;
     @Autowired(name = "id")
@@ -232,12 +232,12 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             // 请求交易详情
             HashMap<String, Object> map = new HashMap<>();
             map.put("id", dataId);
-            TradeModel2 model = presenter.model;
+            BuyAccountContract model = presenter.model;
             // prepareParams adds to the map before it is passed to the request, so it must run
             // before getTransactionDetails.
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getTransactionDetails(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new BuyAccountDetailsConsumer(presenter), new BuyAccountErrorConsumer2(presenter));
+                    .subscribe(new BuyAccountDetailsConsumer(presenter), new BuyAccountDetailsErrorConsumer(presenter));
         }
         presenter.loadTradeExplain();
     }
@@ -382,7 +382,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
     @Override
     public void showCreateOrder(CreateOrderResult createOrderResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (createOrderResult.getCode() != 0) {
             SdkHelper.showToast(Toast.LENGTH_SHORT, createOrderResult.getMessage(), this);
         } else {
@@ -394,7 +394,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             HashMap<String, Object> map = new HashMap<>();
             // Type 3 selects which recharge info is fetched for this purchase flow.
             map.put("type", 3);
-            TradeModel2 model = presenter.model;
+            BuyAccountContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRechargeMsg(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new BuyAccountResultConsumer(presenter), new RechargeMsgErrorConsumer());
@@ -442,7 +442,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                 passwordInputed = true;
                 LogUtils.e(logTag, "密碼输入完毕");
                 presenter.payOrder(payType, createOrderResult.getData().getOrderId(), oldPwd);
-                UpingLoader.showLoading(BuyAccountActivity.this);
+                DialogLoader.showLoading(BuyAccountActivity.this);
                 orderDialog.dismiss();
                 passwordPopup.dismiss();
             }
@@ -716,7 +716,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                         tv_agree.setText("设置密码");
                         tv_cancel.setText("取消");
                         tv_agree.setOnClickListener(new BuyAccountVerifyClickListener(BuyAccountActivity.this));
-                        tv_cancel.setOnClickListener(new BuyAccountDismissClickListener2(BuyAccountActivity.this));
+                        tv_cancel.setOnClickListener(new BuyAccountSetPasswordDismissClickListener(BuyAccountActivity.this));
                         AppUtils.setWindowAlpha(BuyAccountActivity.this, 0.5f);
                         if (setPasswordPopup == null) {
                             setPasswordPopup = new PopupWindow(setPasswordView, (int) (ScreenTools.getWindowsWidth(BuyAccountActivity.this) * 0.8), WindowManager.LayoutParams.WRAP_CONTENT, true);
@@ -728,7 +728,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                         } else {
                             setPasswordPopup.showAtLocation(btn_drawings_commit, Gravity.CENTER, 0, ScreenTools.dip2px(BuyAccountActivity.this, -100));
                         }
-                        setPasswordPopup.setOnDismissListener(new BuyAccountDismissListener3(BuyAccountActivity.this));
+                        setPasswordPopup.setOnDismissListener(new BuyAccountSetPasswordDismissListener(BuyAccountActivity.this));
                     } else if (createOrderResult.getData().getAppUserBalance() >= createOrderResult.getData().getMoney()) {
                         //用户平台币足够支付
                         showPasswordInput();
@@ -757,13 +757,13 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                         } else {
                             balanceLackPopup.showAtLocation(btn_drawings_commit, Gravity.CENTER, 0, ScreenTools.dip2px(BuyAccountActivity.this, -40));
                         }
-                        balanceLackPopup.setOnDismissListener(new BuyAccountDismissListener2(BuyAccountActivity.this));
+                        balanceLackPopup.setOnDismissListener(new BuyAccountBalanceLackDismissListener(BuyAccountActivity.this));
                     }
                     orderDialog.dismiss();
                 } else {
                     //不需要额外的数据
                     presenter.payOrder(payType, createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(BuyAccountActivity.this);
+                    DialogLoader.showLoading(BuyAccountActivity.this);
                     orderDialog.dismiss();
                 }
 
@@ -810,10 +810,10 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
         // On devices whose model name contains "OPPO R9", a copyCount of exactly 1 opens the
         // record page here instead of in payFinish. The count is reset on every resume, so one
         // value triggers this at most once.
-        if (Build.MODEL.contains("OPPO R9") && FileUtils2.copyCount == 1) {
+        if (Build.MODEL.contains("OPPO R9") && FileUtils.copyCount == 1) {
             openBuyRecord();
         }
-        FileUtils2.copyCount = 0;
+        FileUtils.copyCount = 0;
     }
 
     @Subscriber(tag = "pay_finish", mode = ThreadMode.MAIN)
@@ -821,7 +821,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
         // This mirrors the onResume check: on that device with copyCount 1 the event is ignored,
         // because onResume opens the record page. Every other case opens it here.
-        if (Build.MODEL.contains("OPPO R9") && FileUtils2.copyCount == 1) {
+        if (Build.MODEL.contains("OPPO R9") && FileUtils.copyCount == 1) {
         } else {
             openBuyRecord();
         }
@@ -845,7 +845,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
     public void onOrderCreated() {
         // Shows the real-name form. Its view, drawables and popup are created once and reused on
         // later calls.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (realNameView == null) {
             realNameView = LayoutInflater.from(this).inflate(R.layout.pop_verified_name, null);
         }
@@ -870,7 +870,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
         tv_tip_close.setOnClickListener(new BuyAccountDetailToggleListener(BuyAccountActivity.this, ll_tip, tv_tip_close));
 
-        btn_cancel.setOnClickListener(new BuyAccountDismissClickListener3(this));
+        btn_cancel.setOnClickListener(new BuyAccountRealNameDismissClickListener(this));
 
         btn_confirm.setOnClickListener(new BuyAccountSubmitClickListener(BuyAccountActivity.this, etCard, etName));
 
@@ -894,7 +894,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
     @Override
     public void showPayResult(OrderPayResult orderPayResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // A non-zero code only shows the server message. payOrderId and the current screen are
         // left as they are.
         if (orderPayResult.getCode() == 0) {
@@ -958,7 +958,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                     //点击确定，重新输入密码
                     tv_agree.setOnClickListener(new BuyAccountCloseClickListener(BuyAccountActivity.this));
                     //点击取消，忘记密码
-                    tv_cancel.setOnClickListener(new BuyAccountVerifyClickListener2(BuyAccountActivity.this));
+                    tv_cancel.setOnClickListener(new BuyAccountPasswordErrorVerifyClickListener(BuyAccountActivity.this));
                     AppUtils.setWindowAlpha(BuyAccountActivity.this, 0.5f);
                     if (passwordErrorPopup == null) {
                         passwordErrorPopup = new PopupWindow(passwordErrorView, (int) (ScreenTools.getWindowsWidth(BuyAccountActivity.this) * 0.8), WindowManager.LayoutParams.WRAP_CONTENT, true);
@@ -970,7 +970,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                     } else {
                         passwordErrorPopup.showAtLocation(btn_drawings_commit, Gravity.CENTER, 0, ScreenTools.dip2px(BuyAccountActivity.this, -40));
                     }
-                    passwordErrorPopup.setOnDismissListener(new BuyAccountDismissListener4(BuyAccountActivity.this));
+                    passwordErrorPopup.setOnDismissListener(new BuyAccountPasswordErrorDismissListener(BuyAccountActivity.this));
                 } else if (orderPayResult.getData().getStatus() == 1) {
                     //跳转订单
                     openBuyRecord();

@@ -6,13 +6,13 @@ import android.widget.EditText;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyAccountErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyAccountPresenter;
-import com.dalsalor.compat_component.mvp.presenter.BuyAccountResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.BuyAccountTradeDetailConsumer;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.mvp.contract.TradeModel2;
+import app.mvp.contract.BuyAccountContract;
 import io.reactivex.schedulers.Schedulers;
 import app.sdk.SdkHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,7 +54,7 @@ public final class BuyAccountSubmitClickListener implements View.OnClickListener
         // Submit name and ID card number for verification
         BuyAccountPresenter presenter = activity.mPresenter;
         HashMap map = android.support.v4.media.a_2.n("name", nameEdit.getText().toString(), "idcard", idCardEdit.getText().toString());
-        TradeModel2 apiService = presenter.model;
+        BuyAccountContract apiService = presenter.model;
         // The shared request parameters are added to the map before the call is built.
         BasePresenter.addCommonParams(map);
         // The request runs on the worker scheduler and delivers to the presenter's consumers on
@@ -62,6 +62,6 @@ public final class BuyAccountSubmitClickListener implements View.OnClickListener
         android.support.v4.media.a_2.o(2, 0, apiService.requestTradeDetail(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyAccountResultConsumer2(presenter), new BuyAccountErrorConsumer(presenter));
+                .subscribe(new BuyAccountTradeDetailConsumer(presenter), new BuyAccountErrorConsumer(presenter));
     }
 }

@@ -32,7 +32,7 @@ import com.alipay.sdk.app.PayTask;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.OnClickListener;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.ActivityUtil;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
@@ -59,7 +59,7 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PayResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailPresenter;
-import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailDownloadInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.DownloadObjectErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer;
@@ -87,8 +87,8 @@ import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
-import app.mvp.contract.BuyRecordView2;
-import app.mvp.contract.RoleTradeModel;
+import app.mvp.contract.BuyRecordDetailView;
+import app.mvp.contract.BuyRecordDetailContract;
 import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.utils.ArmsUtils;
@@ -97,13 +97,13 @@ import app.popup2.PayMethodPopup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import app.inject.factory.ProviderHolderO;
 import dagger.internal.DoubleCheck;
 
 @Route(path = "/user_compat/account_buy_detail")
-public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPresenter> implements BuyRecordView2 {
+public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPresenter> implements BuyRecordDetailView {
 
     @BindView(R2.id.titleLayout)
     TitleLayout titleLayout;
@@ -252,7 +252,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 // The order is submitted with the password as soon as all digits are entered. The
                 // reply arrives in showPayResult under payType 5, and both popups are closed.
                 presenter.payOrder(payType, createOrderResult.getData().getOrderId(), psw);
-                UpingLoader.showLoading(BuyRecordDetailActivity.this);
+                DialogLoader.showLoading(BuyRecordDetailActivity.this);
                 paymentChooserWindow.dismiss();
                 passwordInputWindow.dismiss();
             }
@@ -345,7 +345,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                         tvConfirm.setText("设置密码");
                         tvCancel.setText("取消");
                         tvConfirm.setOnClickListener(new BuyRecordVerifyClickListener(BuyRecordDetailActivity.this));
-                        tvCancel.setOnClickListener(new BuyRecordDetailClickListener2(BuyRecordDetailActivity.this));
+                        tvCancel.setOnClickListener(new BuyRecordDetailSetPasswordDismissClickListener(BuyRecordDetailActivity.this));
 
                         AppUtils.setWindowAlpha(BuyRecordDetailActivity.this, 0.5f);
                         if (passwordSetupWindow != null){
@@ -400,7 +400,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                     paymentChooserWindow.dismiss();
                 } else {
                     presenter.payOrder(payType, createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(BuyRecordDetailActivity.this);
+                    DialogLoader.showLoading(BuyRecordDetailActivity.this);
                     paymentChooserWindow.dismiss();
                 }
 
@@ -457,19 +457,19 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         // recordResult is kept for the copy buttons, btn1, the download task name and icon, and
         // onDownloadStart.
         recordResult = result;
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         BuyRecordDetailPresenter detailPresenter = presenter;
         int pfgameid = result.getData().getPfgameid();
         int platformid = result.getData().getPlatformid();
         // Before the status is handled, download info for this game is requested on the IO
         // scheduler and delivered on the main thread. The reply reaches showDownload through
-        // BuyRecordDetailResultConsumer2.
+        // BuyRecordDetailDownloadInfoConsumer.
         HashMap map = new HashMap<>();
         android.support.v4.media.a_2.q(pfgameid, map, "pfgameId", platformid, "platformId");
-        RoleTradeModel model = detailPresenter.model;
+        BuyRecordDetailContract model = detailPresenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getDownloadInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyRecordDetailResultConsumer2(detailPresenter), new DownloadObjectErrorConsumer());
+                .subscribe(new BuyRecordDetailDownloadInfoConsumer(detailPresenter), new DownloadObjectErrorConsumer());
         // Every reload comes back through this method, so the previous timer is cancelled first.
         // Otherwise two timers would both rewrite btn1 and both trigger a reload when they finish.
         if (countDownTimer != null) {
@@ -575,7 +575,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         } else if (result.getData().getPaystatus() == 4) {
             ll_success.setVisibility(View.GONE);
             ll_success2.setVisibility(View.GONE);
-            UpingLoader.showLoading(this);
+            DialogLoader.showLoading(this);
             refreshHandler.sendEmptyMessageDelayed(1,4000);
         } else if (result.getData().getPaystatus() == 5){//已退款
             tvFanAccount.setVisibility(View.GONE);
@@ -644,7 +644,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
     @Override
     public void showToast(String msg) {
         // Any error reply ends the loader; empty messages are only logged.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         LogUtils.i(tag, "showErrorMessage : " + msg);
         if (!StringUtil.isEmpty(msg)) {
             SdkHelper.showToast(0, msg, this);
@@ -660,7 +660,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
     public void hideProgress() {
         //退出登录
         AppParamsUtils.loginOut(this);
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         ArmsUtils.startActivity(new Intent(BuyRecordDetailActivity.this, MainActivity.class));
     }
@@ -686,7 +686,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 BuyRecordDetailPresenter detailPresenter = presenter;
                 HashMap map = new HashMap<>();
                 map.put("type", 3);
-                RoleTradeModel model = detailPresenter.model;
+                BuyRecordDetailContract model = detailPresenter.model;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.getPayConfig(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new BuyRecordDetailResultConsumer(detailPresenter), new RechargeMsgErrorConsumer());
@@ -708,7 +708,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
             tvConfirm.setText("是");
             tvCancel.setText("否");
             tvConfirm.setOnClickListener(new BuyRecordDetailSubmitClickListener(this));
-            tvCancel.setOnClickListener(new BuyRecordDetailClickListener4(this));
+            tvCancel.setOnClickListener(new BuyRecordDetailCancelOrderDismissClickListener(this));
 
             AppUtils.setWindowAlpha(this, 0.5f);
             if (cancelOrderWindow != null){
@@ -721,7 +721,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 cancelOrderWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                 cancelOrderWindow.showAtLocation(titleLayout, Gravity.CENTER, 0, 0);
             }
-            cancelOrderWindow.setOnDismissListener(new BuyRecordDetailDismissListener3(this));
+            cancelOrderWindow.setOnDismissListener(new BuyRecordDetailCancelOrderDismissListener(this));
 
         } else if (i == R.id.tv_to_qa) {
             Intent intent = new Intent(this, WebQueActivity.class);
@@ -753,7 +753,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         // assigned once the whole graph is built.
         Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
         Provider contractModelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 5));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(5, module));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(5, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
@@ -823,7 +823,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                     tvConfirm.setText("重新输入");
                     tvCancel.setText("忘记密码");
                     tvConfirm.setOnClickListener(new BuyRecordDismissClickListener(this));
-                    tvCancel.setOnClickListener(new BuyRecordDetailClickListener3(this));
+                    tvCancel.setOnClickListener(new BuyRecordDetailPasswordErrorVerifyClickListener(this));
 
                     AppUtils.setWindowAlpha(this, 0.5f);
                     if (passwordErrorWindow != null){
@@ -836,7 +836,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                         passwordErrorWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                         passwordErrorWindow.showAtLocation(rlBottom, Gravity.CENTER, 0, ScreenTools.dip2px(this, -40));
                     }
-                    passwordErrorWindow.setOnDismissListener(new BuyRecordDetailDismissListener2(this));
+                    passwordErrorWindow.setOnDismissListener(new BuyRecordDetailPasswordErrorDismissListener(this));
                 } else if (payResult.getData().getStatus() == 1) {
                     presenter.loadRecordDetail(recordId);
                 } else if (payResult.getData().getStatus() == 2) {

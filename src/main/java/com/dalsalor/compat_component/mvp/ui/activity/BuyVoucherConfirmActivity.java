@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -50,12 +50,12 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyCouponResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyCouponErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.BuyVoucherCreateOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherOrderErrorLogger;
-import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmConsumer3;
-import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorLogger2;
+import com.dalsalor.compat_component.mvp.presenter.BuyVoucherCheckBeforeOrderConsumer;
+import com.dalsalor.compat_component.mvp.presenter.BuyVoucherCheckBeforeOrderErrorLogger;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -64,8 +64,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.WelfareModel;
-import app.mvp.contract.CouponOrderView;
+import app.mvp.contract.BuyVoucherConfirmContract;
+import app.mvp.contract.BuyVoucherConfirmView;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
 import injection.GsonProvider;
@@ -100,7 +100,7 @@ import dagger.internal.Factory;
  * 购券-确认订单页面
  */
 @Route(path = "/voucher_compat/buy_voucher_confirm")
-public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfirmPresenter> implements CouponOrderView {
+public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfirmPresenter> implements BuyVoucherConfirmView {
 
     /**
      * Never read in the methods shown.
@@ -383,7 +383,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         BuyVoucherConfirmPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         map.put("couponId", couponId);
-        WelfareModel model = presenter.mModel;
+        BuyVoucherConfirmContract model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getBuyCouponDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyCouponResultConsumer(presenter), new BuyCouponErrorConsumer(presenter));
@@ -453,7 +453,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                         }
                         // The listener is set after every show, so it always refers to the current
                         // activity instance.
-                        setPasswordPopup.setOnDismissListener(new BuyVoucherDismissListener2(BuyVoucherConfirmActivity.this));
+                        setPasswordPopup.setOnDismissListener(new BuyVoucherSetPasswordDismissListener(BuyVoucherConfirmActivity.this));
                     } else {
 //已经设置过支付密码，判断平台币余额是否足够
 
@@ -500,7 +500,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     // An empty password is sent for every channel except platform coins. The reply
                     // arrives in showPayResult, which clears the loader path there.
                     mPresenter.payCouponOrder(payType, createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(BuyVoucherConfirmActivity.this);
+                    DialogLoader.showLoading(BuyVoucherConfirmActivity.this);
                     payMethodPopup.dismiss();
                 }
             } else if (id == R.id.pop_cancel) { //关闭按钮点击弹出放弃支付弹出框
@@ -534,7 +534,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     // Gives up the current order by its id. The error consumer is built without
                     // the presenter, so failures do not reach the view through it.
                     HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", createOrderResult.getData().getOrderId());
-                    WelfareModel model = presenter.mModel;
+                    BuyVoucherConfirmContract model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.giveUpCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new BuyVoucherConfirmConsumer(presenter), new BuyVoucherOrderErrorLogger());
@@ -768,10 +768,10 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     BuyVoucherConfirmPresenter presenter = mPresenter;
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("type", 1);
-                    WelfareModel model = presenter.mModel;
+                    BuyVoucherConfirmContract model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.checkBeforeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new BuyVoucherConfirmConsumer3(presenter), new RechargeMsgErrorLogger2());
+                            .subscribe(new BuyVoucherCheckBeforeOrderConsumer(presenter), new BuyVoucherCheckBeforeOrderErrorLogger());
                 } else {
                     startActivity(new Intent(BuyVoucherConfirmActivity.this, LoginActivity.class));
 
@@ -880,12 +880,12 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         String couponName = this.couponName;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.a_2.q(couponId, map, "couponId", num, "number");
-        WelfareModel model = presenter.mModel;
+        BuyVoucherConfirmContract model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         // Creates the order for couponId and the current number. The success consumer also
         // receives the name and id, taken as they are at this moment.
         android.support.v4.media.a_2.o(2, 0, model.createCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyVoucherConfirmConsumer2(presenter, this, couponName, couponId),
+                .subscribe(new BuyVoucherCreateOrderConsumer(presenter, this, couponName, couponId),
                         new BuyVoucherConfirmErrorConsumer(presenter));
     }
 
@@ -953,7 +953,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                 tv_confirm.setText("重新输入");
                 tv_cancel.setText("忘记密码");
                 tv_confirm.setOnClickListener(new BuyVoucherConfirmClickListener(BuyVoucherConfirmActivity.this));
-                tv_cancel.setOnClickListener(new BuyVoucherConfirmClickListener2(BuyVoucherConfirmActivity.this));
+                tv_cancel.setOnClickListener(new BuyVoucherPasswordErrorVerifyClickListener(BuyVoucherConfirmActivity.this));
 
                 // Dims the page behind the dialog, like the other dialogs.
                 AppUtils.setWindowAlpha(BuyVoucherConfirmActivity.this, 0.5f);
@@ -1018,7 +1018,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                 // Pays with the finished password using the current payType. It closes both the
                 // pay-method and password popups before the reply arrives.
                 mPresenter.payCouponOrder(payType, createOrderResult.getData().getOrderId(), inputPsd);
-                UpingLoader.showLoading(BuyVoucherConfirmActivity.this);
+                DialogLoader.showLoading(BuyVoucherConfirmActivity.this);
                 payMethodPopup.dismiss();
                 passwordPopup.dismiss();
                 KeyboardUtils.toggleSoftInput(BuyVoucherConfirmActivity.this);

@@ -123,7 +123,7 @@ import org.simple.eventbus.EventBus
 
 import com.jess.arms.di.component.AppComponent as ApplicationComponent
 import app.listener.DispatchListener
-import app.mvp.contract.RebateApplyView
+import app.mvp.contract.CommitRebateView
 import injection.AppManagerProvider
 import injection.ApplicationProvider
 import injection.GsonProvider
@@ -146,7 +146,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @Route(path = "/welfare_compat/apply_commit")
-open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), RebateApplyView {
+open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), CommitRebateView {
     @BindView(6449)
     lateinit var mRoleNameEt: EditText
 
@@ -539,7 +539,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         // account pass through them as well.
         mAccountEt.addTextChangedListener(CommitRebateResetWatcher(this))
         mRoleNameEt.addTextChangedListener(CommitRebateEnableWatcher(this))
-        mServiceEt.addTextChangedListener(CommitRebateTextWatcher2(this))
+        mServiceEt.addTextChangedListener(CommitRebateServerTextWatcher(this))
         if (!StringUtil.isEmpty(role)) {
             mRoleNameEt.setText(role)
         }
@@ -1439,7 +1439,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             if (StringUtil.isEmpty(data.applyMsg)) {
                 val builder = CommonDialog.Builder(this)
                 builder.content = "您已申请过此活动，可选择查看记录"
-                builder.setPositive("查看记录") { CommitRebateDialogCallback2(this).invoke(it) }
+                builder.setPositive("查看记录") { CommitRebateViewRecordCallback(this).invoke(it) }
                 val commonDialog: Dialog = builder.build()
                 commonDialog.show()
             } else { //提示信息弹框
@@ -1460,7 +1460,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             //根据返回的提示信息提示弹框
             val builder = CommonDialog.Builder(this)
             builder.content = warnMessage
-            builder.setPositive("继续申请") { CommitRebateDialogCallback3(this).invoke(it) }
+            builder.setPositive("继续申请") { CommitRebateContinueCallback(this).invoke(it) }
             val commonDialog: Dialog = builder.build()
             commonDialog.show()
             return

@@ -33,12 +33,12 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 import com.jess.arms.di.component.AppComponent
-import app.mvp.contract.PayPasswordModel
-import app.mvp.contract.AccountSecurityView as PayPasswordView
+import app.mvp.contract.ConfirmPayPswContract
+import app.mvp.contract.ConfirmPayPswView as PayPasswordView
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.SdkHelper
-import app.inject.factory.ActivityModule2
+import app.inject.factory.CacheViewFactory
 import app.inject.factory.CacheModelFactory
 import app.inject.factory.ProviderHolderW
 import dagger.internal.DoubleCheck
@@ -124,7 +124,7 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
         val applicationProvider = ApplicationProvider(appComponent)
         val modelProvider = DoubleCheck.provider(AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 7))
         val contractModelProvider = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 6))
-        val viewProvider = DoubleCheck.provider(ActivityModule2(6, module))
+        val viewProvider = DoubleCheck.provider(CacheViewFactory(6, module))
         val errorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)
         val appManagerProvider = AppManagerProvider(appComponent)
@@ -157,7 +157,7 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
         // Runs on the IO pool and is observed on the UI scheduler. Success goes to
         // ConfirmPayPswResultConsumer and failure to ConfirmPayPswErrorConsumer.
         android.support.v4.media.a_2.o(2, 0,
-                (presenter.model as PayPasswordModel).updatePayPsw(presenter.buildPostBody(map))
+                (presenter.model as ConfirmPayPswContract).updatePayPsw(presenter.buildPostBody(map))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(ConfirmPayPswResultConsumer(presenter), ConfirmPayPswErrorConsumer(presenter))
     }

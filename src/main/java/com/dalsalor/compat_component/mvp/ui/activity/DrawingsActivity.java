@@ -32,7 +32,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.DrawingsErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.DrawingsErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.DrawingsWithdrawErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.DrawingsPresenter;
 import com.dalsalor.compat_component.mvp.presenter.DrawingsResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.DrawingsUserInfoConsumer;
@@ -49,8 +49,8 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import app.mvp.contract.WithdrawModel2;
-import app.mvp.contract.SettingsView;
+import app.mvp.contract.DrawingsContract;
+import app.mvp.contract.DrawingsView;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -68,7 +68,7 @@ import injection.RxErrorHandlerProvider;
 /**
  * @describe :  提现
  */
-public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implements SettingsView {
+public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implements DrawingsView {
 
     public static final int DEFAULT_FLAG = 0;
     @BindView(R2.id.title_layout)
@@ -284,7 +284,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
             DrawingsPresenter presenter = mPresenter;
             HashMap<String, Object> map = new HashMap<>();
             android.support.v4.media.b_2.A(map, "appUserId");
-            WithdrawModel2 model = presenter.mModel;
+            DrawingsContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             // The request runs on the IO scheduler and is observed on the main thread, so the
             // consumer callbacks run on the main thread.
@@ -376,7 +376,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
                 android.support.v4.media.a_2.o(2, 0,
                         presenter.mModel.extendwithdrawal(presenter.buildPostBody(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new DrawingsResultConsumer(presenter), new DrawingsErrorConsumer2(presenter));
+                        .subscribe(new DrawingsResultConsumer(presenter), new DrawingsWithdrawErrorConsumer(presenter));
             }
         } else if (id == R.id.tv_set_pay_psw) {
             Bundle b = new Bundle();

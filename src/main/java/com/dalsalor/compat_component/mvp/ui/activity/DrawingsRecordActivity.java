@@ -44,14 +44,14 @@ import dagger.internal.DoubleCheck;
 
 import org.simple.eventbus.EventBus;
 
-import app.mvp.contract.CouponModel;
+import app.mvp.contract.DrawingsRecordContract;
 import app.mvp.contract.DrawingsRecordView;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import app.inject.factory.ProviderHolderY;
 import injection.AppManagerProvider;
@@ -144,7 +144,7 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         DrawingsRecordPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.b_2.A(map, "appUserId");
-        CouponModel model = presenter.mModel;
+        DrawingsRecordContract model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         // Subscribed on IO and observed on the main thread, so the consumer callbacks run on the
         // main thread.
@@ -251,7 +251,7 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         Provider modelImplProvider = DoubleCheck.provider(
                 new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 11));
         Provider modelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelImplProvider, 7));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(7, module));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(7, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.FamCodePresenter;
 import com.dalsalor.compat_component.mvp.presenter.FamCodeErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.FamCodeErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.FamilyCodePushTokenErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.FamCodeUserInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PushPlatformConsumer;
 
@@ -43,8 +43,8 @@ import java.util.zip.ZipFile;
 
 import org.simple.eventbus.EventBus;
 
-import app.mvp.contract.FamLoginModel;
-import app.mvp.contract.SafeView;
+import app.mvp.contract.FamCodeContract;
+import app.mvp.contract.FamCodeView;
 import modules.FamilyCodeModule;
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.ProvisionSwitchT;
@@ -66,7 +66,7 @@ import com.dalsalor.common_component.utils.ToastUtils;
  * 家族码页面
  */
 
-public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> implements SafeView {
+public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> implements FamCodeView {
 
     @BindView(7875)
     TitleLayout titleLayout;
@@ -119,10 +119,10 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 if (AppParamsUtils.isLogin()) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("pushPlatform", 1);
-                    FamLoginModel model = presenter.mModel;
+                    FamCodeContract model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new PushPlatformConsumer(), new FamCodeErrorConsumer2(presenter));
+                            .subscribe(new PushPlatformConsumer(), new FamilyCodePushTokenErrorConsumer(presenter));
                 }
             }
             ToastUtils.show(0, "登录成功", this);
@@ -143,9 +143,9 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
 
             final Intent intent = new Intent();
             intent.putExtra("isFinish", true);
-            // The result code is 0 on every exit from this page, so callers tell success from
-            // cancel only by the isFinish extra.
-            setResult(0, intent);
+            // The result code is RESULT_CANCELED on every exit from this page, so callers tell
+            // success from cancel only by the isFinish extra.
+            setResult(RESULT_CANCELED, intent);
             finish();//登录成功 finish
         } else {
             ToastUtils.show(0, result.getMessage(), this);
@@ -178,7 +178,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 // key.
                 final Intent intent = new Intent();
                 intent.putExtra("isFinish", false);
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 finish();
             }
 
@@ -300,7 +300,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
             case KeyEvent.KEYCODE_BACK:
                 final Intent intent = new Intent();
                 intent.putExtra("isFinish", false);
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 finish();
         }
         return super.onKeyDown(keyCode, event);

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
@@ -45,7 +45,7 @@ import com.dalsalor.compat_component.mvp.model.entity.NewSubjectResult;
 import com.dalsalor.compat_component.mvp.model.entity.SubjectResult;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicGameListConsumer;
 import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ClassifyGameErrorConsumer;
@@ -60,8 +60,8 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import app.mvp.contract.GameListModel;
-import app.mvp.contract.RebateAccountView;
+import app.mvp.contract.GameCollectionTopicContract;
+import app.mvp.contract.GameCollectionTopicView;
 import module.ActivityModule;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.CopyAccountPopup;
@@ -92,7 +92,7 @@ import com.jess.arms.di.component.AppComponent;
  * bracket the load: "否" in getLayoutId and "是" at the end of showSubject.
  */
 @Route(path = "/topic_compat/game_collection")
-public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectionTopicPresenter> implements RebateAccountView {
+public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectionTopicPresenter> implements GameCollectionTopicView {
 
     /**
      * Set to true in onResume and to false in onPause. closeGameLoading shows its toast only while
@@ -311,7 +311,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
         // Code 0 reloads the topic, refreshes the selected classify game and notifies
         // GameNotifyBridge. Code 5 shows the message and reloads. Any other code only shows the
         // message.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         //刷新游戏列表
 
         List<NewSubjectResult> contentList = subjectResult.getData().getContentList();
@@ -326,7 +326,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             presenter.loadCollectionTopic(subjectId);
             HashMap map = new HashMap<>();
             map.put("classifygameId", gameDataBean.getClassifygameId());
-            GameListModel model = presenter.model;
+            GameCollectionTopicContract model = presenter.model;
             BasePresenter.prepareParams(map);
             android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new GameCollectionTopicResultConsumer(presenter),
@@ -400,7 +400,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            GameListModel model = presenter.model;
+            GameCollectionTopicContract model = presenter.model;
             BasePresenter.prepareParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId),
@@ -435,10 +435,10 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
                 SubjectResult.SubjectRelGameVoListBean.class);
         HashMap map = new HashMap<>();
         map.put("classifygameId", gameDataBean.getClassifygameId());
-        GameListModel model = presenter.model;
+        GameCollectionTopicContract model = presenter.model;
         BasePresenter.prepareParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new GameCollectionTopicResultConsumer2(presenter),
+                .subscribe(new GameCollectionTopicGameListConsumer(presenter),
                 new GameCollectionTopicErrorConsumer(presenter));
     }
 

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.mvp.contract.BankCardView;
-import app.mvp.contract.VerifyCodeModel;
+import app.mvp.contract.IdentityAuthActivityView;
+import app.mvp.contract.IdentityAuthActivityContract;
 import app.listener.DispatchListener;
 import com.dalsalor.compat_component.app.utils.LoadingDialogHolder;
 import app.sdk.SdkHelper;
@@ -72,7 +72,7 @@ import androidx.core.content.ContextCompat;
  * and submits it. Submitting needs three things: the agreement box ticked, a code request that
  * succeeded, and a non-empty code.
  */
-public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActivityPresenter> implements BankCardView {
+public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActivityPresenter> implements IdentityAuthActivityView {
 
 
     @BindView(R2.id.name)
@@ -124,12 +124,12 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         if (e != null) {
             IdentityAuthActivityPresenter presenter = e;
             HashMap bindMap = new HashMap<>();
-            VerifyCodeModel bindModel = presenter.b;
+            IdentityAuthActivityContract bindModel = presenter.b;
             HelperUtils.putCommonParams(bindMap);
             android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthDataConsumer(presenter, 1), new IdentityAuthErrorConsumer(presenter, 1));
             HashMap agreementMap = new HashMap<>();
-            VerifyCodeModel agreementModel = presenter.b;
+            IdentityAuthActivityContract agreementModel = presenter.b;
             HelperUtils.putCommonParams(agreementMap);
             android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 1), new ThrowableConsumer(1));
@@ -239,7 +239,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         if (e != null) {
             IdentityAuthActivityPresenter presenter = e;
             HashMap map = new HashMap<>();
-            VerifyCodeModel model = presenter.b;
+            IdentityAuthActivityContract model = presenter.b;
             HelperUtils.putCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 2), new ThrowableConsumer(1));
@@ -321,7 +321,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                         HashMap map = android.support.v4.media.b_2.s("macAddress",
                                 AppParamsUtils.getLocalMacAddressFromWifiInfo(IdentityAuthActivityActivity.this));
                         android.support.v4.media.a_2.o(2, 0,
-                                ((VerifyCodeModel) presenter.b).userwaterMsg(HelperUtils.buildRequestBody(map))
+                                presenter.b.userwaterMsg(HelperUtils.buildRequestBody(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new IdentityAuthDataConsumer(presenter, 0),
                                 new DispatchListener(6, presenter));
@@ -389,7 +389,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                     String outOrderId = verifyCodeResult.getData().getOutOrderId();
                     HashMap map = android.support.v4.media.a_2.n("outOrderId", outOrderId, "messageCheckCode", code);
                     android.support.v4.media.a_2.o(2, 0,
-                            ((VerifyCodeModel) presenter.b).userwaterCodecheck(HelperUtils.buildRequestBody(map))
+                            presenter.b.userwaterCodecheck(HelperUtils.buildRequestBody(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new IdentityAuthResultConsumer(presenter, 0),
                             new IdentityAuthErrorConsumer(presenter, 0));

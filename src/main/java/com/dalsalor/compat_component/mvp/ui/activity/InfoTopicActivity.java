@@ -31,7 +31,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -63,15 +63,15 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicPresenter;
-import com.dalsalor.compat_component.mvp.presenter.InfoTopicResultConsumer3;
-import com.dalsalor.compat_component.mvp.presenter.InfoTopicErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicOrderGameConsumer;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicOrderGameErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicPraiseConsumer;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicPraiseErrorLogger;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicRebateConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccountErrorLogger;
-import com.dalsalor.compat_component.mvp.presenter.InfoTopicResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicRefreshGameConsumer;
 import com.dalsalor.compat_component.mvp.presenter.EmptyThrowableConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicUploadConsumer;
@@ -88,8 +88,8 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.BankCardModel;
-import app.mvp.contract.CommentView2;
+import app.mvp.contract.InfoTopicContract;
+import app.mvp.contract.InfoTopicView;
 import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
 import factory.ActivityModuleFactory;
@@ -124,7 +124,7 @@ import javax.inject.Provider;
 @Route(path = "/topic_compat/multi_game")
 public class InfoTopicActivity
         extends ADownloadActivity<InfoTopicPresenter>
-        implements CommentView2, TopicCommentAdapter.CommentActionListener {
+        implements InfoTopicView, TopicCommentAdapter.CommentActionListener {
     public static final int NO_VALUE = 0;
     public final String emptyText = "";
     /**
@@ -480,7 +480,7 @@ public class InfoTopicActivity
             if (AppParamsUtils.isLogin()) {
                 android.support.v4.media.b_2.A(map, "appUserId");
             }
-            BankCardModel model = presenter.mModel;
+            InfoTopicContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.praiseTopic(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -673,7 +673,7 @@ public class InfoTopicActivity
      */
     @Override
     public void onOperationResult(BaseResult data) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         List<NewSubjectResult> contentList = subjectResult.getData().getContentList();
         // Converts the entry's data into the game bean through a JSON round trip.
         String json = gson.toJson(contentList.get(selectedGamePosition).getData());
@@ -682,11 +682,11 @@ public class InfoTopicActivity
             InfoTopicPresenter presenter = mPresenter;
             HashMap<String, Object> map = new HashMap<>();
             map.put("classifygameId", bean.getClassifygameId());
-            BankCardModel model = presenter.mModel;
+            InfoTopicContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.refreshGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new InfoTopicResultConsumer2(presenter), new EmptyThrowableConsumer());
+                    .subscribe(new InfoTopicRefreshGameConsumer(presenter), new EmptyThrowableConsumer());
             mPresenter.loadTopicSubject(subjectId);
             GameNotifyBridge.INSTANCE.updateReserveStatus(bean.getClassifygameId(), true);
         } else if (data.getCode() == 5) {
@@ -843,7 +843,7 @@ public class InfoTopicActivity
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            BankCardModel model = presenter.mModel;
+            InfoTopicContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -869,11 +869,11 @@ public class InfoTopicActivity
         InfoTopicPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         map.put("classifygameId", bean.getClassifygameId());
-        BankCardModel model = presenter.mModel;
+        InfoTopicContract model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0,
                 model.orderGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new InfoTopicResultConsumer3(presenter), new InfoTopicErrorConsumer2(presenter));
+                .subscribe(new InfoTopicOrderGameConsumer(presenter), new InfoTopicOrderGameErrorConsumer(presenter));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -36,7 +37,7 @@ import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import app.mvp.contract.LimitTimeDiscountView;
-import app.mvp.contract.NoticeModel;
+import app.mvp.contract.LimitTimeDiscountContract;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -105,7 +106,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         // Injection fills activityId from the extras before the reassignment below.
         ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this,getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setOnTitleListener(new LimitTimeDiscountTitleListener(this));
         // Overwrites the injected value; with no "activityId" string extra this becomes null, and
         // null is put in the request map.
@@ -113,7 +114,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         LimitTimeDiscountPresenter limitPresenter = presenter;
         HashMap map = new HashMap<>();
         map.put("activityId", activityId);
-        NoticeModel model = (NoticeModel) limitPresenter.model;
+        LimitTimeDiscountContract model = limitPresenter.model;
         // Shared request parameters go into the same map after activityId, so both are sent in one
         // request.
         BasePresenter.addCommonParams(map);

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import butterknife.BindView;
@@ -14,7 +15,7 @@ import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.LoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 
-import app.mvp.contract.FollowModel;
+import app.mvp.contract.LoginView;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -32,7 +33,7 @@ import dagger.internal.Factory;
  * initData runs.
  */
 @Route(path = "/user_compat/login")
-public class LoginActivity extends BuffBaseActivity<LoginPresenter> implements FollowModel {
+public class LoginActivity extends BuffBaseActivity<LoginPresenter> implements LoginView {
 
     @BindView(7132)
     LoadingView mLoadingView;
@@ -45,7 +46,7 @@ public class LoginActivity extends BuffBaseActivity<LoginPresenter> implements F
     @Override
     public void initData() {
         ScreenTools.setCustomDensity(this, getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
 
         // A missing "type" extra defaults to 0 and is passed on unchanged.
         int type = getIntent().getIntExtra("type", 0);

@@ -24,7 +24,7 @@ import android.support.v7.widget.RecyclerView as SupportRecyclerView
 import app.inject.factory.MainModelFactory
 import app.inject.factory.MainModule
 import app.inject.factory.ProvisionSwitchQ
-import app.mvp.contract.HomeView2
+import app.mvp.contract.MainView
 import app.navigation.getTabFragment
 import app.navigation.openGameDetail
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -92,7 +92,7 @@ import javax.inject.Provider
  * "/main_tab/<tab>?childTabId=&grandsonTabId=" that opens a tab and one of its child pages.
  */
 @Route(path = "/main_compat/main")
-class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
+class MainActivity : BuffBaseActivity<MainPresenter>(), MainView {
 
     companion object {
         /** The frame that holds the tab pages. */
@@ -395,7 +395,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         super.onDestroy()
     }
 
-    // ---- HomeView2: the presenter's answers ----
+    // ---- MainView: the presenter's answers ----
 
     override fun showMyGame(initMyGameResult: InitMyGameResult?) {
     }
@@ -455,7 +455,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         view.findViewById<View>(R.id.ll_close).setOnClickListener(MainDismissClickListener(this))
         view.findViewById<View>(R.id.rl_bind_account).setOnClickListener(MainAccountVerifyClickListener(this))
         view.findViewById<View>(R.id.rl_get_account).setOnClickListener(MainRequestClickListener(this))
-        popup.setOnDismissListener(MainDismissListener2(this))
+        popup.setOnDismissListener(MainAccBindDismissListener(this))
         AppUtils.setWindowAlpha(this, 0.5f)
         showInCenter(popup)
     }
@@ -496,7 +496,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         view.findViewById<TextView>(R.id.tv_content).text = getString(R.string.main_account_import_tip, count)
         view.findViewById<View>(R.id.tv_close).setOnClickListener(MainVipDialogClickListener(this))
         view.findViewById<View>(R.id.tv_import).setOnClickListener(MainVipClickListener(this))
-        popup.setOnDismissListener(MainDismissListener3(this))
+        popup.setOnDismissListener(MainAccountBindTipDismissListener(this))
         AppUtils.setWindowAlpha(this, 0.5f)
         showInCenter(popup)
     }
@@ -584,8 +584,8 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         view.findViewById<TextView>(R.id.tv_content).text = getString(R.string.main_verify_phone, oldPhone)
         val codeView = view.findViewById<VerifyCodeView>(R.id.verify_code)
         view.findViewById<View>(R.id.tv_confirm).setOnClickListener(VerifyCodeChangeClickListener(this, codeView, oldPhone))
-        view.findViewById<View>(R.id.ll_close).setOnClickListener(MainDismissClickListener3(this))
-        popup.setOnDismissListener(MainDismissListener4(this))
+        view.findViewById<View>(R.id.ll_close).setOnClickListener(MainBindStatusDismissClickListener(this))
+        popup.setOnDismissListener(MainBindStatusDismissListener(this))
         AppUtils.setWindowAlpha(this, 0.5f)
         showInCenter(popup)
     }

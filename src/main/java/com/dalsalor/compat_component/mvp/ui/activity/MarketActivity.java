@@ -44,7 +44,7 @@ import injection.ApplicationProvider;
 import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
-import app.mvp.contract.MarketPropView2;
+import app.mvp.contract.MarketView;
 import app.sdk.SdkHelper;
 import app.popup2.ServerFilterPopup;
 import app.popup2.ServerOsFilterPopup;
@@ -55,7 +55,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
-import app.inject.factory.ProviderHolderN0;
+import app.inject.factory.MarketModule;
 import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import injection.RxErrorHandlerProvider;
@@ -64,7 +64,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
 
-public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements MarketPropView2, BaseQuickAdapter.RequestLoadMoreListener, ServerFilterPopup.ServerFilterHost {
+public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements MarketView, BaseQuickAdapter.RequestLoadMoreListener, ServerFilterPopup.ServerFilterHost {
     public int pageNo = 1;
     public int totalPages;
     public MarketPropAdapter propAdapter;
@@ -122,7 +122,7 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
 
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
-        ProviderHolderN0 marketModule = new ProviderHolderN0(this);
+        MarketModule marketModule = new MarketModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
@@ -309,7 +309,7 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
             }
             rlOs.setBackgroundResource(R.drawable.btn_yellow);
             ivOs.setImageResource(R.drawable.triangle_up_black);
-            osPopup.setOnDismissListener(new MarketPopupDismissListener2(this));
+            osPopup.setOnDismissListener(new MarketOsPopupDismissListener(this));
             osPopup.showAsDropDown(llTag);
         } else if (view.getId() == R.id.rl_price) {
             rlPrice.setBackgroundResource(R.drawable.bg_round_2_yellow);

@@ -44,11 +44,11 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import app.mvp.contract.BaseDataView;
-import app.mvp.contract.StatusQueryModel;
+import app.mvp.contract.ModifyPayPswView;
+import app.mvp.contract.ModifyPayPswContract;
 import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
-import app.inject.factory.ProviderHolderO0;
+import app.inject.factory.ModifyPayPswModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -66,7 +66,7 @@ import com.jess.arms.di.component.AppComponent;
  * Checks the current pay password with the server. On success it moves on to SetPayPswActivity. On
  * failure it shows a popup with either the remaining attempts or a lock notice.
  */
-public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter> implements BaseDataView {
+public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter> implements ModifyPayPswView {
 
     public static final int DEFAULT_FLAG = 0;
     @BindView(6174)
@@ -313,7 +313,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
             HashMap map = new HashMap<>();
             map.put("appUserId", userId);
             map.put("payPassWord", payPassword);
-            StatusQueryModel model = presenter.mModel;
+            ModifyPayPswContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ModifyPayPswResultConsumer(presenter), new ModifyPayPswErrorConsumer(presenter));
@@ -331,7 +331,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
-        ProviderHolderO0 module = new ProviderHolderO0(this);
+        ModifyPayPswModule module = new ModifyPayPswModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);

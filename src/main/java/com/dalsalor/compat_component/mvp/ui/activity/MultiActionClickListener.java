@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.sdk.SdkHelper;
-import app.mvp.contract.WechatBindModel3;
-import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.PublicAccountBindActContract;
+import app.mvp.contract.RechargeBalanceContract;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The request runs asynchronously, so the popup is dismissed right away and does
                 // not wait for the result.
                 android.support.v4.media.a_2.o(2, 0,
-                    ((WechatBindModel3) presenter.model)
+                    presenter.model
                         .wechatCancelBind(presenter.buildPostBody(params))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
@@ -94,11 +94,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else if (idcardEdt.getText().toString().length() < 18) {
                     SdkHelper.showToast(0, "请输入正确的身份证号", a);
                 } else {
-                    RechargeBalancePresenter presenter = (RechargeBalancePresenter) a.mPresenter;
+                    RechargeBalancePresenter presenter = a.mPresenter;
                     String name = nameEdit.getText().toString();
                     String idcard = idcardEdt.getText().toString();
                     HashMap params = android.support.v4.media.a_2.n("name", name, "idcard", idcard);
-                    RechargeModel3 model = presenter.model;
+                    RechargeBalanceContract model = presenter.model;
                     // Common parameters are added to the same map after name and idcard.
                     BasePresenter.addCommonParams(params);
                     // Success and failure are both handled by consumers that hold the presenter,

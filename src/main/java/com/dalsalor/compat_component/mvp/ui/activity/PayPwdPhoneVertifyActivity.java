@@ -37,14 +37,14 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import io.reactivex.schedulers.Schedulers;
-import app.mvp.contract.ConfirmView;
+import app.mvp.contract.PayPwdPhoneVertifyView;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import javax.inject.Provider;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
-import app.inject.factory.ProviderHolderS0;
+import app.inject.factory.PayPwdPhoneVertifyModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -55,7 +55,7 @@ import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
 
 public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVertifyPresenter>
-    implements ConfirmView {
+    implements PayPwdPhoneVertifyView {
 
   @BindView(R.id.bt_next) Button bt_next;
   @BindView(R.id.titleLayout) TitleLayout titleLayout;
@@ -64,7 +64,7 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
   @BindView(R.id.tv_msg) TextView tv_msg;
 
   public String phone = "";
-  public VerifyCodeCountDownTimer2 countDownTimer;
+  public PayPwdPhoneVertifyCountDownTimer countDownTimer;
 
   public HelperUtils vertifyHelper;
 
@@ -109,7 +109,7 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
     //初始化Title
     titleLayout.setOnTitleListener(new PayPwdPhoneVertifyTitleListener(this));
     // onDestroy cancels this timer, so it has to exist before the screen can be destroyed.
-    countDownTimer = new VerifyCodeCountDownTimer2(this);
+    countDownTimer = new PayPwdPhoneVertifyCountDownTimer(this);
     //初始化验证码editText
     et_vetify.addTextChangedListener(new VerifyCodeTextWatcher(this));
   }
@@ -117,7 +117,7 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
   @Override public final void injectDependencies(AppComponent appComponent) {
     //appComponent 不能为空
     appComponent.getClass();
-    ProviderHolderS0 module = new ProviderHolderS0(this);
+    PayPwdPhoneVertifyModule module = new PayPwdPhoneVertifyModule(this);
     RepositoryManagerProvider dataSourceFactory = new RepositoryManagerProvider(appComponent);
     Provider modelProvider =
         DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.ModelProviderFactory(dataSourceFactory, 5));

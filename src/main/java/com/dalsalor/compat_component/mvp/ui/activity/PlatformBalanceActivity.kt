@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ViewFlipper
-import androidx.core.view.a1_2
+import androidx.core.view.PostedTasks
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
@@ -48,7 +48,7 @@ import com.jess.arms.di.component.AppComponent
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import app.inject.factory.ProvisionSwitchQ
-import app.inject.factory.ViewHolderThree2
+import app.inject.factory.PlatformBalanceModule
 import injection.RepositoryManagerProvider
 
 @Route(path = "/user_compat/platform_balance")
@@ -128,7 +128,7 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         // recreate their fragments.
         viewPager.offscreenPageLimit = 2
         tabLayout.setupWithViewPager(viewPager)
-        tabLayout.post(a1_2(10, this))
+        tabLayout.post(PostedTasks(10, this))
 
         val list = intArrayOf(
             R.color.color_00ffffff.getColorResource(),
@@ -223,7 +223,7 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
     }
 
     override fun inject(appComponent: AppComponent) {
-        val viewHodler = ViewHolderThree2(this)
+        val viewHodler = PlatformBalanceModule(this)
         val serviceProvider = RepositoryManagerProvider(appComponent)
         val modelProviderFactory = GameModelFactory(serviceProvider, 4)
         // DoubleCheck memoizes, so every get() on this provider returns the same model instance.

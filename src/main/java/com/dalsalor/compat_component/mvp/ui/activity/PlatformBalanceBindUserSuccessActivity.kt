@@ -24,12 +24,12 @@ import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectJob
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.data_component.data.AddressResultBean
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.mvp.contract.JobAddressView
+import app.mvp.contract.PlatformBalanceBindUserSuccessView
 import com.jess.arms.di.component.AppComponent
 import app.inject.factory.ModelProviderFactory
 import app.sdk.SdkHelper
 import app.inject.factory.ProvisionSwitchQ
-import app.inject.factory.ViewHolderOne2
+import app.inject.factory.PlatformBalanceBindUserSuccessModule
 import dagger.internal.DoubleCheck
 import com.dalsalor.common_component.extension.getColorResource
 import injection.RepositoryManagerProvider
@@ -37,7 +37,7 @@ import injection.RepositoryManagerProvider
 /**
  * @Description 平台余额绑卡
  */
-class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceBindUserSuccessPresenter>(),JobAddressView {
+class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceBindUserSuccessPresenter>(),PlatformBalanceBindUserSuccessView {
     @BindView(R2.id.tv_submit)
     lateinit var tvSubmit: TextView
 
@@ -193,7 +193,7 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        val module = ViewHolderOne2(this)
+        val module = PlatformBalanceBindUserSuccessModule(this)
         val appComponentValueFactory = RepositoryManagerProvider(appComponent)
         // The presenter is wired by hand from the app component here, and the result is cast to
         // this screen's presenter type.

@@ -31,17 +31,17 @@ import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog
 import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.mvp.contract.MyCardView
+import app.mvp.contract.PlatformBalanceMyCardView
 import com.dalsalor.common_component.extension.getColorResource
 import com.jess.arms.di.component.AppComponent
 import app.sdk.SdkHelper
 import app.inject.factory.MarketModelFactory
 import app.inject.factory.ProvisionSwitchT
-import app.inject.factory.ViewHolderFour2
+import app.inject.factory.PlatformBalanceMyCardModule
 import dagger.internal.DoubleCheck
 import injection.RepositoryManagerProvider
 
-class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPresenter>(), MyCardView {
+class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPresenter>(), PlatformBalanceMyCardView {
 
     @BindView(R2.id.layout_may_card)
     lateinit var layoutMayCard: View
@@ -89,7 +89,7 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
 
     // Builds the presenter by wiring the scoped providers by hand
     override fun inject(appComponent: AppComponent) {
-        val viewModule = ViewHolderFour2(this)
+        val viewModule = PlatformBalanceMyCardModule(this)
         val componentProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(BindUserModelProvider(componentProvider, 7))
         val boundModelProvider = DoubleCheck.provider(MarketModelFactory(viewModule, modelProvider, 8))

@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -39,7 +39,7 @@ import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.common_component.utils.ContainerAppChecker;
-import com.dalsalor.common_component.utils.FileUtils2;
+import com.dalsalor.common_component.utils.FileUtils;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.BuffApplication;
@@ -54,15 +54,15 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PropLatelySerRoleResult;
 import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmBalanceConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BalanceErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmOrderConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer4;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmOrderErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropLatelyConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmLatelyRoleErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmPresenter;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmSeePropConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer2;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
@@ -77,7 +77,7 @@ import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
-import app.mvp.contract.OrderView;
+import app.mvp.contract.PropTradeConfirmView;
 import com.jess.arms.di.component.AppComponent;
 import app.work.payment.DispatchRunnable;
 import glide.ImageRequest;
@@ -108,7 +108,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 //道具交易订单确认页；业务逻辑：获取商品数据、余额查询、创建订单、支付（第三方支付、平台余额支付）
-public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmPresenter> implements OrderView {
+public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmPresenter> implements PropTradeConfirmView {
 
     @BindView(R2.id.mTitleLayout)
     TitleLayout mTitleLayout;
@@ -273,7 +273,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         }
         LogUtils.d("", "Buff GetMap:" + map);
         android.support.v4.media.a_2.o(2, 0, presenter.model.getSeeProp(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeConfirmResultConsumer2(presenter), new PropTradeConfirmErrorConsumer2(presenter));
+                .subscribe(new PropTradeConfirmSeePropConsumer(presenter), new PropTradeConfirmErrorConsumer2(presenter));
     }
 
     @Override
@@ -285,7 +285,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             map.put("classifygameid", seePropResult.getData().getClassifygameid());
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, presenter.model.getPropLatelySerRole(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropLatelyConsumer(presenter), new PropTradeConfirmErrorConsumer3(presenter));
+                    .subscribe(new PropLatelyConsumer(presenter), new PropTradeConfirmLatelyRoleErrorConsumer(presenter));
             //寄售物品和交易密码框显示隐藏
             if (seePropResult.getData().getTranType() == 4) {
                 v_line3.setVisibility(View.VISIBLE);
@@ -479,13 +479,13 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         map.put("inputRemark", inputRemark);
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, presenter.model.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeConfirmOrderConsumer(presenter), new PropTradeConfirmErrorConsumer4(presenter));
+                .subscribe(new PropTradeConfirmOrderConsumer(presenter), new PropTradeConfirmOrderErrorConsumer(presenter));
     }
 
     //创建订单展示
     @Override
     public void showCreateOrder(CreateOrderResult createOrderResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // A non-zero code only shows the message. The order id and result are kept only on
         // success, and payClickListener and the password popup read orderResult later.
         if (createOrderResult.getCode() != 0) {
@@ -501,7 +501,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             map.put("type", 4);
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, presenter.model.getAppUserBalance(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropTradeConfirmResultConsumer3(presenter), new BalanceErrorConsumer());
+                    .subscribe(new PropTradeConfirmBalanceConsumer(presenter), new BalanceErrorConsumer());
         }
     }
 
@@ -547,7 +547,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                         tv_confirm.setText("设置密码");
                         tv_cancel.setText("取消");
                         tv_confirm.setOnClickListener(new PropTradeConfirmVerifyClickListener(PropTradeConfirmActivity.this));
-                        tv_cancel.setOnClickListener(new PropTradeDismissClickListener2(PropTradeConfirmActivity.this));
+                        tv_cancel.setOnClickListener(new PropTradeConfirmNoPasswordDismissClickListener(PropTradeConfirmActivity.this));
                         AppUtils.setWindowAlpha(PropTradeConfirmActivity.this, 0.5f);
                         if (noPayPwdPopup != null) {
                             noPayPwdPopup.showAtLocation(btn_pay, Gravity.CENTER, 0, ScreenTools.dip2px(PropTradeConfirmActivity.this, -100));
@@ -589,7 +589,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                             balanceLackPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                             balanceLackPopup.showAtLocation(btn_pay, Gravity.CENTER, 0, ScreenTools.dip2px(PropTradeConfirmActivity.this, -40));
                         }
-                        balanceLackPopup.setOnDismissListener(new PropTradeConfirmDismissListener3(PropTradeConfirmActivity.this));
+                        balanceLackPopup.setOnDismissListener(new PropTradeConfirmBalanceLackDismissListener(PropTradeConfirmActivity.this));
                     }
                     // Closing the channel popup here does not jump to the details page because
                     // payClicked is already true.
@@ -597,7 +597,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                 } else {
                     //确认交易 调用接口
                     presenter.confirmTrade(payType, orderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(PropTradeConfirmActivity.this);
+                    DialogLoader.showLoading(PropTradeConfirmActivity.this);
                     payChannelPopup.dismiss();
                 }
             } else if (view.getId() == R.id.pop_cancel) {
@@ -628,7 +628,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     public void payFinish(int type) {
         // On models whose name contains "OPPO R9", when copyCount is 1 the jump is left to
         // onResume, so only one of the two paths opens the details page.
-        if (!(Build.MODEL.contains("OPPO R9") && FileUtils2.copyCount == 1)) {//oppo r9 特殊处理
+        if (!(Build.MODEL.contains("OPPO R9") && FileUtils.copyCount == 1)) {//oppo r9 特殊处理
             jumpToTradeDetails();
         }
     }
@@ -673,7 +673,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     //订单支付调用
     @Override
     public void showOrderPay(OrderPayResult orderPayResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         // A non-zero code only shows the message. payType still holds the value chosen in
         // payClickListener.
         if (orderPayResult.getCode() == 0) {
@@ -729,8 +729,8 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                     tv_title.setText("支付密码错误");
                     tv_confirm.setText("重新输入");
                     tv_cancel.setText("忘记密码");
-                    tv_confirm.setOnClickListener(new PropTradeConfirmClickListener2(PropTradeConfirmActivity.this));
-                    tv_cancel.setOnClickListener(new PropTradeConfirmClickListener3(PropTradeConfirmActivity.this));
+                    tv_confirm.setOnClickListener(new PropTradeConfirmPasswordRetryClickListener(PropTradeConfirmActivity.this));
+                    tv_cancel.setOnClickListener(new PropTradeConfirmPasswordErrorVerifyClickListener(PropTradeConfirmActivity.this));
                     AppUtils.setWindowAlpha(PropTradeConfirmActivity.this, 0.5f);
                     if (payPwdWrongPopup != null) {
                         payPwdWrongPopup.showAtLocation(btn_pay, Gravity.CENTER, 0, ScreenTools.dip2px(PropTradeConfirmActivity.this, -40));
@@ -848,7 +848,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     //实名制提示窗
     @Override
     public void hideOrderLoading() {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (realNameView == null) {
             realNameView = LayoutInflater.from(this).inflate(R.layout.pop_verified_name, null);
         }
@@ -870,7 +870,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
 
         tipTv.setOnClickListener(new PropTradeDetailsToggleListener(PropTradeConfirmActivity.this, tipLL, tipTv));
         cancelBtn.setOnClickListener(new PropTradeConfirmDismissClickListener(PropTradeConfirmActivity.this));
-        saveBtn.setOnClickListener(new PropTradeConfirmClickListener4(PropTradeConfirmActivity.this, cardEt, nameEt));
+        saveBtn.setOnClickListener(new PropTradeConfirmRealNameSaveClickListener(PropTradeConfirmActivity.this, cardEt, nameEt));
 
         AppUtils.setWindowAlpha(PropTradeConfirmActivity.this, 0.5f);
         if (realNamePopup != null) {
@@ -885,7 +885,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             realNamePopup.showAtLocation(mTitleLayout, Gravity.CENTER, 0, 0);
         }
         AppUtils.setWindowAlpha(PropTradeConfirmActivity.this, 0.5f);
-        realNamePopup.setOnDismissListener(new PropTradeConfirmDismissListener2(this));
+        realNamePopup.setOnDismissListener(new PropTradeConfirmRealNameDismissListener(this));
     }
 
     public PopupWindow payPwdWrongPopup;
@@ -925,10 +925,10 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         super.onResume();
         // This is the other half of the special case in payFinish. copyCount is reset after the
         // check, so the jump happens at most once per resume.
-        if (Build.MODEL.contains("OPPO R9") && FileUtils2.copyCount == 1) {
+        if (Build.MODEL.contains("OPPO R9") && FileUtils.copyCount == 1) {
             jumpToTradeDetails();
         }
-        FileUtils2.copyCount = 0;
+        FileUtils.copyCount = 0;
     }
 
     //展示支付密码输入框
@@ -968,7 +968,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                 pwdInputDone = true;
                 LogUtils.e(logTag, "密碼輸入完毕");
                 presenter.confirmTrade(payType, orderResult.getData().getOrderId(), inputPsw);//交易支付
-                UpingLoader.showLoading(PropTradeConfirmActivity.this);
+                DialogLoader.showLoading(PropTradeConfirmActivity.this);
                 payChannelPopup.dismiss();
                 inputPwdPopup.dismiss();
             }

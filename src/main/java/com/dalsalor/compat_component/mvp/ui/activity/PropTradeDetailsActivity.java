@@ -32,7 +32,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -62,10 +62,10 @@ import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BalanceErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsCancelOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer2;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsJudgeOrderConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsJudgeOrderErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsPresenter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
@@ -76,8 +76,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.jess.arms.di.component.AppComponent;
 
-import app.mvp.contract.AccountModel2;
-import app.mvp.contract.PropOrderView;
+import app.mvp.contract.PropTradeDetailsContract;
+import app.mvp.contract.PropTradeDetailsView;
 
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -125,7 +125,7 @@ import javax.inject.Provider;
  * and status that reload left behind.
  */
 @Route(path = "/user_compat/prop_record_detail")
-public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsPresenter> implements PropOrderView {
+public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsPresenter> implements PropTradeDetailsView {
     /**
      * Filled by the router injector, then read again from the intent extra in initData. Every
      * reload uses this value.
@@ -616,11 +616,11 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             PropTradeDetailsPresenter presenter = mPresenter;
                             String cancelOrderId = detailsResult.getData().getOrderId();
                             HashMap map = android.support.v4.media.b_2.s("orderId", cancelOrderId);
-                            AccountModel2 model = presenter.mModel;
+                            PropTradeDetailsContract model = presenter.mModel;
                             BasePresenter.addCommonParams(map);
                             android.support.v4.media.a_2.o(2, 0, model.cancelPropGoodsOrder(map)
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                    .subscribe(new PropTradeDetailsResultConsumer3(presenter), new PropTradeDetailsErrorConsumer(presenter));
+                                    .subscribe(new PropTradeDetailsCancelOrderConsumer(presenter), new PropTradeDetailsErrorConsumer(presenter));
                         } else {
                             SdkHelper.showToast(0, "取消订单失败，请刷新再试", PropTradeDetailsActivity.this);
                         }
@@ -667,7 +667,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                     }
 
                     if (AppParamsUtils.isLogin()) {
-                        UpingLoader.stopLoading();
+                        DialogLoader.stopLoading();
                         // The pay popup and password flow read amount, balance and order id from
                         // this object, not from detailsResult.
                         createOrderResult = new CreateOrderResult();
@@ -680,7 +680,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         PropTradeDetailsPresenter presenter = mPresenter;
                         HashMap map = new HashMap<>();
                         map.put("type", 4);
-                        AccountModel2 model = presenter.mModel;
+                        PropTradeDetailsContract model = presenter.mModel;
                         BasePresenter.addCommonParams(map);
                         android.support.v4.media.a_2.o(2, 0, model.getBalance(map)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -706,11 +706,11 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 // This endpoint takes the key "orderid" in lower case, unlike the cancel request
                 // above.
                 HashMap map = android.support.v4.media.b_2.s("orderid", judgeOrderId);
-                AccountModel2 model = presenter.mModel;
+                PropTradeDetailsContract model = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.propJudgerOrder(map)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new PropTradeDetailsResultConsumer2(presenter), new PropTradeDetailsErrorConsumer2(presenter));
+                        .subscribe(new PropTradeDetailsJudgeOrderConsumer(presenter), new PropTradeDetailsJudgeOrderErrorConsumer(presenter));
             }
         } else if (id == R.id.tv_copy) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -886,8 +886,8 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         tvCancel.setText("取消");
 
 
-                        tvConfirm.setOnClickListener(new PropTradeVerifyClickListener2(PropTradeDetailsActivity.this));
-                        tvCancel.setOnClickListener(new PropTradeDismissClickListener3(PropTradeDetailsActivity.this));
+                        tvConfirm.setOnClickListener(new PropTradeDetailsSetPasswordVerifyClickListener(PropTradeDetailsActivity.this));
+                        tvCancel.setOnClickListener(new PropTradeDetailsSetPasswordDismissClickListener(PropTradeDetailsActivity.this));
                         AppUtils.setWindowAlpha(PropTradeDetailsActivity.this, 0.5f);
 
                         // The window is made once and reused; later shows only change its texts
@@ -904,7 +904,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             setPwdPopup.showAtLocation(mTitleLayout,
                                     Gravity.CENTER, 0, ScreenTools.dip2px(PropTradeDetailsActivity.this, -100f));
                         }
-                        setPwdPopup.setOnDismissListener(new PropTradeDetailsDismissListener3(PropTradeDetailsActivity.this));
+                        setPwdPopup.setOnDismissListener(new PropTradeDetailsSetPasswordDismissListener(PropTradeDetailsActivity.this));
                     }else {
                         // A balance equal to the amount is enough: 10.0 against 10.0 goes to
                         // password entry.
@@ -953,7 +953,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                     // Other routes need no password, so the order is paid with an empty one. A
                     // loading indicator then waits for showPayResult.
                     mPresenter.payOrder(payType, createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(PropTradeDetailsActivity.this);
+                    DialogLoader.showLoading(PropTradeDetailsActivity.this);
                     payDialog.dismiss();
                 }
 
@@ -978,7 +978,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
     public final void showPayResult(OrderPayResult model) {
 
         // The loading indicator started when paying is stopped for every outcome.
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (model.getCode() == 0) {
             // payType 1 pays in a web page. Request code 2 makes onActivityResult reload the order
             // when it returns.
@@ -1036,7 +1036,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         pwdErrorPopup.showAtLocation(mTitleLayout,
                                 Gravity.CENTER, 0, ScreenTools.dip2px(PropTradeDetailsActivity.this, -40f));
                     }
-                    pwdErrorPopup.setOnDismissListener(new PropTradeDetailsDismissListener2(PropTradeDetailsActivity.this));
+                    pwdErrorPopup.setOnDismissListener(new PropTradeDetailsPasswordErrorDismissListener(PropTradeDetailsActivity.this));
 
                 } else if (model.getData().getStatus() == 1) {
                     KeyboardUtils.hideSoftKeyboard(PropTradeDetailsActivity.this);
@@ -1214,7 +1214,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 // Sends the entered password with the order, closes both popups, and shows loading
                 // until showPayResult.
                 mPresenter.payOrder(payType, createOrderResult.getData().getOrderId(), inputPsd);
-                UpingLoader.showLoading(PropTradeDetailsActivity.this);
+                DialogLoader.showLoading(PropTradeDetailsActivity.this);
                 payDialog.dismiss();
                 payPwdPopup.dismiss();
             }

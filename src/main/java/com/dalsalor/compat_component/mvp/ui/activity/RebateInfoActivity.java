@@ -47,7 +47,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import androidx.core.content.ContextCompat;
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.ServiceModel2;
+import app.mvp.contract.RebateInfoContract;
 import app.mvp.contract.RebateInfoView;
 import com.jess.arms.utils.ArmsUtils;
 import injection.AppManagerProvider;
@@ -71,7 +71,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderN1;
+import app.inject.factory.RebateInfoModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import dagger.internal.DoubleCheck;
@@ -174,7 +174,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
     public void injectComponent(@NonNull AppComponent appComponent) {
         // Builds the presenter by hand from providers taken from appComponent. mPresenter must be
         // non-null before onResume reads mPresenter.mModel.
-        ProviderHolderN1 module = new ProviderHolderN1(this);
+        RebateInfoModule module = new RebateInfoModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
@@ -478,7 +478,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         map.put("applyResultId", applyResultId);
         // mPresenter is assigned in injectComponent, so this line depends on injection having run
         // before the first resume.
-        ServiceModel2 model = mPresenter.mModel;
+        RebateInfoContract model = mPresenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateInfoResultConsumer(mPresenter), new RebateInfoErrorConsumer());

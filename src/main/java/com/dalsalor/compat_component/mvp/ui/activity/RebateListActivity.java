@@ -46,7 +46,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.ActionResultView;
+import app.mvp.contract.RebateListView;
 import app.inject.factory.ModelProviderFactory;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
-import app.inject.factory.ProviderHolderO1;
+import app.inject.factory.RebateListModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -72,7 +72,7 @@ import javax.inject.Provider;
  * login-expiry, recharge-check and rebate-action results.
  */
 @Route(path = "/welfare_compat/list")
-public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> implements ActionResultView, SwipeRefreshLayout.OnRefreshListener, RebateListAdapter.OnRecordActionListener {
+public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> implements RebateListView, SwipeRefreshLayout.OnRefreshListener, RebateListAdapter.OnRecordActionListener {
     public RebateAllListFragment allFragment;
     public String gameName;
     public RebateHasGiveListFragment hasGiveFragment;
@@ -339,7 +339,7 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
     // Builds the presenter from the model and view providers of this screen.
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
-        ProviderHolderO1 module = new ProviderHolderO1(this);
+        RebateListModule module = new RebateListModule(this);
         RepositoryManagerProvider repositoryManagerFactory = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonFactory = new GsonProvider(appComponent);
         ApplicationProvider applicationFactory = new ApplicationProvider(appComponent);

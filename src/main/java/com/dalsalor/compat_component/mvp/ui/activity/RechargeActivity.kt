@@ -51,11 +51,11 @@ import com.dalsalor.buff.mvp.ui.view.InterceptScrollView
 import com.dalsalor.data_component.bean.RechargeParams
 import com.bumptech.glide.request.RequestOptions
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import app.mvp.contract.BalanceRechargeView
+import app.mvp.contract.RechargeView
 import app.mvp.contract.RechargeOrderModel
 import app.popup2.AccountDownloadPopup
 import app.popup2.ChildAccountPopup
-import app.popup2.ChildAccountPopup2
+import app.popup2.TencentChildAccountPopup
 import app.popup2.GiveUpPayPopup
 import app.popup2.NoRebateAccountPopup
 import app.popup2.NotRebateAccountPopup
@@ -65,7 +65,7 @@ import app.popup2.RechargeTencentFirstPopup
 import org.simple.eventbus.EventBus
 import android.content.Intent
 import android.text.style.ForegroundColorSpan
-import com.dalsalor.common.loader.UpingLoader
+import com.dalsalor.common.loader.DialogLoader
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common.utils.LogUtils
 import com.dalsalor.common.utils.StringUtil
@@ -177,8 +177,8 @@ import com.dalsalor.common_component.dialog.VipDiscountTipsDialog
 import com.dalsalor.common_component.dialog.discount.ExclusiveDiscountDialog
 import com.dalsalor.common_component.dialog.discount.RechargeExclusiveDiscountDialog
 import com.dalsalor.compat_component.mvp.presenter.RechargeErrorConsumer
-import com.dalsalor.compat_component.mvp.presenter.RechargeResultConsumer2
-import com.dalsalor.compat_component.mvp.presenter.RechargeResultConsumer3
+import com.dalsalor.compat_component.mvp.presenter.RechargeCancelAttentionConsumer
+import com.dalsalor.compat_component.mvp.presenter.RechargeAttentionGameConsumer
 import com.dalsalor.data_component.data.ExclusiveGameInfo
 import org.json.JSONArray
 import android.view.KeyEvent
@@ -202,7 +202,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.ConfirmDialog
 import injection.RepositoryManagerProvider
 import com.jess.arms.di.component.AppComponent
 import app.inject.factory.ModelProviderFactory
-import app.inject.factory.ProviderHolderU1
+import app.inject.factory.RechargeModule
 import app.inject.factory.ProvisionSwitchQ
 import dagger.internal.DoubleCheck
 
@@ -212,8 +212,8 @@ import dagger.internal.DoubleCheck
 
 
 @Route(path = "/common_compat/recharge")
-class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRechargeView,
-    ChildAccountPopup.AccountPickListener, ChildAccountPopup2.ChildAccountHost {
+class RechargeActivity : ADownloadActivity<RechargePresenter>(), RechargeView,
+    ChildAccountPopup.AccountPickListener, TencentChildAccountPopup.ChildAccountHost {
 
     /**
      * Set once the screen is torn down. payHandler checks it first, so a late payment callback
@@ -244,7 +244,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
     var qqPopupView: View? = null
 
     @JvmField
-    var tencentAccountPopup: ChildAccountPopup2? = null
+    var tencentAccountPopup: TencentChildAccountPopup? = null
 
     @JvmField
     var passwordPopup: PopupWindow? = null
@@ -1079,7 +1079,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 // All other channels pay directly with the selected channel and show a loading
                 // indicator until the presenter responds.
                 mPresenter.orderPay(createOrderResult!!.data.orderId, dialogHelper!!.selectedChannel, "", sourceTag, "", 0)
-                UpingLoader.showLoading(this@RechargeActivity)
+                DialogLoader.showLoading(this@RechargeActivity)
                 dialogHelper!!.dismiss()
             } else if (id == com.dalsalor.compat_component.R.id.btn_get_account) {
                 val defaultValue = DEFAULT_VALUE
@@ -1998,7 +1998,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
      * @param result 创建结果
      */
     override fun showCreateOrder(result: CreateOrderResult) {
-        UpingLoader.stopLoading()
+        DialogLoader.stopLoading()
         if (result.code != 0) {
             SdkHelper.showToast(0, result.message, this)
             return
@@ -2223,7 +2223,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         else dataBean.getFristDiscount()
 
     override fun stopLoading() {
-        UpingLoader.stopLoading()
+        DialogLoader.stopLoading()
     }
 
 
@@ -3655,7 +3655,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         tvConfirm.text = "联系客服"
         tvContent.text = "已多次输入错误密码，如需充值请联系客服"
         tvCancel.setOnClickListener(RechargeCloseClickListener(this))
-        tvConfirm.setOnClickListener(RechargeDismissClickListener7(this))
+        tvConfirm.setOnClickListener(RechargeHelpServiceClickListener(this))
         AppUtils.setWindowAlpha(this, 0.5f)
         passwordErrorPopup?.apply {
             showAtLocation(titleLayout, Gravity.CENTER, 0, 0)
@@ -3673,7 +3673,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             passwordErrorPopup!!.showAtLocation(titleLayout, Gravity.CENTER, 0, 0)
         }
         // The dismiss listener is re-set on every call, whether the popup was new or reused.
-        passwordErrorPopup!!.setOnDismissListener(RechargeDismissListener6(this))
+        passwordErrorPopup!!.setOnDismissListener(RechargePasswordErrorDismissListener(this))
     }
 
     override fun showToast(message: String) {
@@ -4124,7 +4124,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 qqNumber = getUsername().trim { it <= ' ' }
                 remark = etRemark.text.toString()
             }
-            UpingLoader.showLoading(this)
+            DialogLoader.showLoading(this)
             presenter.submitRechargeOrder(
                 selectedAccount!!.channel,
                 selectedAccount!!.account,
@@ -4155,7 +4155,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 )
                 return
             }
-            UpingLoader.showLoading(this)
+            DialogLoader.showLoading(this)
             presenter.submitRechargeOrder(
                 selectedAccount!!.channel,
                 selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -4186,7 +4186,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 )
                 return
             }
-            UpingLoader.showLoading(this)
+            DialogLoader.showLoading(this)
             presenter.submitRechargeOrder(
                 selectedAccount!!.channel,
                 selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -4216,7 +4216,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 qqNumber = getUsername().trim { it <= ' ' }
                 remark = etRemark.text.toString()
             }
-            UpingLoader.showLoading(this)
+            DialogLoader.showLoading(this)
             presenter.submitRechargeOrder(
                 selectedAccount!!.channel,
                 selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -4262,7 +4262,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 }
             }
 
-            UpingLoader.showLoading(this)
+            DialogLoader.showLoading(this)
             presenter.submitRechargeOrder(
                 selectedAccount!!.channel,
                 selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -4288,7 +4288,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             // The first-recharge minimum is inclusive and needs rebateResult to be loaded. With
             // tipMoney 6, an input of 6 submits and 5 shows the "首充不得低于 ¥6" toast.
             if (etPrice.text.toString()!!.toInt() >= rebateResult!!.data.tipMoney) {
-                UpingLoader.showLoading(this)
+                DialogLoader.showLoading(this)
                 presenter.submitRechargeOrder(
                     selectedAccount!!.channel,
                     selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -4350,7 +4350,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             // first failing one is reported. Unlike types 5 and 6, this branch submits mode 2 with
             // the Tencent-specific fields and etContact.
             if (etPrice.text.toString()!!.toInt() >= rebateResult!!.data.tipMoney) {
-                UpingLoader.showLoading(this)
+                DialogLoader.showLoading(this)
                 presenter.submitRechargeOrder(
                     selectedAccount!!.channel,
                     selectedAccount!!.account, rechargeInfo!!.gamename,
@@ -5097,7 +5097,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     val model = rechargePresenter.model
                     BasePresenter.addCommonParams(map)
                     android.support.v4.media.a_2.o(2, 0, model.attentionGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(RechargeResultConsumer3(rechargePresenter), RechargeErrorConsumer(rechargePresenter))
+                        .subscribe(RechargeAttentionGameConsumer(rechargePresenter), RechargeErrorConsumer(rechargePresenter))
                 } else {
                     ConfirmPopupUtils.showConfirmPopup(this, R.layout.pop_cancel_attention_tip, "取消关注", titleLayout, object : ServiceCallback {
                         override fun onSuccess() {
@@ -5110,7 +5110,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                             val model = rechargePresenter.model
                             BasePresenter.addCommonParams(map)
                             android.support.v4.media.a_2.o(2, 0, model.cancelAttention(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                .subscribe(RechargeResultConsumer2(rechargePresenter), RechargeErrorConsumer(rechargePresenter))
+                                .subscribe(RechargeCancelAttentionConsumer(rechargePresenter), RechargeErrorConsumer(rechargePresenter))
                         }
 
                         override fun onFailure() {
@@ -5491,7 +5491,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 if (tencentAccountPopup == null) {
                     // The popup is built once, from the check result current at the first tap;
                     // later taps reuse it and pass in no newer result.
-                    tencentAccountPopup = ChildAccountPopup2(this, checkUserResult!!, this)
+                    tencentAccountPopup = TencentChildAccountPopup(this, checkUserResult!!, this)
                 }
                 tencentAccountPopup!!.showAtLocation(titleLayout, Gravity.CENTER, 0, 0)
             }
@@ -5976,7 +5976,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     )
                     // The loader stays up after both popups are dismissed, so it covers the
                     // pending payment request.
-                    UpingLoader.showLoading(this@RechargeActivity)
+                    DialogLoader.showLoading(this@RechargeActivity)
                     dialogHelper?.dismiss()
                     passwordPopup!!.dismiss()
                     KeyboardUtils.toggleSoftInput(this@RechargeActivity)
@@ -6071,7 +6071,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
     }
 
     override fun showLoading() {
-        UpingLoader.showLoading(this@RechargeActivity)
+        DialogLoader.showLoading(this@RechargeActivity)
     }
 
 
@@ -6612,7 +6612,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
      * other numeric arguments are fixed.
      */
     override fun dismissDialog() {
-        UpingLoader.stopLoading()
+        DialogLoader.stopLoading()
         presenter.submitRecharge(sourceTag,
             rechargeInitResult?.data?.pfgameId?:0,
             rechargeInitResult?.data?.platformId?:0,
@@ -6654,7 +6654,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         val tvTipClose = verifiedNameView!!.findViewById<TextView>(R.id.tv_tip_close)
 
         tvTipClose.setOnClickListener(RechargeDetailToggleListener(this,llTip,tvTipClose))
-        btnCancel.setOnClickListener(RechargeDismissClickListener2(this))
+        btnCancel.setOnClickListener(RechargeResultDismissClickListener(this))
         btnConfirm.setOnClickListener(RechargeSubmitClickListener(this,etCard,etName))
 
         AppUtils.setWindowAlpha(this, 0.5f)
@@ -6682,7 +6682,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         AppUtils.setWindowAlpha(this, 0.5f)
         // The dismiss listener is set on every show. The popup instance is reused, so each call
         // replaces the previous listener.
-        resultPopup!!.setOnDismissListener(RechargePopupDismissListener2(this))
+        resultPopup!!.setOnDismissListener(RechargeResultPopupDismissListener(this))
 
     }
 
@@ -6759,16 +6759,16 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
     }
 
     /**
-     * ProviderHolderU1 is built on this activity, so the view binding the presenter receives refers
+     * RechargeModule is built on this activity, so the view binding the presenter receives refers
      * back to this instance.
      */
     override fun injectComponent(appComponent: AppComponent) {
-        val rechargeModule = ProviderHolderU1(this)
+        val rechargeModule = RechargeModule(this)
         val modelDependency = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(UserModelFactory(modelDependency, 5))
         val modelBinding = DoubleCheck.provider(ModelProviderFactory(rechargeModule, modelProvider, 19))
         val viewBinding = DoubleCheck.provider(ProvisionSwitchQ(19, rechargeModule))
-        presenter = RechargePresenter(modelBinding.get() as RechargeOrderModel, viewBinding.get() as BalanceRechargeView)
+        presenter = RechargePresenter(modelBinding.get() as RechargeOrderModel, viewBinding.get() as RechargeView)
     }
 
     /**

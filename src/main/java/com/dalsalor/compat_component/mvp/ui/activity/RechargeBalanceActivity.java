@@ -34,7 +34,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.download.DispatchInvoker;
 import com.dalsalor.common.listener.ClickDispatcher;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
@@ -58,7 +58,7 @@ import com.dalsalor.compat_component.mvp.model.eumu.RechargeBalancePayType;
 import com.dalsalor.compat_component.mvp.model.eumu.RechargeBalanceQrCodeType;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.OrderPayErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePayTypeErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceMapper;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceObserver;
@@ -80,8 +80,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mm.opensdk.utils.Log;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.RechargeModel3;
-import app.mvp.contract.RechargeView;
+import app.mvp.contract.RechargeBalanceContract;
+import app.mvp.contract.RechargeBalanceView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
 import javax.inject.Provider;
@@ -108,10 +108,10 @@ import java.util.concurrent.TimeUnit;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
-import app.inject.factory.ProviderHolderS1;
+import app.inject.factory.RechargeBalanceModule;
 import app.inject.factory.ProvisionSwitchQ;
 
-public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePresenter> implements RechargeView {
+public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePresenter> implements RechargeBalanceView {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -202,7 +202,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
      */
     @Override
     public final void dismissDialog() {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (popupView == null) {
             popupView = LayoutInflater.from(this).inflate(R.layout.pop_verified_name, null);
         }
@@ -277,7 +277,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         // common params are added after the page's own keys.
         HashMap<String, Object> userInfoParams = new HashMap<>();
         android.support.v4.media.b_2.A(userInfoParams, "appUserId");
-        RechargeModel3 model = presenter.mModel;
+        RechargeBalanceContract model = presenter.mModel;
         BasePresenter.addCommonParams(userInfoParams);
         android.support.v4.media.a_2.o(2, 0, model.getUserInfo(userInfoParams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -286,11 +286,11 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         HashMap<String, Object> payTypeParams = new HashMap<>();
         // The pay type list is requested with type 2.
         payTypeParams.put("type", 2);
-        RechargeModel3 payTypeModel = presenter.mModel;
+        RechargeBalanceContract payTypeModel = presenter.mModel;
         BasePresenter.addCommonParams(payTypeParams);
         android.support.v4.media.a_2.o(2, 0, payTypeModel.getPayTypeList(payTypeParams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new DispatchListener(7, presenter), new RechargeBalanceErrorConsumer2());
+                .subscribe(new DispatchListener(7, presenter), new RechargeBalancePayTypeErrorConsumer());
         et_num.addTextChangedListener(new RechargeBalanceTextWatcher(this));
         // 设置支付方式列表
         rvPayType.setLayoutManager(new LinearLayoutManager(this));
@@ -395,7 +395,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
             if (bankId != null) {
                 params.put("bankId", bankId);
             }
-            RechargeModel3 model = presenter.mModel;
+            RechargeBalanceContract model = presenter.mModel;
             BasePresenter.addCommonParams(params);
             // The button is disabled only once an order is sent; it is made clickable again when
             // the request ends, whether the order succeeded or failed.
@@ -991,7 +991,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         // DoubleCheck.provider makes each factory build its object once. The presenter is built
         // once here and kept in e.
         Objects.requireNonNull(appComponent);
-        ProviderHolderS1 module = new ProviderHolderS1(this);
+        RechargeBalanceModule module = new RechargeBalanceModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

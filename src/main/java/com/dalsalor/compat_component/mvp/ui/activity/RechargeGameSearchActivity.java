@@ -58,10 +58,10 @@ import com.dalsalor.compat_component.mvp.ui.adapter.RechargeGameSearchAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.RechargeGameSearchDownAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import app.mvp.contract.RechargeView2;
-import app.mvp.contract.TradeModel3;
+import app.mvp.contract.RechargeGameSearchView;
+import app.mvp.contract.RechargeGameSearchContract;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderT1;
+import app.inject.factory.RechargeGameSearchModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.PlatformPopup;
@@ -84,7 +84,7 @@ import com.jess.arms.di.component.AppComponent;
  * Lets the user pick a game, from a keyword search or from the recent-download list, and returns
  * it with setResult under "game", "platform", and optionally "account" and "id".
  */
-public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSearchPresenter> implements RechargeView2, OnItemClickListener, PlatformPopup.PlatformSelectListener, RechargeGameSearchAdapter.RechargeSearchCallback {
+public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSearchPresenter> implements RechargeGameSearchView, OnItemClickListener, PlatformPopup.PlatformSelectListener, RechargeGameSearchAdapter.RechargeSearchCallback {
     @BindView(R2.id.et_search)
     EditText etSearch;
     @BindView(R2.id.iv_delete)
@@ -374,7 +374,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
             int classifygameId = searchResult.getDataPage().getResult().get(position).getClassifygameId();
             HashMap<String, Object> map = new HashMap<>();
             map.put("classifygameId", classifygameId);
-            TradeModel3 model = presenter.model;
+            RechargeGameSearchContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             // The platform list is fetched off the main thread. Its reply and errors go to
             // consumers bound to the presenter.
@@ -436,7 +436,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
     @Override
     public final void injectDependencies(AppComponent appComponent) {
         //手动组装依赖并创建presenter
-        ProviderHolderT1 providerHolder = new ProviderHolderT1(this);
+        RechargeGameSearchModule providerHolder = new RechargeGameSearchModule(this);
         RepositoryManagerProvider componentValue = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(componentValue, 6));
         Provider modelFactoryProvider = DoubleCheck.provider(new MarketModelFactory(providerHolder, modelProvider, 18));

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -49,8 +49,8 @@ import com.dalsalor.compat_component.mvp.presenter.CreateOrderResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.DiscountResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer2;
-import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinCreateOrderErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinDiscountErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RechargeQQCoinResultConsumer;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
@@ -62,8 +62,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import injection.ApplicationProvider;
 
-import app.mvp.contract.OrderModel3;
-import app.mvp.contract.OrderView2;
+import app.mvp.contract.RechargeQQCoinContract;
+import app.mvp.contract.RechargeQQCoinView;
 
 import app.popup2.GiveUpPayPopup2;
 import app.popup2.PayMethodPopup;
@@ -91,7 +91,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Factory;
 
 @Route(path = "/common_compat/recharge_qq_coin")
-public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements OrderView2 {
+public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements RechargeQQCoinView {
     @BindView(7875)
     TitleLayout titleLayout;
     @BindView(R2.id.et_num)
@@ -187,10 +187,10 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         RechargeQQCoinPresenter presenter = this.presenter;
         HashMap map = new HashMap<>();
         map.put("platformId", 19);
-        OrderModel3 orderModel = presenter.mModel;
+        RechargeQQCoinContract orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new DiscountResultConsumer(presenter), new RechargeMsgErrorConsumer3());
+                .subscribe(new DiscountResultConsumer(presenter), new RechargeQQCoinDiscountErrorConsumer());
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         etNum.addTextChangedListener(new RechargeQQCoinAmountWatcher(this));
 
@@ -229,7 +229,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 RechargeQQCoinPresenter presenter = this.presenter;
                 HashMap map = new HashMap<>();
                 map.put("type", 1);
-                OrderModel3 orderModel = presenter.mModel;
+                RechargeQQCoinContract orderModel = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, orderModel.getOrderDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new RechargeQQCoinResultConsumer(presenter), new RechargeMsgErrorConsumer());
@@ -334,8 +334,8 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 tv_title.setText("支付密码错误");
                 tv_confirm.setText("重新输入");
                 tv_cancel.setText("忘记密码");
-                tv_confirm.setOnClickListener(new RechargeQQCoinClickListener2(this));
-                tv_cancel.setOnClickListener(new RechargeQQCoinClickListener3(this));
+                tv_confirm.setOnClickListener(new RechargeQQCoinPasswordRetryClickListener(this));
+                tv_cancel.setOnClickListener(new RechargeQQCoinPasswordErrorVerifyClickListener(this));
                 AppUtils.setWindowAlpha(this, 0.5f);
                 if (passwordWrongPopup != null){
                     passwordWrongPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(this, -40.0f));
@@ -347,7 +347,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                     passwordWrongPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                     passwordWrongPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(this, -40.0f));
                 }
-                passwordWrongPopup.setOnDismissListener(new RechargeQQCoinDismissListener3(this));
+                passwordWrongPopup.setOnDismissListener(new RechargeQQCoinPasswordErrorDismissListener(this));
             }else if(result.getData().getStatus()==1){
                 orderPaid = true;
                 presenter.getOrderInfo(createOrderResult.getData().getOrderId());
@@ -432,7 +432,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                         tv_confirm.setText("设置密码");
                         tv_cancel.setText("取消");
                         tv_confirm.setOnClickListener(new RechargeQQCoinNextClickListener(RechargeQQCoinActivity.this));
-                        tv_cancel.setOnClickListener(new RechargeQQCoinDismissClickListener2(RechargeQQCoinActivity.this));
+                        tv_cancel.setOnClickListener(new RechargeQQCoinSetPasswordDismissClickListener(RechargeQQCoinActivity.this));
                         AppUtils.setWindowAlpha(RechargeQQCoinActivity.this, 0.5f);
                         if (setPasswordPopup != null){
                             setPasswordPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(RechargeQQCoinActivity.this, -100.0f));
@@ -444,7 +444,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                             setPasswordPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                             setPasswordPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(RechargeQQCoinActivity.this, -100.0f));
                         }
-                        setPasswordPopup.setOnDismissListener(new RechargeQQCoinDismissListener2(RechargeQQCoinActivity.this));
+                        setPasswordPopup.setOnDismissListener(new RechargeQQCoinSetPasswordDismissListener(RechargeQQCoinActivity.this));
                     } else if (createOrderResult.getData().getAppUserBalance() >= createOrderResult.getData().getMoney()) {
                         showPayPasswordPopup();
                     } else {
@@ -479,7 +479,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                     // The other channels submit right away with an empty password. The loader
                     // stays up until a response arrives.
                     presenter.submitQQCoinPayment(payMethodPopup.selectedChannel, createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(RechargeQQCoinActivity.this);
+                    DialogLoader.showLoading(RechargeQQCoinActivity.this);
                     payMethodPopup.dismiss();
                 }
             } else if (viewId == R.id.pop_cancel) {
@@ -526,7 +526,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 // The same channel as the click that opened this popup is used. The password is
                 // passed as entered.
                 presenter.submitQQCoinPayment(payMethodPopup.selectedChannel, createOrderResult.getData().getOrderId(), pass);
-                UpingLoader.showLoading(RechargeQQCoinActivity.this);
+                DialogLoader.showLoading(RechargeQQCoinActivity.this);
                 payMethodPopup.dismiss();
                 passwordPopup.dismiss();
                 KeyboardUtils.toggleSoftInput(RechargeQQCoinActivity.this);
@@ -590,10 +590,10 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         int number = Integer.parseInt(etNum.getText().toString());
         HashMap map = android.support.v4.media.b_2.s("account", account);
         android.support.v4.media.a_2.q(19, map, "platformId", number, "number");
-        OrderModel3 orderModel = presenter.mModel;
+        RechargeQQCoinContract orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CreateOrderResultConsumer(presenter), new RechargeMsgErrorConsumer2());
+                .subscribe(new CreateOrderResultConsumer(presenter), new RechargeQQCoinCreateOrderErrorConsumer());
     }
 
     @Override

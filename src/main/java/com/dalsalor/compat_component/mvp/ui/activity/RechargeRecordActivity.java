@@ -66,7 +66,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderV1;
+import app.inject.factory.RechargeRecordModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import dagger.internal.DoubleCheck;
@@ -107,7 +107,7 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
 
     @Override
     public void injectDependencies(@NonNull AppComponent appComponent) {
-        ProviderHolderV1 module = new ProviderHolderV1(this);
+        RechargeRecordModule module = new RechargeRecordModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         Provider modelFactoryProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, 7));
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelFactoryProvider, 19));
@@ -186,7 +186,7 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
                     // back presses on older platform versions.
                     recordTipPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                     //弹窗消失监听器
-                    recordTipPopup.setOnDismissListener(new RechargeRecordDismissListener2(RechargeRecordActivity.this));
+                    recordTipPopup.setOnDismissListener(new RechargeRecordTipDismissListener(RechargeRecordActivity.this));
                     AppUtils.setWindowAlpha(RechargeRecordActivity.this, 0.5f);
                     if (rl_father_parent != null) {
                         recordTipPopup.showAtLocation(rl_father_parent, Gravity.CENTER, 0, 0);
@@ -456,7 +456,7 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
             addInfoPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
             addInfoPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, 0);
         }
-        addInfoPopup.setOnDismissListener(new RechargeRecordDismissListener3(this));
+        addInfoPopup.setOnDismissListener(new RechargeRecordAddInfoDismissListener(this));
     }
 
 }

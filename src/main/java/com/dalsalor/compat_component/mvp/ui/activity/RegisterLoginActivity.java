@@ -54,10 +54,10 @@ import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.CodeTypeResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PushPlatformConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginBindPushErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginSmsErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RegisterLoginResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginSmsCodeConsumer;
 import com.dalsalor.compat_component.mvp.ui.dialog.ProtocolAskDialog;
 import com.dalsalor.compat_component.mvp.ui.view.PhoneCode;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -67,8 +67,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.mvp.contract.UserInfoView;
-import app.mvp.contract.UserModel;
+import app.mvp.contract.RegisterLoginView;
+import app.mvp.contract.RegisterLoginContract;
 import app.download.ActionDispatchCallback;
 import app.inject.factory.ModelProviderFactory;
 import injection.AppManagerProvider;
@@ -85,7 +85,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
-import app.inject.factory.ProviderHolderW1;
+import app.inject.factory.RegisterLoginModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.RxErrorHandlerProvider;
@@ -94,7 +94,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
 
-public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresenter> implements UserInfoView {
+public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresenter> implements RegisterLoginView {
 
     @BindView(R2.id.tv_title) TextView tv_title;
     @BindView(R2.id.et_phone) EditText et_phone;
@@ -160,7 +160,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
     @Override
     public final void injectDependencies(AppComponent appComponent) {
         // 手动组装 Presenter 的依赖
-        ProviderHolderW1 module = new ProviderHolderW1(this);
+        RegisterLoginModule module = new RegisterLoginModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         Provider userModelProvider = DoubleCheck.provider(new UserModelFactory(repositoryManagerProvider, 6));
         Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, userModelProvider, 20));
@@ -353,8 +353,8 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             String phoneNum = et_phone.getText().toString();
             HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
             android.support.v4.media.a_2.o(2, 0,
-                    ((UserModel) presenter.model).sendSmsCode(SubPackageService.buildSignedBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new RegisterLoginResultConsumer2(presenter), new RegisterLoginSmsErrorConsumer(presenter));
+                    ((RegisterLoginContract) presenter.model).sendSmsCode(SubPackageService.buildSignedBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                    .subscribe(new RegisterLoginSmsCodeConsumer(presenter), new RegisterLoginSmsErrorConsumer(presenter));
         }else if (status == 4){
             ActionDispatchCallback callback = new ActionDispatchCallback(3, this);
             HumanVerifyDialog dialog = new HumanVerifyDialog(this, HumanVerifyDialog.Source.Login, HumanVerifyDialog.Type.Behavior);
@@ -600,10 +600,10 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             if (AppParamsUtils.isLogin()) {
                 HashMap map = new HashMap<>();
                 map.put("pushPlatform", 1);
-                UserModel model = presenter.model;
+                RegisterLoginContract model = presenter.model;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.bindPushPlatform(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new PushPlatformConsumer(), new RegisterLoginErrorConsumer2(presenter));
+                        .subscribe(new PushPlatformConsumer(), new RegisterLoginBindPushErrorConsumer(presenter));
             }
         }
     }
@@ -667,7 +667,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
                 }
                 iwxapi.sendReq(req);
                 // The delayed task runs 500 ms after the authorization request is sent.
-                new Handler().postDelayed(new androidx.core.view.a1_2(11, RegisterLoginActivity.this), 500);
+                new Handler().postDelayed(new androidx.core.view.PostedTasks(11, RegisterLoginActivity.this), 500);
             } else {
                 SdkHelper.showToast(0, "未安装微信", this);
             }
@@ -777,7 +777,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         RegisterLoginPresenter presenter = this.presenter;
         String phoneNum = et_phone.getText().toString();
         HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
-        UserModel model = presenter.model;
+        RegisterLoginContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getCodeType(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CodeTypeResultConsumer(presenter), new RegisterLoginErrorConsumer(presenter));

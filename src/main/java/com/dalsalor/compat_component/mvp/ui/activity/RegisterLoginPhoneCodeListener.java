@@ -4,14 +4,14 @@ import com.dalsalor.common.manager.GuestIdManager;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.app.BuffApplication;
-import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer3;
-import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer4;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginLoginErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginUserInfoErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginUserInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginUserInfoConsumer2;
 import com.dalsalor.compat_component.mvp.ui.view.PhoneCode;
 
-import app.mvp.contract.UserModel;
+import app.mvp.contract.RegisterLoginContract;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
@@ -51,8 +51,8 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
             hashMap.put("ua", AppParamsUtils.getUA(BuffApplication.instance));
             hashMap.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
             android.support.v4.media.a_2.o(2, 0,
-                    ((UserModel) presenter.model).requestUserInfo(presenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new RegisterLoginUserInfoConsumer2(presenter), new RegisterLoginErrorConsumer4(presenter));
+                    presenter.model.requestUserInfo(presenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                    .subscribe(new RegisterLoginUserInfoConsumer2(presenter), new RegisterLoginUserInfoErrorConsumer(presenter));
             // Returning here stops the plain login below from also firing for the same code.
             return;
         }
@@ -66,7 +66,7 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
         params.put("ua", AppParamsUtils.getUA(BuffApplication.instance));
         params.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
         android.support.v4.media.a_2.o(2, 0,
-                ((UserModel) presenter2.model).login(presenter2.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new RegisterLoginUserInfoConsumer(presenter2), new RegisterLoginErrorConsumer3(presenter2));
+                presenter2.model.login(presenter2.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new RegisterLoginUserInfoConsumer(presenter2), new RegisterLoginLoginErrorConsumer(presenter2));
     }
 }

@@ -67,7 +67,7 @@ import injection.RepositoryManagerProvider;
 
 import app.inject.factory.ModelProviderFactory;
 
-import app.mvp.contract.RoleSaleView;
+import app.mvp.contract.RoleMarketView;
 
 import app.sdk.SdkHelper;
 
@@ -81,7 +81,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
-import app.inject.factory.ProviderHolderY1;
+import app.inject.factory.RoleMarketModule;
 import app.inject.factory.ProvisionSwitchQ;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import dagger.internal.DoubleCheck;
@@ -92,7 +92,7 @@ import javax.inject.Provider;
  * 账号商城
  */
 @Route(path = "/user_compat/role_market")
-public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> implements RoleSaleView, BaseQuickAdapter.RequestLoadMoreListener{
+public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> implements RoleMarketView, BaseQuickAdapter.RequestLoadMoreListener{
 
     public static final int initialValue = 0;
 
@@ -260,7 +260,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        ProviderHolderY1 roleSaleModule = new ProviderHolderY1(this);
+        RoleMarketModule roleSaleModule = new RoleMarketModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

@@ -41,7 +41,7 @@ import dagger.internal.DoubleCheck;
 
 
 
-import app.mvp.contract.GameListView;
+import app.mvp.contract.SelectGameView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderZ1;
+import app.inject.factory.SelectGameModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
@@ -65,7 +65,7 @@ import injection.RxErrorHandlerProvider;
  * 挑选游戏选择页
  */
 @Route(path = "/prop_compat/select_game")
-public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> implements GameListView {
+public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> implements SelectGameView {
 
     @BindView(R2.id.titleLayout)
     TitleLayout titleLayout;
@@ -197,7 +197,7 @@ public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> im
     @Override
     public final void injectDependencies(AppComponent appComponent) {
         //组装依赖并创建Presenter
-        ProviderHolderZ1 module = new ProviderHolderZ1(this);
+        SelectGameModule module = new SelectGameModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

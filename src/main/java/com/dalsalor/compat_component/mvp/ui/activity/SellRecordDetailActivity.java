@@ -52,7 +52,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.inject.factory.ActivityModule;
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.ProvisionSwitchQ;
-import app.mvp.contract.SellRecordView;
+import app.mvp.contract.SellRecordDetailView;
 import app.sdk.SdkHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.ArmsUtils;
@@ -75,7 +75,7 @@ import javax.inject.Provider;
  * 卖号记录详情
  */
 @Route(path = "/user_compat/account_sold_detail")
-public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailPresenter> implements SellRecordView {
+public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailPresenter> implements SellRecordDetailView {
 
     /**
      * Record id sent with every detail request. Router injection sets it first, initData reads it
@@ -397,7 +397,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
                 tvTitle.setText("确认下架？");
                 tvConfirm.setText("确认");
                 tvCancel.setText("取消");
-                tvConfirm.setOnClickListener(new SellRecordDetailConfirmClickListener2(this));
+                tvConfirm.setOnClickListener(new SellRecordDetailDownPopupConfirmClickListener(this));
                 tvCancel.setOnClickListener(new SellRecordDetailDismissClickListener(this));
                 AppUtils.setWindowAlpha(this, .5f);
                 if (downPopup != null) {
@@ -413,7 +413,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
                     downPopup.showAtLocation(rvList, Gravity.CENTER, 0, 0);
                 }
                 // Set after each show, replacing the listener from the previous open.
-                downPopup.setOnDismissListener(new SellRecordDetailDismissListener3(this));
+                downPopup.setOnDismissListener(new SellRecordDetailDownPopupDismissListener(this));
             }
 
         } else if (view.getId() == R.id.btn_status) {
@@ -449,7 +449,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
                     statusPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                     statusPopup.showAtLocation(rvList, Gravity.CENTER, 0, 0);
                 }
-                statusPopup.setOnDismissListener(new SellRecordDetailDismissListener2(this));
+                statusPopup.setOnDismissListener(new SellRecordDetailStatusDismissListener(this));
             } else if (detailResult.getActivityTradeSaleVo().getStatus() == 1) {
                 // The form is started for a result with request code 0, so its return is handled
                 // by case 0 in onActivityResult, which reloads this record.

@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.presenter.SetPayPswPresenter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.PlaceholderView;
+import app.mvp.contract.SetPayPswView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
 
@@ -32,7 +32,7 @@ import javax.inject.Provider;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
-import app.inject.factory.ProviderHolderC2;
+import app.inject.factory.SetPayPswModule;
 import app.inject.factory.ProvisionSwitchQ;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import injection.AppManagerProvider;
@@ -46,7 +46,7 @@ import injection.RxErrorHandlerProvider;
  * First step of setting or changing the pay password. It collects the digits and hands them to
  * ConfirmPayPswActivity, which reports back through request code 0.
  */
-public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> implements PlaceholderView {
+public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> implements SetPayPswView {
 
     @BindView(7372)
     PayPsdInputView payview;
@@ -73,7 +73,7 @@ public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> impl
     @Override
     public final void injectComponent(AppComponent appComponent) {
         //通过 Dagger 工厂创建 Presenter
-        ProviderHolderC2 activityModule = new ProviderHolderC2(this);
+        SetPayPswModule activityModule = new SetPayPswModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

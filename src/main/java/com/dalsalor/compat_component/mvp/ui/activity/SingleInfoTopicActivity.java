@@ -32,11 +32,11 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.mvp.contract.CommunityView;
-import app.mvp.contract.UploadModel3;
+import app.mvp.contract.SingleInfoTopicView;
+import app.mvp.contract.SingleInfoTopicContract;
 import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
-import app.inject.factory.ActivityModule3;
+import app.inject.factory.SingleInfoTopicModule;
 import com.jess.arms.utils.ArmsUtils;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import app.navigation.RouteNavigationKt;
@@ -79,7 +79,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory;
-import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicSubjectConsumer;
 import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicCommentErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicPraiseConsumer;
@@ -124,7 +124,7 @@ import javax.inject.Provider;
  * both read.
  */
 @Route(path = "/topic_compat/single_game")
-public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPresenter> implements CommunityView, OnItemClickListener, OnClickIndexListener, TopicCommentAdapter.CommentActionListener {
+public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPresenter> implements SingleInfoTopicView, OnItemClickListener, OnClickIndexListener, TopicCommentAdapter.CommentActionListener {
     public static final int DEFAULT_INDEX = 0;
     public ArrayList<String> imagePaths;
     @BindView(6951)
@@ -354,10 +354,10 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         if (AppParamsUtils.isLogin()) {
             android.support.v4.media.b_2.A(map, "appUserId");
         }
-        UploadModel3 model = presenter.model;
+        SingleInfoTopicContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new SingleInfoTopicResultConsumer2(presenter), new SingleInfoTopicErrorConsumer(presenter));
+                .subscribe(new SingleInfoTopicSubjectConsumer(presenter), new SingleInfoTopicErrorConsumer(presenter));
 
         commentLayoutManager = new LinearLayoutManager(this);
         new TopicGiftAdapter(this, this, this);
@@ -397,7 +397,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
      */
     @Override
     public final void injectComponent(AppComponent appComponent) {
-        ActivityModule3 activityModule = new ActivityModule3(this);
+        SingleInfoTopicModule activityModule = new SingleInfoTopicModule(this);
         RepositoryManagerProvider appComponentProvider = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
         Provider contractModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 23));
@@ -1291,7 +1291,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             if (AppParamsUtils.isLogin()) {
                 android.support.v4.media.b_2.A(map, "appUserId");
             }
-            UploadModel3 model = presenter.model;
+            SingleInfoTopicContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.praiseSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SingleInfoTopicPraiseConsumer(presenter), new SingleInfoTopicPraiseErrorConsumer(presenter));

@@ -65,13 +65,13 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2
 import com.dalsalor.compat_component.mvp.presenter.SplashRecomTopConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashRecommendConsumer
-import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer2
+import com.dalsalor.compat_component.mvp.presenter.SplashRecommendErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashInitResultConsumer
-import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer3
+import com.dalsalor.compat_component.mvp.presenter.SplashInitErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashBlockListConsumer
 import com.dalsalor.compat_component.mvp.presenter.SplashNetErrorConsumer
-import com.dalsalor.compat_component.mvp.presenter.MainNewsPopupConsumer2
-import com.dalsalor.compat_component.mvp.presenter.SplashErrorConsumer4
+import com.dalsalor.compat_component.mvp.presenter.SplashOpenScreenNewsConsumer
+import com.dalsalor.compat_component.mvp.presenter.SplashOpenScreenNewsErrorConsumer
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -79,7 +79,7 @@ import com.google.gson.GsonBuilder
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.gyf.immersionbar.ImmersionBar
 
-import app.mvp.contract.HomeView3
+import app.mvp.contract.SplashView
 import com.jess.arms.di.component.AppComponent
 import injection.AppManagerProvider
 import injection.ApplicationProvider
@@ -117,7 +117,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
  * startup requests, shows an open-screen ad with a countdown, and opens MainActivity with the
  * deep-link extras.
  */
-class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
+class SplashActivity : BuffBaseActivity<SplashPresenter>(), SplashView {
     /** The tag of this screen's log lines. */
     private val logTag = "SplashActivity"
 
@@ -655,7 +655,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         }
         android.support.v4.media.a_2.o(2, 0, devicePresenter.model.initMyGames(devicePresenter.toRequestBody(map1))
             .subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
-            .subscribe(SplashInitResultConsumer(devicePresenter, appContext), SplashErrorConsumer3(devicePresenter))
+            .subscribe(SplashInitResultConsumer(devicePresenter, appContext), SplashInitErrorConsumer(devicePresenter))
 
         // 按屏幕比例请求开屏广告
         val newsPresenter = presenter!!
@@ -679,7 +679,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         BasePresenter.addCommonParams(map3)
         android.support.v4.media.a_2.o(2, 0, newsModel.getOpenScreenNews(map3).subscribeOn(io)
             .observeOn(AndroidSchedulers.mainThread()))
-            .subscribe(MainNewsPopupConsumer2(newsPresenter), SplashErrorConsumer4(newsPresenter))
+            .subscribe(SplashOpenScreenNewsConsumer(newsPresenter), SplashOpenScreenNewsErrorConsumer(newsPresenter))
 
         // INITIALIZED is dispatched once the requests are queued, not when they finish.
         BuffTimingManager.instance.dispatch(BuffTiming.INITIALIZED, null)
@@ -930,7 +930,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         BasePresenter.addCommonParams(map1)
         android.support.v4.media.a_2.o(2, 0, recommendModel.getRecommendList(map1).subscribeOn(io)
             .observeOn(AndroidSchedulers.mainThread()))
-            .subscribe(SplashRecommendConsumer(recommendPresenter), SplashErrorConsumer2(recommendPresenter))
+            .subscribe(SplashRecommendConsumer(recommendPresenter), SplashRecommendErrorConsumer(recommendPresenter))
     }
 
     override fun showRecomTop(result: RecomTopResult?) {

@@ -37,8 +37,8 @@ import com.dalsalor.data_component.enums.EarningsFragmentType;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.AccountInfoView;
-import app.mvp.contract.BalanceModel;
+import app.mvp.contract.ToBalanceView;
+import app.mvp.contract.ToBalanceContract;
 import app.inject.factory.MarketModelFactory;
 import io.reactivex.schedulers.Schedulers;
 import javax.inject.Provider;
@@ -51,7 +51,7 @@ import java.util.HashMap;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
-import app.inject.factory.ProviderHolderF2;
+import app.inject.factory.ToBalanceModule;
 import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import injection.RepositoryManagerProvider;
@@ -61,7 +61,7 @@ import injection.RepositoryManagerProvider;
  * password are checked locally, then a confirmation popup must be accepted before anything is
  * submitted.
  */
-public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> implements AccountInfoView {
+public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> implements ToBalanceView {
     public static final int DEFAULT_FLAG = 0;
 
     @BindView(R.id.et_input_pay_psw)
@@ -183,7 +183,7 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
             if (toBalancePresenter != null) {
                 HashMap map = new HashMap<>();
                 android.support.v4.media.b_2.A(map, "appUserId");
-                BalanceModel balanceModel = toBalancePresenter.mModel;
+                ToBalanceContract balanceModel = toBalancePresenter.mModel;
                 BasePresenter.addCommonParams(map);
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread, where the consumers touch views.
@@ -292,12 +292,12 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
         appComponent.getClass();
-        ProviderHolderF2 activityModule = new ProviderHolderF2(this);
+        ToBalanceModule activityModule = new ToBalanceModule(this);
         RepositoryManagerProvider serviceProvider1 = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new BindUserModelProvider(serviceProvider1, 10));
         Provider balanceModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 24));
         Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(25, activityModule));
-        this.mPresenter = new ToBalancePresenter((BalanceModel) balanceModelProvider.get(), (AccountInfoView) viewProvider.get());
+        this.mPresenter = new ToBalancePresenter((ToBalanceContract) balanceModelProvider.get(), (ToBalanceView) viewProvider.get());
     }
 
     /**

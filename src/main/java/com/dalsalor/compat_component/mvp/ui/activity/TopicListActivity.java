@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -25,7 +26,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.TopicListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.TopicView;
+import app.mvp.contract.TopicListView;
 import app.inject.factory.ModelProviderFactory;
 import factory.TopicListModule;
 import javax.inject.Provider;
@@ -45,7 +46,7 @@ import injection.RxErrorHandlerProvider;
  * user scrolls.
  */
 @Route(path = "/topic_compat/list")
-public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> implements TopicView, BaseQuickAdapter.RequestLoadMoreListener {
+public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> implements TopicListView, BaseQuickAdapter.RequestLoadMoreListener {
     public TopicListAdapter adapter;
     /**
      * Pages are 1-based. totalPages stays 0 until the first response arrives.
@@ -88,7 +89,7 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
         ARouter.getInstance().getClass();
         ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         this.titleLayout.setTitleText("专题列表");
         this.titleLayout.setOnTitleListener(new TopicListTitleListener(this));
         // Reads the extra again with default 0, so a missing "tagId" always ends up as 0, whatever
@@ -96,9 +97,8 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
         this.tagId = getIntent().getIntExtra("tagId", 0);
         this.refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
         this.refreshLayout.setColorSchemeResources(R.color.appColor);
-        // Unit 1 is COMPLEX_UNIT_DIP: 24 dp becomes 72 px at density 3. This is the spinner's end
-        // offset.
-        this.refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(1, 24.0f, getResources().getDisplayMetrics()));
+        // 24 dp becomes 72 px at density 3. This is the spinner's end offset.
+        this.refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, getResources().getDisplayMetrics()));
         this.refreshLayout.setOnRefreshListener(new TopicListRefreshListener(this));
         this.adapter = new TopicListAdapter(this, R.layout.item_topic_list);
         this.rv_list.setLayoutManager(new LinearLayoutManager(this));

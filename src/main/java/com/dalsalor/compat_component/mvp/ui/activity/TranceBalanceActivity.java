@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -28,8 +29,8 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
 import com.jess.arms.di.component.AppComponent;
-import app.mvp.contract.BankCodeModel;
-import app.mvp.contract.WithdrawView;
+import app.mvp.contract.TranceBalanceContract;
+import app.mvp.contract.TranceBalanceView;
 import app.listener.DispatchListener;
 import io.reactivex.schedulers.Schedulers;
 import javax.inject.Provider;
@@ -52,7 +53,7 @@ import dagger.internal.Factory;
  * Screen that transfers an entered amount. Submitting first requests a verification code, which is
  * then entered in GetCodeDialog.
  */
-public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> implements WithdrawView {
+public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> implements TranceBalanceView {
     public static final int DEFAULT_FLAG = 0;
 
     @BindView(R.id.btn_commit)
@@ -67,10 +68,10 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
     TextView tvCanTranceMoney;
 
     /**
-     * Flag 1 is InputMethodManager.SHOW_IMPLICIT, and etMoney is the field that receives input.
+     * The flag is SHOW_IMPLICIT, and etMoney is the field that receives input.
      */
     public static void showKeyboard(TranceBalanceActivity activity) {
-        ((InputMethodManager) activity.etMoney.getContext().getSystemService("input_method")).showSoftInput(activity.etMoney, 1);
+        ((InputMethodManager) activity.etMoney.getContext().getSystemService("input_method")).showSoftInput(activity.etMoney, InputMethodManager.SHOW_IMPLICIT);
     }
 
     @Override
@@ -89,7 +90,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
      */
     @Override
     public final void R() {
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         this.codeDialog = new GetCodeDialog(this, AppParamsUtils.getPhone());
         // If the "BALANCE_ACCOUNT" extra is missing, %s renders the literal text "null".
         this.tvCanTranceMoney.setText(String.format("可用于收入：¥%s", getIntent().getStringExtra("BALANCE_ACCOUNT")));
@@ -99,7 +100,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         // Focus is requested before the delayed task below, which runs 100 ms later on this
         // thread's Handler.
         this.etMoney.requestFocus();
-        new Handler().postDelayed(new androidx.activity.k_2(13, this), 100L);
+        new Handler().postDelayed(new androidx.activity.PostedActivityTasks(13, this), 100L);
         // Together with the next line, this blocks long-press text selection in the amount field.
         this.etMoney.setLongClickable(false);
         this.etMoney.setTextIsSelectable(false);
@@ -130,7 +131,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         // Throws immediately if the presenter was never injected.
         Objects.requireNonNull(trancebalancepresenter);
         HashMap map = android.support.v4.media.b_2.s("money", trim);
-        BankCodeModel bankCodeModel = (BankCodeModel) trancebalancepresenter.mModel;
+        TranceBalanceContract bankCodeModel = trancebalancepresenter.mModel;
         HelperUtils.putCommonParams(map);
         // The request runs on the IO scheduler and its result is delivered on the main thread.
         android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(Schedulers.io())

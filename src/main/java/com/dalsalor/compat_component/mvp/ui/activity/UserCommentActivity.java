@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -26,7 +27,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import com.jess.arms.di.component.AppComponent;
 
-import app.mvp.contract.ProfileView;
+import app.mvp.contract.UserCommentView;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -45,7 +46,7 @@ import injection.RxErrorHandlerProvider;
  * visible.
  */
 @Route(path = "/user_compat/comment_reply")
-public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> implements ProfileView {
+public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> implements UserCommentView {
 
     @BindView(6510)
     FrameLayout flFragment;
@@ -72,7 +73,7 @@ public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> 
     @Override
     public final void initData() {
         ScreenTools.setCustomDensity(this, getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
         publishFragment = new PublishCommentFragment();
         replyFragment = new ReplyCommentFragment();
 

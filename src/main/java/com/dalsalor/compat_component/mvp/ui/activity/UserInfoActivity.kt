@@ -65,8 +65,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import app.mvp.contract.WechatBindModel
-import app.mvp.contract.WechatBindView
+import app.mvp.contract.UserInfoContract
+import app.mvp.contract.UserInfoView
 import com.jess.arms.di.component.AppComponent
 import app.popup2.NicknamePopup
 import app.ui.popup.AvatarPopupWindow
@@ -83,13 +83,13 @@ import org.json.JSONObject
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import app.inject.factory.MarketModelFactory
-import app.inject.factory.ProviderHolderH2
+import app.inject.factory.UserInfoModule
 import app.inject.factory.ProvisionSwitchT
 import dagger.internal.DoubleCheck
 import injection.RepositoryManagerProvider
 
 @Route(path = "/user_compat/info")
-class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
+class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), UserInfoView {
 
     @BindView(6117)
     lateinit var bank: View
@@ -170,12 +170,12 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
 
     override fun setupComponent(appComponent: AppComponent) {
         // builds the model and view providers by hand and creates the presenter from them
-        val module = ProviderHolderH2(this)
+        val module = UserInfoModule(this)
         val repositoryManager = RepositoryManagerProvider(appComponent)
         val userModelProvider = DoubleCheck.provider(UserModelFactory(repositoryManager, 7))
         val modelProvider = DoubleCheck.provider(MarketModelFactory(module, userModelProvider, 25))
         val viewProvider = DoubleCheck.provider(ProvisionSwitchT(26, module))
-        presenter = UserInfoPresenter(modelProvider.get() as WechatBindModel, viewProvider.get() as WechatBindView)
+        presenter = UserInfoPresenter(modelProvider.get() as UserInfoContract, viewProvider.get() as UserInfoView)
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -280,7 +280,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 val userInfoPresenter = presenter
                 val map = HashMap<String, Any>()
                 android.support.v4.media.a_2.o(2, 0,
-                        (userInfoPresenter.model as WechatBindModel).loginOut(userInfoPresenter.buildPostBody(map))
+                        (userInfoPresenter.model as UserInfoContract).loginOut(userInfoPresenter.buildPostBody(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(LoginOutConsumer(this), LoginOutErrorConsumer(userInfoPresenter))
             }
@@ -624,7 +624,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
         if (AppParamsUtils.getUserData() != null && AppParamsUtils.getUserData().isBankGrayB) {
             val userInfoPresenter = presenter
             val map = HashMap<String, Any>()
-            val model = userInfoPresenter.model as WechatBindModel
+            val model = userInfoPresenter.model as UserInfoContract
             BasePresenter.addCommonParams(map)
             android.support.v4.media.a_2.o(2, 0,
                     model.getLatestBindApp(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -30,8 +31,8 @@ import com.dalsalor.compat_component.mvp.presenter.VerifiedPresenter;
 import com.dalsalor.compat_component.mvp.presenter.VerifiedResultConsumer;
 
 
-import app.mvp.contract.ShopModel;
-import app.mvp.contract.BindView2;
+import app.mvp.contract.VerifiedContract;
+import app.mvp.contract.VerifiedView;
 
 import java.util.HashMap;
 
@@ -58,7 +59,7 @@ import app.sdk.SdkHelper;
  * first-time registration, and any other value means modifying existing real-name data.
  */
 @Route(path = "/user_compat/real_name_auth")
-public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implements BindView2 {
+public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implements VerifiedView {
     @BindView(R2.id.ll_tip)
     LinearLayout llTip;
     @BindView(R2.id.tv_tip_close)
@@ -87,7 +88,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
     @Override
     public final void initData() {
         ScreenTools.setCustomDensity(this, getApplication());
-        Eyes.setStatusBarLightMode(this,-1);
+        Eyes.setStatusBarLightMode(this,Color.WHITE);
         titleLayout.setOnTitleListener(new VerifiedTitleListener(this));
         // When the extra is missing, the screen falls back to registration mode.
         type = getIntent().getIntExtra("type", TYPE_REGISTER);
@@ -111,7 +112,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
             etName.setHint(AppParamsUtils.getUserData().getRealname());
         }
         etName.addTextChangedListener(new VerifiedTextWatcher(this));
-        etCard.addTextChangedListener(new VerifiedTextWatcher2(this));
+        etCard.addTextChangedListener(new VerifiedCardTextWatcher(this));
     }
 
     @Override
@@ -152,7 +153,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
             // The request map carries "name" and "idcard", and the common params are added to it
             // before sending.
             HashMap map = android.support.v4.media.a_2.n("name", name, "idcard", idCard);
-            ShopModel model = presenter.model;
+            VerifiedContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             // There is no local length check here. Commit is reachable only while
             // updateCommitButtonState has enabled the button.

@@ -41,8 +41,8 @@ import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodeResultConsume
 import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswErrorConsumer;
 
 
-import app.mvp.contract.OrderStatusView;
-import app.mvp.contract.OrderModel2;
+import app.mvp.contract.VerifyPayPswCodeView;
+import app.mvp.contract.VerifyPayPswCodeContract;
 
 
 import java.util.HashMap;
@@ -51,7 +51,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderJ2;
+import app.inject.factory.VerifyPayPswCodeModule;
 import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -71,7 +71,7 @@ import app.sdk.SdkHelper;
  * Sends an SMS or voice code to the phone from the launch args and checks a 4-digit code. On
  * success it opens SetPayPswActivity for userId.
  */
-public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodePresenter> implements OrderStatusView {
+public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodePresenter> implements VerifyPayPswCodeView {
     @BindView(R2.id.title_layout)
     TitleLayout title_layout;
     @BindView(R2.id.et_vetify)
@@ -193,7 +193,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             // 请求发送短信验证码
             HashMap map = new HashMap<>();
             map.put("phone", phone);
-            OrderModel2 model = presenter.model;
+            VerifyPayPswCodeContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifyPayPswCodeConsumer(presenter), new VerifyPayPswCodeErrorConsumer(presenter));
@@ -214,7 +214,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             HashMap map = new HashMap<>();
             map.put("phone", phone);
             map.put("code", phonevetify);
-            OrderModel2 model = presenter.model;
+            VerifyPayPswCodeContract model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.confirmVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifyPayPswCodeResultConsumer(presenter), new VerifyPayPswErrorConsumer(presenter));
@@ -333,7 +333,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
      */
     @Override
     public final void setupComponent(AppComponent appComponent) {
-        ProviderHolderJ2 module = new ProviderHolderJ2(this);
+        VerifyPayPswCodeModule module = new VerifyPayPswCodeModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

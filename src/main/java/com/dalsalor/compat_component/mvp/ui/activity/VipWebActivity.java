@@ -52,8 +52,8 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.mvp.contract.ShopModel2;
-import app.mvp.contract.FanUserView;
+import app.mvp.contract.VipWebContract;
+import app.mvp.contract.VipWebView;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 import share.ShareUrls;
@@ -81,7 +81,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Factory;
 
 @Route(path = "/user_compat/member_center")
-public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements FanUserView {
+public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements VipWebView {
 
     @BindView(R2.id.progressBar)
     ProgressBar progressBar;
@@ -222,7 +222,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
         if (result.getData().getFanUserState() == 2) {
             VipWebPresenter presenter = mPresenter;
             HashMap map = new HashMap<>();
-            ShopModel2 model = presenter.mModel;
+            VipWebContract model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VipWebFanListConsumer(presenter), new VipWebErrorConsumer(presenter));

@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -25,7 +26,7 @@ import com.dalsalor.compat_component.mvp.presenter.VoucherHisListPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.VoucherHisListAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import app.mvp.contract.VoucherView;
+import app.mvp.contract.VoucherHisListView;
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.VoucherHisListModule;
 import com.jess.arms.utils.ArmsUtils;
@@ -42,7 +43,7 @@ import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 
-public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherView {
+public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherHisListView {
 
     @BindView(R2.id.rv_list)
     RecyclerView rv_list;
@@ -68,7 +69,7 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
     @Override
     public final void initData() {
         ScreenTools.setCustomDensity(this, this.getApplication());
-        Eyes.setStatusBarLightMode(this, -1);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
 
         titleLayout.setTitleText(getResources().getString(R.string.string_voucher_his));
         titleLayout.setOnTitleListener(new VoucherHisListTitleListener(this));

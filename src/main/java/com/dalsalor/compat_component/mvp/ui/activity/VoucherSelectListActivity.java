@@ -41,13 +41,13 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 
-import app.mvp.contract.CouponView;
+import app.mvp.contract.VoucherSelectListView;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 import org.simple.eventbus.EventBus;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderL2;
+import app.inject.factory.VoucherSelectListModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.model.UserModelFactory;
 import dagger.internal.DoubleCheck;
@@ -64,7 +64,7 @@ import com.jess.arms.di.component.AppComponent;
  */
 
 public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectListPresenter>
-        implements CouponView, OnVoucherSelectListener {
+        implements VoucherSelectListView, OnVoucherSelectListener {
 
     @BindView(7649)
     RecyclerView rv_list1;
@@ -246,7 +246,7 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
         appComponent.getClass();
         // The module is given this activity, and both the model and view factories are built from
         // it.
-        ProviderHolderL2 module = new ProviderHolderL2(this);
+        VoucherSelectListModule module = new VoucherSelectListModule(this);
         RepositoryManagerProvider repositoryManagerProvider =
                 new RepositoryManagerProvider(appComponent);
         Provider repositoryModelProvider = DoubleCheck.provider(

@@ -55,7 +55,7 @@ public final class WebFishWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         if (this.activity.mWebView != null) {
             // Both specs are size 0 with UNSPECIFIED mode, so the WebView measures to its content.
-            this.activity.mWebView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            this.activity.mWebView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
     }
 
@@ -76,9 +76,8 @@ public final class WebFishWebViewClient extends WebViewClient {
         } else {
             try {
                 try {
-                    // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" links are parsed with their
-                    // extras.
-                    Intent parseUri = Intent.parseUri(str, 1);
+                    // URI_INTENT_SCHEME, so "intent:" links are parsed with their extras.
+                    Intent parseUri = Intent.parseUri(str, Intent.URI_INTENT_SCHEME);
                     // Only let the page reach browsable activities, never a fixed component.
                     parseUri.addCategory("android.intent.category.BROWSABLE");
                     parseUri.setComponent(null);

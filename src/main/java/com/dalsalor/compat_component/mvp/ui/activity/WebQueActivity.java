@@ -36,13 +36,13 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.mvp.contract.SearchModel2;
-import app.mvp.contract.CommonProblemView;
+import app.mvp.contract.WebQueContract;
+import app.mvp.contract.WebQueView;
 import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
-import app.inject.factory.ProviderHolderM2;
+import app.inject.factory.WebQueModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -62,7 +62,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * extra.
  */
 @Route(path = "/common_compat/web_question")
-public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements CommonProblemView {
+public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements WebQueView {
 
     @BindView(R2.id.titleLayout)
     TitleLayout titleLayout;
@@ -222,7 +222,7 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
             WebQuePresenter presenter = mPresenter;
             HashMap map = new HashMap<>();
             map.put("id", id);
-            SearchModel2 model = presenter.mModel;
+            WebQueContract model = presenter.mModel;
             // Common request parameters are added after "id", into the same map passed to the
             // model.
             BasePresenter.addCommonParams(map);
@@ -351,7 +351,7 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        ProviderHolderM2 webQueModule = new ProviderHolderM2(this);
+        WebQueModule webQueModule = new WebQueModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

@@ -30,13 +30,13 @@ import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.presenter.WelcomePresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.ImageViewPagerAdapter;
 
-import app.mvp.contract.BaseSimpleView;
+import app.mvp.contract.WelcomeView;
 import di.MergedViewProviderFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderN2;
+import app.inject.factory.WelcomeModule;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -52,7 +52,7 @@ import com.jess.arms.di.component.AppComponent;
  * First-run guide. It pages through the images and dots, and it keeps any deep link from the
  * launch URI so it can be passed on to MainActivity when the user starts.
  */
-public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implements BaseSimpleView, ViewPager.OnPageChangeListener {
+public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implements WelcomeView, ViewPager.OnPageChangeListener {
 
     @BindView(R2.id.mStartTv)
     TextView mStartTv;
@@ -367,7 +367,7 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implemen
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        ProviderHolderN2 welcomeModule = new ProviderHolderN2(this);
+        WelcomeModule welcomeModule = new WelcomeModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

@@ -11,15 +11,15 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitDeliveryPres
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceivePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllCancelConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllCancelErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayCancelConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayCancelErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeWaitDeliveryResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeWaitDeliveryErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceiveResultConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceiveErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceiveCancelErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeFinishConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishErrorConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishCancelOrderErrorConsumer;
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropTradeListAllCancelConsumer(presenter), new PropTradeListAllErrorConsumer2(presenter));
+                    .subscribe(new PropTradeListAllCancelConsumer(presenter), new PropTradeListAllCancelErrorConsumer(presenter));
         }
         if (owner.adapter.presenter instanceof PropTradeListWaitPayPresenter) {
             PropTradeListWaitPayPresenter presenter = (PropTradeListWaitPayPresenter) owner.adapter.presenter;
@@ -72,7 +72,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropTradeListWaitReceiveResultConsumer(presenter), new PropTradeListWaitReceiveErrorConsumer2(presenter));
+                    .subscribe(new PropTradeListWaitReceiveResultConsumer(presenter), new PropTradeListWaitReceiveCancelErrorConsumer(presenter));
         }
         if (owner.adapter.presenter instanceof PropTradeListFinishPresenter) {
             PropTradeListFinishPresenter presenter = (PropTradeListFinishPresenter) owner.adapter.presenter;
@@ -80,7 +80,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropTradeFinishConsumer(presenter), new PropTradeListFinishErrorConsumer3(presenter));
+                    .subscribe(new PropTradeFinishConsumer(presenter), new PropTradeListFinishCancelOrderErrorConsumer(presenter));
         }
     }
 

@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -57,7 +57,7 @@ import java.util.Map;
 
 import module.FragmentModule;
 
-import app.mvp.contract.BuyRecordView;
+import app.mvp.contract.AccountBuyRecordView;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -82,7 +82,7 @@ import app.ui.listeners.AccountBuyRecordWindowDismiss;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import app.inject.factory.CacheModelFactory;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -95,7 +95,7 @@ import javax.inject.Provider;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
-public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements BuyRecordView, AccountBuyRecordAdapter.FragmentCallback {
+public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements AccountBuyRecordView, AccountBuyRecordAdapter.FragmentCallback {
     @BindView(R2.id.rv_list)
     RecyclerView rvList;
     @BindView(R2.id.refreshLayout)
@@ -156,7 +156,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
         ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 0));
         Provider provideModel = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 1));
-        Provider provideView = DoubleCheck.provider(new ActivityModule2(1, module));
+        Provider provideView = DoubleCheck.provider(new CacheViewFactory(1, module));
         RxErrorHandlerProvider rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManager = new AppManagerProvider(appComponent);
@@ -490,7 +490,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
                 // Non-balance channels submit immediately with an empty password and show the
                 // blocking loader until a result arrives.
                 d.payOrder(payChannel, orderResult.getData().getOrderId(), "");
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payMethodPopup.dismiss();
             }
 
@@ -631,7 +631,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
                 //完成密码输入
                 LogUtils.e(TAG, "密碼输入完毕");
                 d.payOrder(payChannel, orderResult.getData().getOrderId(), inputPsd);
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payMethodPopup.dismiss();
                 payPopup.dismiss();
             }

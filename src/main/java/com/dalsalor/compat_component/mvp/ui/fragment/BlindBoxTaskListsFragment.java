@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.inject.factory.CacheModelFactory;
 import app.inject.factory.ProviderHolderM;
-import app.mvp.contract.HomeView;
+import app.mvp.contract.BlindBoxTaskListsView;
 
 import butterknife.BindView;
 
@@ -20,7 +20,7 @@ import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.compat_component.mvp.model.BlindBoxTaskListsModelProvider;
 import com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskListsPresenter;
 import com.dalsalor.compat_component.mvp.presenter.MixedPresenterFactory;
-import com.dalsalor.compat_component.mvp.ui.adapter.BlindBoxTaskAdapter2;
+import com.dalsalor.compat_component.mvp.ui.adapter.BlindBoxTaskListAdapter;
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 import com.jess.arms.base.BaseFragment;
 
@@ -30,7 +30,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import app.ui.listeners.SpacingItemDecoration;
-import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheViewFactory;
 import dagger.internal.DoubleCheck;
 import injection.RepositoryManagerProvider;
 import javax.inject.Provider;
@@ -39,10 +39,10 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * Shows a task list and, after each layout, publishes its rendered height and position.
  */
-public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPresenter> implements HomeView {
+public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPresenter> implements BlindBoxTaskListsView {
     @BindView(R2.id.rv_task)
     RecyclerView rvTask;
-    public BlindBoxTaskAdapter2 taskAdapter;
+    public BlindBoxTaskListAdapter taskAdapter;
     public static final int DEFAULT_POSITION = 0;
     public int taskListHeight = 0;
     public int taskPosition = -1;
@@ -59,7 +59,7 @@ public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPre
         RepositoryManagerProvider apiClientFactory = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(apiClientFactory, 1));
         Provider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 4));
-        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(4, module));
+        Provider viewProvider = DoubleCheck.provider(new CacheViewFactory(4, module));
         d = (BlindBoxTaskListsPresenter) DoubleCheck.provider(
                 new MixedPresenterFactory(moduleModelProvider, viewProvider, 0)).get();
 
@@ -69,7 +69,7 @@ public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPre
     public void R() {
         // getArguments() must be non-null. A missing "task_position" falls back to 0.
         taskPosition = getArguments().getInt("task_position", DEFAULT_POSITION);
-        taskAdapter = new BlindBoxTaskAdapter2();
+        taskAdapter = new BlindBoxTaskListAdapter();
         rvTask.setAdapter(taskAdapter);
 
         // 设置布局管理器

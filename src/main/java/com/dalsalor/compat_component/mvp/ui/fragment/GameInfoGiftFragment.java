@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.ClipboardManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -275,10 +276,9 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         tvTips.setText(content);
 
 
-        // The activity is dimmed before the popup appears. -1 and -2 are MATCH_PARENT and
-        // WRAP_CONTENT, and 17 is Gravity.CENTER.
+        // The activity is dimmed before the popup appears.
         AppUtils.setWindowAlpha(getActivity(), 0.5f);
-        drawingsPopup = new PopupWindow(convertView, -1, -2, true);
+        drawingsPopup = new PopupWindow(convertView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         drawingsPopup.setAnimationStyle(R.style.Animation);
         drawingsPopup.setTouchable(true);
         drawingsPopup.setOutsideTouchable(false);
@@ -286,8 +286,8 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         drawingsPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
         View parent = mGiftRcv;
         PopupWindow popup = drawingsPopup;
-        popup.showAtLocation(parent, 17, 0, 0);
-        VdsAgent.showAtLocation(popup, parent, 17, 0, 0);
+        popup.showAtLocation(parent, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(popup, parent, Gravity.CENTER, 0, 0);
 
         btnClose.setTextColor(Color.parseColor("#35280B"));
         btnClose.setOnClickListener(new GiftPopupOkListener(this));
@@ -405,7 +405,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             }
         });
         // The popup width is 80% of the window width. For example, a 1080px window gives 864px.
-        this.giftErrorPopup = new PopupWindow(this.giftErrorView, (int) (((double) ScreenTools.getWindowsWidth(getActivity())) * 0.8d), -2, true);
+        this.giftErrorPopup = new PopupWindow(this.giftErrorView, (int) (((double) ScreenTools.getWindowsWidth(getActivity())) * 0.8d), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.giftErrorPopup.setTouchable(true);
         this.giftErrorPopup.setOutsideTouchable(false);
         android.support.v4.media.b_2.p(this.giftErrorPopup);
@@ -424,8 +424,8 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         AppUtils.setWindowAlpha(getActivity(), 0.5f);
         PopupWindow popup = this.giftErrorPopup;
         View decorView = getActivity().getWindow().getDecorView();
-        popup.showAtLocation(decorView, 17, 0, 0);
-        VdsAgent.showAtLocation(popup, decorView, 17, 0, 0);
+        popup.showAtLocation(decorView, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(popup, decorView, Gravity.CENTER, 0, 0);
     }
 
     @Override
@@ -456,7 +456,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                     }
                 });
         ((TextView) giftView.findViewById(R.id.tv_gift)).setText(giftVo.getCode());
-        giftPopup = new PopupWindow(this.giftView, (int) (((double) ScreenTools.getWindowsWidth(getActivity())) * 0.8d), -2, true);
+        giftPopup = new PopupWindow(this.giftView, (int) (((double) ScreenTools.getWindowsWidth(getActivity())) * 0.8d), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         giftPopup.setTouchable(true);
         giftPopup.setOutsideTouchable(false);
         android.support.v4.media.b_2.p(giftPopup);
@@ -473,8 +473,8 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         AppUtils.setWindowAlpha(getActivity(), 0.5f);
         PopupWindow popup = giftPopup;
         View decorView = getActivity().getWindow().getDecorView();
-        popup.showAtLocation(decorView, 17, 0, 0);
-        VdsAgent.showAtLocation(popup, decorView, 17, 0, 0);
+        popup.showAtLocation(decorView, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(popup, decorView, Gravity.CENTER, 0, 0);
     }
 
 

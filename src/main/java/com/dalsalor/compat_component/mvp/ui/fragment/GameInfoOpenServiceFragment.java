@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.mvp.contract.OpenServiceView;
-import app.mvp.contract.PropPriceModel;
+import app.mvp.contract.GameInfoOpenServiceView;
+import app.mvp.contract.GameInfoOpenServiceContract;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +48,7 @@ import dagger.internal.Factory;
  * Lists a game's server openings in a two-column grid, with an optional remark row and an empty
  * view for failures.
  */
-public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServicePresenter> implements OpenServiceView {
+public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServicePresenter> implements GameInfoOpenServiceView {
 
     @BindView(R2.id.tv_service_remark)
     TextView tvServiceRemark;
@@ -104,7 +104,7 @@ public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServic
         // The key is spelled "classifygameId". addCommonParams then adds the shared request fields
         // into the same map.
         map.put("classifygameId", classifyGameId);
-        PropPriceModel model = presenter.model;
+        GameInfoOpenServiceContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         // Responses go to GameInfoOpenServiceResultConsumer and failures to GameInfoErrorConsumer,
         // both bound to this presenter.

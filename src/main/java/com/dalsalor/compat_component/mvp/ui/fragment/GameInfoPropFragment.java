@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import androidx.activity.PostedFragmentTasks;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
 
-import app.mvp.contract.MarketPropView;
+import app.mvp.contract.GameInfoPropView;
 
 import app.ui.listeners.GameInfoPropScrollListener;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
@@ -49,7 +49,7 @@ import dagger.internal.Factory;
  * Shows prop listings for the game whose id is passed in the "id" argument. Pages are merged into
  * propListResult, and the login prompt follows the current login state.
  */
-public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> implements MarketPropView {
+public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> implements GameInfoPropView {
 
     @BindView(R2.id.ll_content)
     LinearLayout llContent;
@@ -148,7 +148,7 @@ public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> im
         super.onResume();
         // Every resume schedules a task to run 1.5 s later. Pending tasks are cleared only when
         // the view or the fragment is destroyed, not on pause.
-        handler.postDelayed(new b_2(11, this), 1500L);
+        handler.postDelayed(new PostedFragmentTasks(11, this), 1500L);
     }
 
 

@@ -34,13 +34,13 @@ import com.dalsalor.data_component.bean.WithdrawSignJumpParams
 import com.dalsalor.data_component.enums.EarningsFragmentType
 import com.dalsalor.data_component.enums.SignEnterType
 import com.jess.arms.base.BaseFragment
-import app.mvp.contract.EarningsView
+import app.mvp.contract.MyEarningsView
 import dagger.internal.DoubleCheck
 import com.jess.arms.utils.ArmsUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory
 import app.sdk.SdkHelper
-import app.inject.factory.ProviderHolderP0
+import app.inject.factory.MyEarningsModule
 import app.inject.factory.ProvisionSwitchT
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2
 import injection.AppManagerProvider
@@ -54,7 +54,7 @@ import injection.RxErrorHandlerProvider
  * Lists the user's earnings page by page and shows all-time, today and yesterday totals for the
  * fragmentType passed in arguments.
  */
-class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
+class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), MyEarningsView,
     SwipeRefreshLayout.OnRefreshListener {
     companion object {
         /** Set by UserActivity while a reload of the user data is outstanding; shared by every instance. */
@@ -303,7 +303,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
      */
     override fun setupFragmentComponent(appComponent: AppComponent) {
         // 组装依赖并创建 Presenter
-        val module = ProviderHolderP0(this)
+        val module = MyEarningsModule(this)
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val gsonProvider = GsonProvider(appComponent)
         val applicationProvider = ApplicationProvider(appComponent)

@@ -41,7 +41,7 @@ import java.util.Objects;
 
 import app.inject.factory.ModelProviderFactory;
 
-import app.mvp.contract.UserListView;
+import app.mvp.contract.MyUserView;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +51,7 @@ import app.sdk.SdkHelper;
 import listeners.MyUserLoadMoreListener;
 
 import org.simple.eventbus.EventBus;
-import app.inject.factory.ProviderHolderQ0;
+import app.inject.factory.MyUserModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -65,7 +65,7 @@ import javax.inject.Provider;
 /**
  * User list with pull-to-refresh and load-more, plus the total, today and yesterday user counts.
  */
-public class MyUserFragment extends BaseFragment<MyUserPresenter> implements UserListView, SwipeRefreshLayout.OnRefreshListener {
+public class MyUserFragment extends BaseFragment<MyUserPresenter> implements MyUserView, SwipeRefreshLayout.OnRefreshListener {
     @BindView(R2.id.user_num_tv)
     TextView mUserNumTv;
     @BindView(R2.id.user_num_today_tv)
@@ -122,7 +122,7 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements Use
         // A null component fails here at once, not later inside a provider.
         Objects.requireNonNull(appComponent);
         // Builds the presenter from the application component's providers
-        ProviderHolderQ0 module = new ProviderHolderQ0(this);
+        MyUserModule module = new MyUserModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

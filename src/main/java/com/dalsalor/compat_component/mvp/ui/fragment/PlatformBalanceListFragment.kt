@@ -18,20 +18,20 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceListPresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory
 import com.dalsalor.compat_component.mvp.ui.adapter.PlatformBalanceListAdapter
 import com.jess.arms.base.BaseFragment
-import app.mvp.contract.PagedListView
+import app.mvp.contract.PlatformBalanceListView
 import dagger.internal.DoubleCheck
 import app.inject.factory.MarketModelFactory
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import app.sdk.SdkHelper
 import app.inject.factory.ProvisionSwitchT
-import app.inject.factory.ViewHolderTwo2
+import app.inject.factory.PlatformBalanceListModule
 import injection.RepositoryManagerProvider
 
 /**
  * Paged balance list for the "fragment_type" argument, redrawn whole on every page result.
  */
-class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>() ,PagedListView {
+class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>() ,PlatformBalanceListView {
     /** The fragment's own loading hook; the view contract's default is the same no-op. */
     override fun showLoading() = super<BaseFragment>.showLoading()
 
@@ -81,7 +81,7 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         // 组装依赖并创建 Presenter
-        val module = ViewHolderTwo2(this)
+        val module = PlatformBalanceListModule(this)
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(UserModelFactory(repositoryManagerProvider, 4))
         val moduleModelProvider = DoubleCheck.provider(MarketModelFactory(module, modelProvider, 7))

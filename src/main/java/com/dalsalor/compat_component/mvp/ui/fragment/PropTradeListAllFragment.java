@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -53,7 +53,7 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeNetworkErrorHandler;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgLogConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllCheckGoodsConsumer;
 import com.dalsalor.compat_component.mvp.ui.activity.GoodsDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.WebFullActivity;
@@ -79,8 +79,8 @@ import java.util.Map;
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.PropTradeListAllModule;
 
-import app.mvp.contract.PropTradeView;
-import app.mvp.contract.RoleModel;
+import app.mvp.contract.PropTradeListAllView;
+import app.mvp.contract.PropTradeListAllContract;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -111,7 +111,7 @@ import app.inject.factory.ProvisionSwitchQ;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import dagger.internal.DoubleCheck;
 
-public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPresenter> implements PropTradeView , OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
+public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPresenter> implements PropTradeListAllView , OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
 
 
     @BindView(R2.id.ll_empty)
@@ -445,7 +445,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
     @Override
     public void showPayResult(OrderPayResult orderPayResult) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (orderPayResult.getCode() == 0) {
             switch (payType) {
                 case 1:
@@ -774,7 +774,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
                     return;
                 }
                 d.payOrder(payType, createOrderResult.getData().getOrderId(), "");
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payDialog.dismiss();
             } else if (v.getId() == R.id.pop_cancel) {
                 // The give-up popup is created once and reused. It gets this same listener, so its
@@ -804,7 +804,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
     @Override
     public void onClick(int data) {
 
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
 
         {
 
@@ -818,7 +818,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
             HashMap map = new HashMap<>();
             // type 4 is sent with the common params added by BasePresenter.addCommonParams.
             map.put("type", 4);
-            RoleModel model = d.model;
+            PropTradeListAllContract model = d.model;
             BasePresenter.addCommonParams(map);
             a_2.o(2, 0, model.requestPayConfig(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeListAllResultConsumer(d), new RechargeMsgLogConsumer());
@@ -858,7 +858,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
 
                 d.payOrder(payType, createOrderResult.getData().getOrderId(), inputPwd);
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
 
                 payDialog.dismiss();
                 payPwdPopup.dismiss();
@@ -918,10 +918,10 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         goodsNo = ((PropTradeListResult.DataPageBean.ResultBean) c_2.i(tradeListResult, data)).getGoodsno();
         HashMap map = new HashMap<>();
         map.put("goodsno", goodsNo);
-        RoleModel model = d.model;
+        PropTradeListAllContract model = d.model;
         BasePresenter.addCommonParams(map);
         a_2.o(2, 0, model.checkGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeListAllResultConsumer3(d), new PropTradeNetworkErrorHandler(d));
+                .subscribe(new PropTradeListAllCheckGoodsConsumer(d), new PropTradeNetworkErrorHandler(d));
     }
 
     /**

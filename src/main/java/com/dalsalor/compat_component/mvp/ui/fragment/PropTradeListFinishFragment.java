@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishResultConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishErrorConsumer4;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishCheckGoodsErrorConsumer;
 import com.dalsalor.compat_component.mvp.ui.activity.GoodsDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.PropTradeListAdapter;
@@ -54,8 +54,8 @@ import java.util.List;
 import app.inject.factory.ModelProviderFactory;
 import modules.PropTradeListFinishModule;
 
-import app.mvp.contract.AccountModel3;
-import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeListFinishContract;
+import app.mvp.contract.PropTradeListFinishView;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -73,7 +73,7 @@ import app.inject.factory.ProvisionSwitchQ;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import dagger.internal.DoubleCheck;
 
-public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinishPresenter> implements PropTradeView2, PropTradeListAdapter.OrderActionListener {
+public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinishPresenter> implements PropTradeListFinishView, PropTradeListAdapter.OrderActionListener {
 
 
     @BindView(R2.id.rl_father)
@@ -331,10 +331,10 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         PropTradeListFinishPresenter presenter = d;
         HashMap map = new HashMap();
         map.put("goodsno", goodsNo);
-        AccountModel3 model = presenter.model;
+        PropTradeListFinishContract model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.checkGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeListFinishResultConsumer(presenter), new PropTradeListFinishErrorConsumer4(presenter));
+                .subscribe(new PropTradeListFinishResultConsumer(presenter), new PropTradeListFinishCheckGoodsErrorConsumer(presenter));
     }
 
     @Override

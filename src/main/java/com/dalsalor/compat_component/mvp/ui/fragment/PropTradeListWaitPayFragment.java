@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.DeferredTasks;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,7 +30,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
-import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.loader.DialogLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -50,7 +50,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayPresenter;
-import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayPayChannelConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorLogger;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.WebFullActivity;
@@ -70,8 +70,8 @@ import java.util.Map;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import app.inject.factory.ProvisionSwitchT;
 
-import app.mvp.contract.GameModel2;
-import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropTradeListWaitPayContract;
+import app.mvp.contract.PropTradeListWaitPayView;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -101,7 +101,7 @@ import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.inject.factory.ProviderHolderJ1;
+import app.inject.factory.PropTradeListWaitPayModule;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -116,7 +116,7 @@ import javax.inject.Provider;
  * adapter, onClick(index) and the receipt callbacks, so every position they use must refer to that
  * same list.
  */
-public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWaitPayPresenter> implements PropPayView, OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
+public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWaitPayPresenter> implements PropTradeListWaitPayView, OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
 
     /**
      * Page number sent with every reload. onCountdownFinished, a successful payment, payFinish,
@@ -183,7 +183,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     public void R0(@NonNull AppComponent appComponent) {
         // Throws a NullPointerException when appComponent is null, before any provider is built.
         appComponent.getClass();
-        ProviderHolderJ1 module = new ProviderHolderJ1(this);
+        PropTradeListWaitPayModule module = new PropTradeListWaitPayModule(this);
         RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
@@ -286,7 +286,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
      */
     @Override
     public void onClick(int index) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         createOrderResult = new CreateOrderResult();
         CreateOrderResult.DataBean dataBean = new CreateOrderResult.DataBean();
         dataBean.setMoney(tradeListResult.getDataPage().getResult().get(index).getMoney());
@@ -296,12 +296,12 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
         PropTradeListWaitPayPresenter presenter = d;
         HashMap map = new HashMap<>();
         map.put("type", 4);
-        GameModel2 model = presenter.b;
+        PropTradeListWaitPayContract model = presenter.b;
         // Common params are added after type, so the channel request carries both.
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getPayChannel(map).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeListWaitPayResultConsumer3(presenter), new RechargeMsgErrorLogger());
+                .subscribe(new PropTradeListWaitPayPayChannelConsumer(presenter), new RechargeMsgErrorLogger());
     }
 
     /**
@@ -392,13 +392,13 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
      */
     @Override
     public void showOrderPay(final OrderPayResult result) {
-        UpingLoader.stopLoading();
+        DialogLoader.stopLoading();
         if (result.getCode() == 0) {
             // With payModel 1 the work runs on a new thread; otherwise the param is opened as a
             // URL, and only when Alipay is installed.
             if (payType == 10) {
                 if (result.getData().getPayModel() == 1) {
-                    new Thread(new u_2(this, 8, result)).start();
+                    new Thread(new DeferredTasks(this, 8, result)).start();
                 } else {
                     if (HelperUtils.isAlipayInstalled(requireActivity())) {
                         String param = result.getData().getParam();
@@ -635,7 +635,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
                 }else {
                     // Every other type is paid at once with an empty password.
                     d.payOrder(payType,createOrderResult.getData().getOrderId(), "");
-                    UpingLoader.showLoading(getActivity());
+                    DialogLoader.showLoading(getActivity());
                     payDialog.dismiss();
                 }
             } else if (view.getId() == R.id.pop_cancel) {  //支付取消
@@ -755,7 +755,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
             public void inputFinished(String inputPsd) {//密码输入完毕
                 LogUtils.e(TAG, "密碼输入完毕");
                 d.payOrder(payType,createOrderResult.getData().getOrderId(), inputPsd);
-                UpingLoader.showLoading(getActivity());
+                DialogLoader.showLoading(getActivity());
                 payDialog.dismiss();
                 passwordPopup.dismiss();
             }

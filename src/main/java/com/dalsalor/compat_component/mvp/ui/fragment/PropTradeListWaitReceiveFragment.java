@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.PropTradeListAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
-import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.PropTradeListWaitReceiveView;
 
 
 import java.util.List;
@@ -52,7 +52,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.sdk.SdkHelper;
-import app.inject.factory.ProviderHolderK1;
+import app.inject.factory.PropTradeListWaitReceiveModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -68,7 +68,7 @@ import javax.inject.Provider;
  * row position, and the presenter's check result then picks one of two confirm popups through
  * ReceiveHandler.
  */
-public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeListWaitReceivePresenter> implements PropTradeView3, PropTradeListAdapter.OrderActionListener {
+public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeListWaitReceivePresenter> implements PropTradeListWaitReceiveView, PropTradeListAdapter.OrderActionListener {
 
     @BindView(R2.id.rv_list)
     RecyclerView rvList;
@@ -123,7 +123,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     public final void R0(AppComponent appComponent) {
         // Builds the presenter by hand from the app component. d is only valid after this method
         // has run.
-        ProviderHolderK1 module = new ProviderHolderK1(this);
+        PropTradeListWaitReceiveModule module = new PropTradeListWaitReceiveModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

@@ -33,7 +33,7 @@ import com.jess.arms.base.BaseFragment;
 
 
 
-import app.mvp.contract.RebateListView;
+import app.mvp.contract.RebateReviewListView;
 
 import app.sdk.SdkHelper;
 
@@ -47,7 +47,7 @@ import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderP1;
+import app.inject.factory.RebateReviewListModule;
 import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -60,7 +60,7 @@ import injection.RxErrorHandlerProvider;
 /**
  * 申请中返利列表
  */
-public class RebateReviewListFragment extends BaseFragment<RebateReviewListPresenter> implements RebateListView, BaseQuickAdapter.RequestLoadMoreListener {
+public class RebateReviewListFragment extends BaseFragment<RebateReviewListPresenter> implements RebateReviewListView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R2.id.ll_empty)
     LinearLayout ll_empty;
@@ -124,7 +124,7 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
     public final void R0(AppComponent appComponent) {
         //组装依赖并创建 Presenter
         Objects.requireNonNull(appComponent);
-        ProviderHolderP1 module = new ProviderHolderP1(this);
+        RebateReviewListModule module = new RebateReviewListModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);

@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import app.inject.factory.ModelProviderFactory;
 
-import app.mvp.contract.RebateRecordView;
+import app.mvp.contract.RebateWaitGiveListView;
 
 import app.ui.listeners.RebateGiveItemClickListener;
 import app.ui.listeners.RebateWaitGiveRefreshListener;
@@ -45,7 +45,7 @@ import com.jess.arms.base.BaseFragment;
 import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
-import app.inject.factory.ProviderHolderQ1;
+import app.inject.factory.RebateWaitGiveListModule;
 import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.AppManagerProvider;
@@ -58,7 +58,7 @@ import injection.RxErrorHandlerProvider;
 /**
  * 代金券发放管理-待发放
  */
-public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListPresenter> implements RebateRecordView, BaseQuickAdapter.RequestLoadMoreListener {
+public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListPresenter> implements RebateWaitGiveListView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(7648)
     RecyclerView rvList;
@@ -90,7 +90,7 @@ public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListP
      */
     @Override
     public void R0(AppComponent appComponent) {
-        ProviderHolderQ1 module = new ProviderHolderQ1(this);
+        RebateWaitGiveListModule module = new RebateWaitGiveListModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);

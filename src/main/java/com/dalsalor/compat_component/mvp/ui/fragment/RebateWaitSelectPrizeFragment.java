@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 
 
-import app.mvp.contract.RebateListView2;
+import app.mvp.contract.RebateWaitSelectPrizeView;
 
 import app.ui.listeners.RebateSelectPrizeItemClickListener;
 import app.ui.listeners.RebateSelectPrizeRefreshListener;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
 import app.inject.factory.MarketModelFactory;
-import app.inject.factory.ProviderHolderR1;
+import app.inject.factory.RebateWaitSelectPrizeModule;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
@@ -59,7 +59,7 @@ import injection.RxErrorHandlerProvider;
  * Same paging flow as the wait-give list, plus the total count of pending items is broadcast on
  * each first-page load.
  */
-public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelectPrizePresenter> implements RebateListView2, BaseQuickAdapter.RequestLoadMoreListener {
+public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelectPrizePresenter> implements RebateWaitSelectPrizeView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(7648)
     RecyclerView rvList;
@@ -88,7 +88,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelect
      */
     @Override
     public void R0(AppComponent appComponent) {
-        ProviderHolderR1 module = new ProviderHolderR1(this);
+        RebateWaitSelectPrizeModule module = new RebateWaitSelectPrizeModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);

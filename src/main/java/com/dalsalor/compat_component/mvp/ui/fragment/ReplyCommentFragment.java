@@ -22,7 +22,7 @@ import butterknife.BindView;
 
 
 
-import app.mvp.contract.CommentView;
+import app.mvp.contract.ReplyCommentView;
 
 import app.ui.listeners.ReplyCommentRefreshListener;
 import app.ui.listeners.ReplyCommentScrollListener;
@@ -42,7 +42,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import com.dalsalor.compat_component.mvp.presenter.ReplyCommentPresenter;
-import com.dalsalor.compat_component.mvp.presenter.ReplyCommentResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.ReplyCommentUploadImageConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UpdateImgErrorConsumer;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.ReplyCommentAdapter;
@@ -57,7 +57,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import app.inject.factory.ProviderHolderX1;
+import app.inject.factory.ReplyCommentModule;
 import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import com.jess.arms.utils.ArmsUtils;
@@ -72,7 +72,7 @@ import injection.RxErrorHandlerProvider;
  * Lists replies to the user's comments in pages of pageSize, with pull-to-refresh and a
  * single-image upload.
  */
-public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> implements CommentView, ReplyCommentAdapter.ReplyCommentHost {
+public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> implements ReplyCommentView, ReplyCommentAdapter.ReplyCommentHost {
 
     @BindView(7648)
     RecyclerView rv_list;
@@ -105,7 +105,7 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
 
     @Override
     public void R0(AppComponent appComponent) {
-        ProviderHolderX1 module = new ProviderHolderX1(this);
+        ReplyCommentModule module = new ReplyCommentModule(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);
@@ -296,12 +296,12 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
             }
             ReplyCommentPresenter presenter = d;
             // The upload runs on the IO scheduler and is observed on the main thread, so the
-            // success handler can touch views. Success goes to ReplyCommentResultConsumer2 and
+            // success handler can touch views. Success goes to ReplyCommentUploadImageConsumer and
             // failure to UpdateImgErrorConsumer.
             android.support.v4.media.a_2.o(2, 0,
                     presenter.model.uploadImage(BasePresenter.buildMultipartBody(1, selectedImagePaths))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new ReplyCommentResultConsumer2(presenter), new UpdateImgErrorConsumer());
+                    .subscribe(new ReplyCommentUploadImageConsumer(presenter), new UpdateImgErrorConsumer());
         }
     }
 }

@@ -26,10 +26,10 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.mvp.contract.BankCodeModel;
+import app.mvp.contract.TranceBalanceContract;
 
-import app.popup2.PhoneCodeTextWatcher2;
-import app.popup2.PhoneCodeKeyListener2;
+import app.popup2.SixPhoneCodeTextWatcher;
+import app.popup2.SixPhoneCodeKeyListener;
 
 /**
  * Six-digit code entry: one hidden EditText feeds codes, and six TextViews plus underlines display
@@ -85,8 +85,8 @@ public class SixPhoneCode extends RelativeLayout {
         line6 = root.findViewById(R.id.v6);
         // With nothing entered, the first underline marks the next position.
         line1.setBackgroundColor(lightColor);
-        codeInput.addTextChangedListener(new PhoneCodeTextWatcher2(this));
-        codeInput.setOnKeyListener(new PhoneCodeKeyListener2(this));
+        codeInput.addTextChangedListener(new SixPhoneCodeTextWatcher(this));
+        codeInput.setOnKeyListener(new SixPhoneCodeKeyListener(this));
     }
 
     /**
@@ -155,7 +155,7 @@ public class SixPhoneCode extends RelativeLayout {
                     // Sends the request on the IO scheduler and handles the result on the main
                     // thread through the presenter.
                     android.support.v4.media.a_2.o(0, 0,
-                            ((BankCodeModel) presenter.mModel).submitBankCode(HelperUtils.buildRequestBody(map))
+                            ((TranceBalanceContract) presenter.mModel).submitBankCode(HelperUtils.buildRequestBody(map))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new CallbackDispatcher(11, presenter), new ViewEventDispatcher(5, presenter));
                 }

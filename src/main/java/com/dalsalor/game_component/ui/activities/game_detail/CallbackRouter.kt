@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.NewCouponActActivity
 import com.dalsalor.compat_component.mvp.ui.activity.SplashActivity
 import com.dalsalor.compat_component.mvp.ui.activity.WithdrawActivity
 import com.dalsalor.compat_component.mvp.ui.adapter.CouponListAdapter
-import com.dalsalor.compat_component.mvp.ui.adapter.GameOpenServerAdapter2
+import com.dalsalor.compat_component.mvp.ui.adapter.GameOpenServerListAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.WelfareGiftCodeAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.BlindBoxTaskViewHolder
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
@@ -63,17 +63,17 @@ import com.qiyukf.nimlib.d.b.h.k_2
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import com.qiyukf.nimlib.sdk.msg.model.MsgDeleteSelfOption
 import com.yalantis.ucrop.UCrop
-import app.mvp.contract.SellAccountView as AccountSellView
-import app.mvp.contract.BindBankView3 as BindBankView
-import app.mvp.contract.RebateApplyView as CommitRebateView
-import app.mvp.contract.PrizeModel as JoinRebateInfoModel
-import app.mvp.contract.RebateView2 as JoinRebateInfoView
+import app.mvp.contract.AccountSellView
+import app.mvp.contract.BindBankActView
+import app.mvp.contract.CommitRebateView
+import app.mvp.contract.JoinRebateInfoContract
+import app.mvp.contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
-import app.mvp.contract.MonthCardView as MonthCardDetailsView
-import app.mvp.contract.MonthCardView2 as MonthCardValidPeriodView
-import app.mvp.contract.WithdrawView as TranceBalanceView
-import app.mvp.contract.WechatBindView as UserInfoView
-import app.mvp.contract.BindBankView2
+import app.mvp.contract.MonthCardDetailsView
+import app.mvp.contract.MonthCardValidPeriodView
+import app.mvp.contract.TranceBalanceView
+import app.mvp.contract.UserInfoView
+import app.mvp.contract.WithdrawActivityView
 import app.work.payment.DispatchRunnable
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import io.reactivex.functions.Consumer
@@ -95,7 +95,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
     PayDialog.PayCallback,
     BaseQuickAdapter.OnItemClickListener,
     BlindBoxTaskViewHolder.OnTaskClickListener,
-    GameOpenServerAdapter2.ServerItemListener,
+    GameOpenServerListAdapter.ServerItemListener,
     CropFileEngine,
     VodControlView.PlayerStateListener,
     OnApplyWindowInsetsListener,
@@ -140,7 +140,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 map["receiveList"] = receiveIds
                 val model = presenter.mModel
                 if (model != null && presenter.mRootView != null) {
-                    (model as JoinRebateInfoModel).copyWelfareGiftCode(
+                    (model as JoinRebateInfoContract).copyWelfareGiftCode(
                         presenter.buildPostBody(map),
                         NoOpDataModelObserver((presenter.mRootView as JoinRebateInfoView).provideLifecycle())
                     )
@@ -174,7 +174,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val presenter = target as BindBankActPresenter
                 val view = presenter.mRootView
                 if (view != null) {
-                    (view as BindBankView).showMessage("\u7f51\u7edc\u5f02\u5e38")
+                    (view as BindBankActView).showMessage("\u7f51\u7edc\u5f02\u5e38")
                 }
             }
             5 -> {
@@ -228,9 +228,9 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val ktxr = o as KTXR
                 // Same rule as kind 6: code 0 loads the data, anything else shows its message.
                 if (ktxr.code == 0) {
-                    (presenter.mRootView as BindBankView2).showKtxr(ktxr)
+                    (presenter.mRootView as WithdrawActivityView).showKtxr(ktxr)
                 } else {
-                    (presenter.mRootView as BindBankView2).showError(ktxr.message)
+                    (presenter.mRootView as WithdrawActivityView).showError(ktxr.message)
                 }
             }
             else -> {

@@ -2,7 +2,7 @@ package com.dalsalor.user_component.ui.activities.active_center
 
 import android.os.Bundle
 import android.view.View
-import garrovo.GarroVoPagerAdapter
+import activecenter.ActiveCenterPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.base.BaseActivity
@@ -12,10 +12,10 @@ import com.dalsalor.user_component.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.reflect.KClass
-import user.binding.TabPagerBaseBinding2 as TabPagerBaseBinding
+import user.binding.ActiveTabPagerBaseBinding
 
 @Route(path = "/user/active")
-class GarroVoActivity : BaseActivity<GarroVoViewModel, TabPagerBaseBinding>() {
+class GarroVoActivity : BaseActivity<ActiveCenterViewModel, ActiveTabPagerBaseBinding>() {
 
     /**
      * Filled from the "selectIndex" intent extra by the injector; stays 0 when the extra is
@@ -26,11 +26,11 @@ class GarroVoActivity : BaseActivity<GarroVoViewModel, TabPagerBaseBinding>() {
     var selectIndex: Int = 0
 
     val pageAdapter by lazy {
-        GarroVoPagerAdapter(this)
+        ActiveCenterPagerAdapter(this)
     }
 
-    override fun getViewModelClass(): KClass<GarroVoViewModel> =
-        GarroVoViewModel::class
+    override fun getViewModelClass(): KClass<ActiveCenterViewModel> =
+        ActiveCenterViewModel::class
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_active_center

@@ -1,8 +1,0 @@
-package app.inject.factory
-
-import app.mvp.contract.MyCardView
-
-/**
- * Wraps a MyCardView, exposed to Java callers as a plain field.
- */
-class ViewHolderFour2(@JvmField val view: MyCardView)

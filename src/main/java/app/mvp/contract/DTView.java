@@ -1,0 +1,10 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no methods of its own, so only the IView contract applies.
+ */
+public interface DTView extends IView {
+
+}

@@ -1,0 +1,10 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Extends IView, not IModel, and adds no methods.
+ */
+public interface NewGetBlanceActView extends IView {
+
+}

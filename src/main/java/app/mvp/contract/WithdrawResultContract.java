@@ -1,0 +1,10 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Adds no methods to IModel. Implementers need only IModel's own contract.
+ */
+public interface WithdrawResultContract extends IModel {
+
+}

@@ -1,9 +1,0 @@
-package zennolia
-
-import androidx.recyclerview.widget.RecyclerView
-import gamebinding.ItemGameDetailsVipTableBinding
-
-/**
- * Binding is public so the adapter can set row text, background and visibility.
- */
-class ZennoLiaItemViewHolder(val binding: ItemGameDetailsVipTableBinding) : RecyclerView.ViewHolder(binding.root)
