@@ -13,7 +13,6 @@ import com.dalsalor.compat_component.mvp.ui.fragment.PublishCommentFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import app.mvp.contract.PublishCommentContract;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;

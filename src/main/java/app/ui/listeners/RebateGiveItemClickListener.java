@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
-import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import com.dalsalor.compat_component.mvp.ui.activity.JoinRebateInfoActivity;
 import com.dalsalor.compat_component.mvp.ui.fragment.RebateWaitGiveListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;

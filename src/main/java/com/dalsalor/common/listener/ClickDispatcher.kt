@@ -22,8 +22,6 @@ import com.dalsalor.common_component.widgets.LoadingView
 import com.dalsalor.compat_component.app.utils.AppUtils
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.presenter.BindUserResultObserver
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindUserSuccessPresenter
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalancePresenter
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.ui.activity.AuthBindBankPhoneActActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDescribeActivity

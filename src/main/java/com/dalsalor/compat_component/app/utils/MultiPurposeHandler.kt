@@ -11,7 +11,6 @@ import com.dalsalor.buff.mvp.model.entity.RechargePayChannelQuotaResult
 import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
 import com.dalsalor.buff.mvp.model.entity.TransactionDetailsResult
-import com.dalsalor.compat_component.mvp.presenter.RechargePresenter
 import com.dalsalor.compat_component.mvp.ui.activity.ArbitrationDetailActivityActivity
 import com.dalsalor.compat_component.mvp.ui.activity.BuyAccountActivity
 import com.dalsalor.compat_component.mvp.ui.activity.CommitRebateActivity

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.di.component;
 
-import app.mvp.contract.PayPwdModifyView;
 import com.dalsalor.compat_component.mvp.model.PayPwdModifyModel;
 import com.dalsalor.compat_component.mvp.presenter.PayPwdModifyPresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.PayPwdModifyActivity;

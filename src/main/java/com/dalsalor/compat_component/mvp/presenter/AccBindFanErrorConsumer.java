@@ -3,7 +3,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
 
-import app.mvp.contract.AccBindFanView;
 
 /**
  * Failures are logged under the tag "UserPresenter". Built with a presenter, it also shows a fixed

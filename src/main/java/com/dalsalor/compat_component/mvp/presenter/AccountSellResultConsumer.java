@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.SellAccountResult;
 
-import app.mvp.contract.AccountSellView;
 
 import io.reactivex.functions.Consumer;
 

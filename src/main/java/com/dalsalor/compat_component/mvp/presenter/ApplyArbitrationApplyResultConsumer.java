@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
 
-import app.mvp.contract.ApplyArbitrationView;
 
 import io.reactivex.functions.Consumer;
 

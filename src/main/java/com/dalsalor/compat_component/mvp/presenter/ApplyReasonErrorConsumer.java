@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import android.util.Log;
-import app.mvp.contract.ApplyArbitrationView;
 import io.reactivex.functions.Consumer;
 
 public final class ApplyReasonErrorConsumer implements Consumer<Throwable> {

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BindBankActView;
 import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
 import com.dalsalor.compat_component.mvp.model.entity.BankListBean;
 import io.reactivex.functions.Consumer;

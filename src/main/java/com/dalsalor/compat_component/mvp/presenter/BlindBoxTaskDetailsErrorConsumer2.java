@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.BlindBoxTaskDetailsView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxPayMoneyEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxUserInfo;

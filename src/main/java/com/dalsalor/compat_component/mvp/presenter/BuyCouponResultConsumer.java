@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BuyCouponDetailResult;
 
-import app.mvp.contract.BuyVoucherConfirmView;
 import io.reactivex.functions.Consumer;
 
 public final class BuyCouponResultConsumer implements Consumer {

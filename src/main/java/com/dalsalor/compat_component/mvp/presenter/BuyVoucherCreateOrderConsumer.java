@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.content.Context;
 
-import app.mvp.contract.BuyVoucherConfirmView;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;

@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.buff.mvp.model.entity.CheckApplyInfoResult;
 
-import app.mvp.contract.CommitRebateView;
 
 import io.reactivex.functions.Consumer;
 

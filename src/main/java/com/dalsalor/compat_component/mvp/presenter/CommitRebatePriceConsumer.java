@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.CheckPriceResult;
-import app.mvp.contract.CommitRebateView;
 import io.reactivex.functions.Consumer;
 
 public final class CommitRebatePriceConsumer implements Consumer {

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.WebQueView;
 import io.reactivex.functions.Consumer;
 
 public final class CommonProblemErrorConsumer implements Consumer<Throwable> {

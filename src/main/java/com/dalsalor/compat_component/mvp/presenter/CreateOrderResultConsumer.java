@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 
-import app.mvp.contract.RechargeQQCoinView;
 
 import io.reactivex.functions.Consumer;
 

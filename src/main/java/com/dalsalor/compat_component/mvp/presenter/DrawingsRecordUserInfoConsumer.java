@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
-import app.mvp.contract.DrawingsRecordView;
 import io.reactivex.functions.Consumer;
 
 public final class DrawingsRecordUserInfoConsumer implements Consumer {

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.AccBindFanView;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.AccBindFanView;
 import io.reactivex.functions.Consumer;
 
 public final class FanListErrorConsumer implements Consumer<Throwable> {

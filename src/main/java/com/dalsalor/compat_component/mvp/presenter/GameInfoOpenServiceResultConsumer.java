@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.buff.mvp.model.entity.NewGameOpenServiceResult;
 
-import app.mvp.contract.GameInfoOpenServiceView;
 
 import io.reactivex.functions.Consumer;
 

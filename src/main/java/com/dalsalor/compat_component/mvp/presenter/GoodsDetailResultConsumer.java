@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.GoodsDetailResult;
-import app.mvp.contract.GoodsDetailView;
 import io.reactivex.functions.Consumer;
 
 public final class GoodsDetailResultConsumer implements Consumer {

@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import app.mvp.contract.InfoTopicView;
 import io.reactivex.functions.Consumer;
 
 public final class InfoTopicOrderGameConsumer implements Consumer {

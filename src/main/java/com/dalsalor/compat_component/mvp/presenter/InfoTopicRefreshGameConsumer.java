@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
-import app.mvp.contract.InfoTopicView;
 import io.reactivex.functions.Consumer;
 
 public final class InfoTopicRefreshGameConsumer implements Consumer {

@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 
-import app.mvp.contract.JoinRebateInfoView;
 
 import io.reactivex.functions.Consumer;
 

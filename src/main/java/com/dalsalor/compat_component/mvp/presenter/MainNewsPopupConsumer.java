@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.MainView;
 import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
 import homedialog.HomeDialogManager;
 import io.reactivex.functions.Consumer;

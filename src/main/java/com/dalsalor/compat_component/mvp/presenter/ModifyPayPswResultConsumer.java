@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 
-import app.mvp.contract.ModifyPayPswView;
 
 import io.reactivex.functions.Consumer;
 

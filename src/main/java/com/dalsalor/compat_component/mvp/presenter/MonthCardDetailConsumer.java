@@ -2,8 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.MonthCardDetailResult;
 
-import app.mvp.contract.MonthCardDetailsView;
-import app.mvp.contract.MonthCardValidPeriodView;
 
 import com.jess.arms.mvp.BasePresenter;
 

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeConfirmView;
 import com.dalsalor.compat_component.mvp.model.entity.PropLatelySerRoleResult;
 import io.reactivex.functions.Consumer;
 

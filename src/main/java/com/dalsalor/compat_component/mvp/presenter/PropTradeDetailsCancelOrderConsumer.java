@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import app.mvp.contract.PropTradeDetailsView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeDetailsCancelOrderConsumer implements Consumer {

@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
-import app.mvp.contract.PropTradeDetailsView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeDetailsJudgeOrderConsumer implements Consumer {

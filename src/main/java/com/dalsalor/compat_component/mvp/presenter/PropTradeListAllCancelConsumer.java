@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import app.mvp.contract.PropTradeListAllView;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PropTradeListAllView;
 
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 

@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 
-import app.mvp.contract.PropTradeListFinishView;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
-import app.mvp.contract.PropTradeListWaitDeliveryView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeListWaitDeliveryPageConsumer implements Consumer {

@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
-import app.mvp.contract.PropTradeListWaitPayView;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 
-import app.mvp.contract.PropTradeConfirmView;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeOrderPayConsumer implements Consumer {

@@ -3,7 +3,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 
-import app.mvp.contract.PublicAccountBindActView;
 import io.reactivex.functions.Consumer;
 
 // 定义 PublicAccountBindConsumer 类，用于处理公众号绑定相关的结果

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.PublicAccountBindActView;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.qiyukf.nimlib.r.d_2.a_2;
 import com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum;

@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 
-import app.mvp.contract.RebateAllListView;
 import io.reactivex.functions.Consumer;
 
 /**

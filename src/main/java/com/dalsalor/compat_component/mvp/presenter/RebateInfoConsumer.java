@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.CommitRebateView;
 import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
 import io.reactivex.functions.Consumer;
 

@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
-import app.mvp.contract.RebateInfoView;
 import io.reactivex.functions.Consumer;
 
 public final class RebateInfoResultConsumer implements Consumer {

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.RebateWaitSelectPrizeView;
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import io.reactivex.functions.Consumer;
 

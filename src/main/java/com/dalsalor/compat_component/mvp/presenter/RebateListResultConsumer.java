@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.content.Intent;
 
-import app.mvp.contract.RebateListView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 

@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
-import app.mvp.contract.RebateReviewListView;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.mvp.contract.RechargeBalanceView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBankRechargeResult;

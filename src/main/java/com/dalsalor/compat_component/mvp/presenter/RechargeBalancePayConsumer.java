@@ -3,7 +3,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalancePayTypeBean;
 
-import app.mvp.contract.RechargeBalanceView;
 import io.reactivex.functions.Consumer;
 
 public final class RechargeBalancePayConsumer implements Consumer {

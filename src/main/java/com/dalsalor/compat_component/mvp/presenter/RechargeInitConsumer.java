@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RechargeInitResult;
-import app.mvp.contract.RechargeView;
 import io.reactivex.functions.Consumer;
 
 /**

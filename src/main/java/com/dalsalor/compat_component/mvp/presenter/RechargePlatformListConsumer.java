@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
 
-import app.mvp.contract.RechargeGameSearchView;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PriceListResult;
-import app.mvp.contract.RechargeView;
 import io.reactivex.functions.Consumer;
 
 public final class RechargePriceListConsumer implements Consumer {

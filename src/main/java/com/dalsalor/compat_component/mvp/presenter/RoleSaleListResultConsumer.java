@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
 
-import app.mvp.contract.RoleMarketView;
 
 import io.reactivex.functions.Consumer;
 

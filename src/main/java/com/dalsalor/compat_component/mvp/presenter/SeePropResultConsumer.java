@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
-import app.mvp.contract.MainView;
 import io.reactivex.functions.Consumer;
 
 public final class SeePropResultConsumer implements Consumer {

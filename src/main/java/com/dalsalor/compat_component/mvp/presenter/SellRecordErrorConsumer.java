@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.SellRecordDetailView;
 import io.reactivex.functions.Consumer;
 
 public final class SellRecordErrorConsumer implements Consumer<Throwable> {

@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.CommentListResult;
 
-import app.mvp.contract.SingleInfoTopicView;
 import io.reactivex.functions.Consumer;
 
 /**

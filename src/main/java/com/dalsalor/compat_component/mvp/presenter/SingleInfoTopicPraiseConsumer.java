@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.SingleInfoTopicView;
 import com.dalsalor.compat_component.mvp.model.entity.InfoTopicPraiseResult;
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.SplashView;
 
 import io.reactivex.functions.Consumer;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
-import app.mvp.contract.SplashView;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ApplyArbitrationView;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import io.reactivex.functions.Consumer;
 

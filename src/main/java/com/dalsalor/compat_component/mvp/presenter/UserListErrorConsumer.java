@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.MyUserView;
 import io.reactivex.functions.Consumer;
 
 public final class UserListErrorConsumer implements Consumer<Throwable> {

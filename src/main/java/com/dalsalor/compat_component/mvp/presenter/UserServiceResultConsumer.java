@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.ServiceView;
 
 import com.dalsalor.buff.mvp.model.entity.UserServiceResult;
 

@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.UserUploadResult;
-import app.mvp.contract.UserInfoView;
 import io.reactivex.functions.Consumer;
 
 public final class UserUploadConsumer implements Consumer {

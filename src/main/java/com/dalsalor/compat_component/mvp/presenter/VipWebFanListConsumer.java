@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 
-import app.mvp.contract.VipWebView;
 import io.reactivex.functions.Consumer;
 
 /**

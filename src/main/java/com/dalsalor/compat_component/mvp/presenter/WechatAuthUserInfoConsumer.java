@@ -8,7 +8,6 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import app.common.CommonUtils;
-import app.mvp.contract.MainView;
 import app.sdk.SdkHelper;
 import io.reactivex.functions.Consumer;
 

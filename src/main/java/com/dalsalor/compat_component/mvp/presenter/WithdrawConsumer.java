@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import app.mvp.contract.WithdrawActivityView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;

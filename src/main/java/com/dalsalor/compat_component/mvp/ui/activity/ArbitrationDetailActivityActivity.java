@@ -46,7 +46,6 @@ import java.util.HashMap;
 import org.simple.eventbus.EventBus;
 
 import app.mvp.contract.ArbitrationDetailView;
-import app.mvp.contract.ArbitrationDetailContract;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
 import injection.GsonProvider;

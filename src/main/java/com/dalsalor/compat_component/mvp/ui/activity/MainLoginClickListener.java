@@ -12,7 +12,6 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.mvp.contract.MainContract;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 import io.reactivex.schedulers.Schedulers;

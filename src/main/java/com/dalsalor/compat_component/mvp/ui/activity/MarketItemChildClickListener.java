@@ -6,7 +6,6 @@ import android.view.View;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.R;
-import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.sdk.SdkHelper;
-import app.mvp.contract.PublicAccountBindActContract;
 import app.mvp.contract.RechargeBalanceContract;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;

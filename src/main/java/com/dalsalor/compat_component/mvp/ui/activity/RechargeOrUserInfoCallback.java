@@ -2,7 +2,6 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import com.dalsalor.common.utils.picture_selector.PictureUtils;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalancePayCodeResult;
-import com.dalsalor.compat_component.mvp.presenter.RechargePresenter;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 

@@ -11,7 +11,6 @@ import com.dalsalor.compat_component.mvp.presenter.RegisterLoginUserInfoConsumer
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginUserInfoConsumer2;
 import com.dalsalor.compat_component.mvp.ui.view.PhoneCode;
 
-import app.mvp.contract.RegisterLoginContract;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;

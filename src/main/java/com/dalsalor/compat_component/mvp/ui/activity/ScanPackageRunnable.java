@@ -7,7 +7,6 @@ import com.dalsalor.compat_component.mvp.presenter.MainScanPackageErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.MainPresenter;
 import com.jess.arms.mvp.IPresenter;
 
-import app.mvp.contract.MainContract;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,6 @@ import com.dalsalor.compat_component.mvp.presenter.SellRecordDetailPresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import app.mvp.contract.SellRecordDetailContract;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;

@@ -1,6 +1,5 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
-import app.mvp.contract.MainContract;
 import app.sdk.SdkHelper;
 import com.dalsalor.compat_component.mvp.presenter.MainChangeBindErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.MainResultConsumer;
