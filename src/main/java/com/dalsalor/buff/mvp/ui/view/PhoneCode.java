@@ -241,11 +241,11 @@ public class PhoneCode extends RelativeLayout {
                 @Override
                 public void run() {
 
-                    inputMethodManager.showSoftInput(inputEdit, 0);
-
                     inputEdit.setFocusable(true);
                     inputEdit.setFocusableInTouchMode(true);
                     inputEdit.requestFocus();
+
+                    inputMethodManager.showSoftInput(inputEdit, 0);
                 }
             }, 200);
 

@@ -230,17 +230,17 @@ public class SixPhoneCode extends RelativeLayout {
     }
 
     /**
-     * Does nothing if either member is null. Otherwise it shows the keyboard and focuses the field
+     * Does nothing if either member is null. Otherwise it focuses the field and shows the keyboard
      * 200 ms later. Each call queues its own delayed run.
      */
     public void showKeyboard() {
         if (inputMethodManager == null || codeInput == null) return;
         codeInput.postDelayed(new Runnable() {
             public void run() {
-                inputMethodManager.showSoftInput(codeInput, 0);
                 codeInput.setFocusable(true);
                 codeInput.setFocusableInTouchMode(true);
                 codeInput.requestFocus();
+                inputMethodManager.showSoftInput(codeInput, 0);
             }
         }, 200);
     }
