@@ -47,4 +47,19 @@ class PartnerPageTest : UserSession() {
         bridge.onCloseView()
         assertTrue(web.isFinishing)
     }
+
+    @Test
+    fun aLinkToAnotherSiteGetsTheLoginStateWithoutTheToken() {
+        val app = RuntimeEnvironment.getApplication()
+        signIn(server, "13800000013")
+        navigateByJumpType(app, 13, server.baseUrl().replace("/api/", "/h5/") + "partner.html")
+        val web = Robolectric.buildActivity(WebNeteaseActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val view = shadowOf(web.findViewById<WebView>(R.id.web_view))
+
+        // The user follows a link off the partner page; the site it opens asks the bridge.
+        view.webViewClient.onPageStarted(web.findViewById(R.id.web_view), "https://www.example.org/", null)
+        val state = JSONObject((view.getJavascriptInterface("ix") as WebNeteaseActivity.JsBridge).getLoginState())
+        assertEquals("true", state.getString("isLogin"))
+        assertEquals("", state.getString("token"))
+    }
 }

@@ -52,7 +52,8 @@ public class WebNeteaseActivity extends BuffBaseActivity<BasePresenter> {
     @BindView(R2.id.web_view)
     WebView webView;
     @Autowired
-    public String url;
+    public volatile String url;//the page on screen, kept by onPageStarted
+    private String openedHost;//the site the screen was opened with
 
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
@@ -83,6 +84,7 @@ public class WebNeteaseActivity extends BuffBaseActivity<BasePresenter> {
         growingIO.track("click_hongcai", params);
 
         url=getIntent().getStringExtra("url");
+        openedHost = Uri.parse(String.valueOf(url)).getAuthority();
 
         FullWebChromeClient chromeClient = new FullWebChromeClient();
         webView.setWebChromeClient(chromeClient);
@@ -115,7 +117,7 @@ public class WebNeteaseActivity extends BuffBaseActivity<BasePresenter> {
              */
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-
+                WebNeteaseActivity.this.url = url;
             }
 
 
@@ -215,7 +217,9 @@ public class WebNeteaseActivity extends BuffBaseActivity<BasePresenter> {
             } else {
                 try {
                     UserInfoBean infoBean = UserInfoManager.InstanceHolder.instance.getUserInfo();
-                    String token = (infoBean != null && infoBean.getToken() != null ? infoBean.getToken() : "");
+                    //the token goes only to the pages of the site the screen was opened with
+                    boolean openedSite = TextUtils.equals(Uri.parse(String.valueOf(url)).getAuthority(), openedHost);
+                    String token = (openedSite && infoBean != null && infoBean.getToken() != null ? infoBean.getToken() : "");
                     jsonObject.put("token", kotlin.reflect.p_2.f(token));
                     jsonObject.put("isLogin", "true");
 
