@@ -155,6 +155,15 @@ public class WebActivity extends FullScreenWebActivity<WebPresenter> implements 
                     }
                     return true;
                 }
+                // A page of another site than the one opened goes to the browser, away from the bridges
+                // (a pay page's own steps stay, as its pay site leads them).
+                if (!keyPayMode && (url.startsWith("http://") || url.startsWith("https://"))
+                        && !TextUtils.equals(Uri.parse(url).getAuthority(), Uri.parse(WebActivity.this.url).getAuthority())) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    WebActivity.this.startActivity(intent);
+                    return true;
+                }
 
 
             } catch (Exception e) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
