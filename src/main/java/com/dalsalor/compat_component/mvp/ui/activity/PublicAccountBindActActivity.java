@@ -137,6 +137,8 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
     public boolean isWaitingNotify = false;
     public boolean notifyEnabled = false;
     public boolean isBound = false;
+    /** The state of the WeChat authorization asked last; only its answer binds. */
+    public String authState;
 
     public final ClickDispatcher kqtzClickListener = new ClickDispatcher(16, this);
 
@@ -454,6 +456,10 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "wechat_login")
     private void vipPop(SendAuth.Resp resp) {
+        if (authState == null || !authState.equals(resp.state)) {
+            return;
+        }
+        authState = null;
         // Binds with the auth code and an empty token. onBindResult does the reverse, with an
         // empty code and a token, so exactly one of the two arguments is filled.
         presenter.bindWechat(resp.code, "");

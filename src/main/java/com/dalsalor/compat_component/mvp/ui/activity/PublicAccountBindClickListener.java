@@ -10,6 +10,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.UUID;
+
 /**
  * One class serves two buttons, chosen by type. Type 0 starts WeChat authorization; any other
  * value just dismisses the popup.
@@ -37,10 +39,10 @@ public final class PublicAccountBindClickListener implements View.OnClickListene
                 }
                 IWXAPI createWXAPI = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID");
                 SendAuth.Req req = new SendAuth.Req();
-                // snsapi_userinfo requests user-info scope. The state value is echoed back in the
-                // WeChat auth response.
+                // snsapi_userinfo requests user-info scope. The state value, new for each request, is
+                // echoed back in the WeChat auth response, and the screen binds only with that answer.
                 req.scope = "snsapi_userinfo";
-                req.state = "wechat_sdk_demo_test";
+                req.state = activity.authState = UUID.randomUUID().toString();
                 createWXAPI.sendReq(req);
                 return;
             default:
