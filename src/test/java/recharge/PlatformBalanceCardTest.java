@@ -2,6 +2,7 @@ package recharge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +17,13 @@ import com.dalsalor.user_component.ui.activities.UserSession;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +87,44 @@ public class PlatformBalanceCardTest extends UserSession {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlatformBalanceBindCardActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(PlatformBalanceBindCardType.CHANGE_BINDING, intent.getSerializableExtra("key_bind_card_type"));
+    }
+
+    @Test
+    public void thePayPasswordIsSentInTheBodyNotTheAddress() throws Exception {
+        openedAccount("13600136044");
+        PlatformBalanceMyCardActivity activity = openMyCard();
+        List<String> requests = new CopyOnWriteArrayList<>();
+        Logger log = Logger.getLogger("BackendServer");
+        Level level = log.getLevel();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                requests.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        log.setLevel(Level.FINE);
+        log.addHandler(handler);
+        try {
+            activity.titleLayout.findViewById(R.id.ll_title_right1).performClick();
+            RechargeTestSupport.settle();
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            ((TextView) dialog.findViewById(R.id.et_password)).setText("135790");
+            dialog.findViewById(R.id.tv_action).performClick();
+            RechargeTestSupport.settle();
+        } finally {
+            log.removeHandler(handler);
+            log.setLevel(level);
+        }
+        assertTrue(requests.toString(), requests.contains("POST user/validatepaypass -> 0"));
+        assertEquals(PlatformBalanceBindCardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

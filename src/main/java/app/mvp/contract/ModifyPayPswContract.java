@@ -3,17 +3,17 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
-import java.util.HashMap;
+import okhttp3.RequestBody;
 
 /**
  * Model contract of ModifyPayPswPresenter: the requests ModifyPayPswModel makes.
  */
 public interface ModifyPayPswContract extends IModel {
 
-    Observable<BaseDataResult> validatePayPsw(HashMap map);
+    Observable<BaseDataResult> validatePayPsw(RequestBody body);
 
     /** The name some callers use for {@link #validatePayPsw}. */
-    default Observable<BaseDataResult> checkPayPsw(HashMap map) {
-        return validatePayPsw(map);
+    default Observable<BaseDataResult> checkPayPsw(RequestBody body) {
+        return validatePayPsw(body);
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import java.util.Map;
+import okhttp3.RequestBody;
 
 import io.reactivex.Observable;
 
@@ -31,7 +31,7 @@ public class ModifyPayPswModel extends BaseModel implements ModifyPayPswContract
     }
 
     @Override
-    public Observable<BaseDataResult> validatePayPsw(Map<String, Object> map) {
-        return mRepositoryManager.a(CommonService.class).validatePayPsw(map);
+    public Observable<BaseDataResult> validatePayPsw(RequestBody body) {
+        return mRepositoryManager.a(CommonService.class).validatePayPsw(body);
     }
 }

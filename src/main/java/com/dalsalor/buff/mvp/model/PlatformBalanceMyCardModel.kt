@@ -9,6 +9,7 @@ import com.jess.arms.mvp.BaseModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import okhttp3.RequestBody
 
 /**
  * Each call resubscribes up to twice with no delay on failure, so the request itself is repeated,
@@ -37,11 +38,11 @@ class PlatformBalanceMyCardModel(repositoryManager: IRepositoryManager) : BaseMo
     }
 
     /**
-     * The map is sent as is; a failed call repeats the whole verification request.
+     * The body is sent as is; a failed call repeats the whole verification request.
      */
-    override fun verifyPayPassword(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<Any>>) {
+    override fun verifyPayPassword(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<Any>>) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-            .verifyPayPassword(map)
+            .verifyPayPassword(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))

@@ -42,7 +42,7 @@ public class ModifyPayPswPresenter extends BasePresenter<ModifyPayPswContract, M
         map.put("payPassWord", payPassword);
 
         // RetryWithDelay(0, 0) turns retries off, so a failed check is sent only once.
-        mModel.validatePayPsw(addCommonParams(map))
+        mModel.validatePayPsw(buildPostBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(0, 0))

@@ -14,7 +14,7 @@ class PlatformBalanceMyCardPresenter(
 
     /**
      * An empty password is rejected here with a prompt and no request is sent. Otherwise the
-     * password and appUserId go out as GET parameters.
+     * password and appUserId go out in a POST body.
      */
     fun verifyPayPassword(password: String) {
         if (password.isEmpty()) {
@@ -28,7 +28,7 @@ class PlatformBalanceMyCardPresenter(
         map["appUserId"] = UserManager.getInstance().userData?.userid ?: ""
 
         mRootView?.showLoading()
-        mModel?.verifyPayPassword(setGetParams(map), object : BaseDataModelObserver<BaseDataModel<Any?>>(mRootView?.lifecycleProvider()) {
+        mModel?.verifyPayPassword(setPostParams(map), object : BaseDataModelObserver<BaseDataModel<Any?>>(mRootView?.lifecycleProvider()) {
             override fun onError(errorCode: Int, msg: String) {
                 mRootView?.hideLoading()
                 mRootView?.showMessage(msg)

@@ -6,12 +6,12 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.ModifyPayPswContract;
 
-import java.util.HashMap;
+import okhttp3.RequestBody;
 
 import io.reactivex.Observable;
 
 /**
- * Pass-through for validatePayPsw; the map goes to CommonService unchanged.
+ * Pass-through for validatePayPsw; the body goes to CommonService unchanged.
  */
 public class ModifyPayPswModel extends BaseModel implements ModifyPayPswContract {
     public ModifyPayPswModel(IRepositoryManager repositoryManager) {
@@ -19,8 +19,8 @@ public class ModifyPayPswModel extends BaseModel implements ModifyPayPswContract
     }
 
     @Override // contract.IModifyPayPswModel
-    public final Observable validatePayPsw(HashMap map) {
-        return ((CommonService) this.a.a()).validatePayPsw(map);
+    public final Observable validatePayPsw(RequestBody body) {
+        return ((CommonService) this.a.a()).validatePayPsw(body);
     }
 
     @Override

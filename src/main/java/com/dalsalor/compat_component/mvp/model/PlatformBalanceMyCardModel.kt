@@ -8,6 +8,7 @@ import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceMyCardContract
 import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import okhttp3.RequestBody
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -34,11 +35,11 @@ class PlatformBalanceMyCardModel(repositoryManager: IRepositoryManager) : BaseMo
      * Despite the name, this calls verifyPayPassword rather than a detail endpoint.
      */
     override fun loadBalanceDetailInfo(
-        queryMap: HashMap<String, Any>,
+        body: RequestBody,
         observer: PlatformBalanceMyCardObserver
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-            .verifyPayPassword(queryMap)
+            .verifyPayPassword(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))

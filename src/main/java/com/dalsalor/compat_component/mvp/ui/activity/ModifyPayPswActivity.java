@@ -29,7 +29,6 @@ import com.dalsalor.compat_component.app.utils.SharedConfig;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
-import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.ModifyPayPswErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ModifyPayPswPresenter;
 import com.dalsalor.compat_component.mvp.presenter.ModifyPayPswResultConsumer;
@@ -308,14 +307,13 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
             // Ask the server to verify the entered pay password
             ModifyPayPswPresenter presenter = this.mPresenter;
             // The request body holds appUserId and payPassWord plus the common parameters added by
-            // BasePresenter. Success and error go to the presenter's consumers, which call back
-            // into showData or showError.
+            // HelperUtils.buildRequestBody. Success and error go to the presenter's consumers, which
+            // call back into showData or showError.
             HashMap map = new HashMap<>();
             map.put("appUserId", userId);
             map.put("payPassWord", payPassword);
             ModifyPayPswContract model = presenter.mModel;
-            BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(HelperUtils.buildRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ModifyPayPswResultConsumer(presenter), new ModifyPayPswErrorConsumer(presenter));
         } else if (id == R.id.tv_forget_pay_psw) {
             // The forgot-password path carries phone and userId to the code verification screen

@@ -17,6 +17,7 @@ import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.R2
 import com.dalsalor.compat_component.app.BuffApplication
+import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.MyCardInfoResult
@@ -136,8 +137,7 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
                 )
                 it.mRootView?.showLoading()
                 it.mModel?.let { repository ->
-                    BasePresenter.addCommonParams(params)
-                    repository.loadBalanceDetailInfo(params, PlatformBalanceMyCardObserver(it, it.mRootView?.getViewLifecycle()))
+                    repository.loadBalanceDetailInfo(HelperUtils.buildRequestBody(params), PlatformBalanceMyCardObserver(it, it.mRootView?.getViewLifecycle()))
                 }
             }
         }.run {

@@ -1355,8 +1355,8 @@ public interface CommonService {
      * Same route as verifyPayPassword. The response is read here as BaseDataResult and there as
      * BaseDataModel<Object>, so it has to parse as both.
      */
-    @GET("user/validatepaypass")
-    Observable<BaseDataResult> validatePayPsw(@QueryMap Map<String, Object> data);
+    @POST("user/validatepaypass")
+    Observable<BaseDataResult> validatePayPsw(@Body RequestBody body);
 
     @GET("user/validatepromoter")
     Observable<BaseDataResult> validatepromoter(@QueryMap Map<String, Object> data);
@@ -1374,8 +1374,8 @@ public interface CommonService {
      * Same request as validatePayPsw. Only the result type differs, and here the payload is left
      * as Object.
      */
-    @GET("user/validatepaypass")
-    Observable<BaseDataModel<Object>> verifyPayPassword(@QueryMap Map<String, Object> data);
+    @POST("user/validatepaypass")
+    Observable<BaseDataModel<Object>> verifyPayPassword(@Body RequestBody body);
 
     @GET("recharge/virtualPayOrder")
     Observable<OrderPayResult> virtualOrderPay(@QueryMap Map<String, Object> data);

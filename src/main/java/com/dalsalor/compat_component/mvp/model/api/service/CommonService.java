@@ -1520,8 +1520,8 @@ public interface CommonService {
      * Same path as verifyPayPassword. The reply is read as BaseDataResult here and as
      * BaseDataModel<Object> there, so both wrappers must fit the one payload.
      */
-    @GET("user/validatepaypass")
-    Observable<BaseDataResult> validatePayPsw(@QueryMap Map<String, Object> map);
+    @POST("user/validatepaypass")
+    Observable<BaseDataResult> validatePayPsw(@Body RequestBody requestBody);
 
     @GET("user/validatepromoter")
     Observable<BaseDataResult> validatepromoter(@QueryMap Map<String, Object> map);
@@ -1538,8 +1538,8 @@ public interface CommonService {
      * Shares its path with validatePayPsw. The payload is left untyped as Object, so callers get
      * no field mapping for it.
      */
-    @GET("user/validatepaypass")
-    Observable<BaseDataModel<Object>> verifyPayPassword(@QueryMap Map<String, Object> map);
+    @POST("user/validatepaypass")
+    Observable<BaseDataModel<Object>> verifyPayPassword(@Body RequestBody requestBody);
 
     @GET("recharge/virtualPayOrder")
     Observable<OrderPayResult> virtualOrderPay(@QueryMap Map<String, Object> map);
