@@ -19,9 +19,9 @@ public interface WithdrawActivityView extends IView {
 
     void showBindBankMessage(String message);
 
-    /** The name some callers use for {@link #showBindBankMessage}. */
+    /** A failed request's connection error, shown as a message. */
     default void showConnectError(String message) {
-        showBindBankMessage(message);
+        showMessage(message);
     }
 
     /** A refused request's server message, shown as a message (showBindBankMessage takes an amount). */

@@ -76,6 +76,14 @@ class WithdrawActivityTest : UserSession() {
     }
 
     @Test
+    fun aConnectionErrorIsShownAsAMessage() {
+        val activity = openWithFiftyAndACard("13700137092", EarningsEndpoints.of(server))
+        com.dalsalor.compat_component.mvp.presenter.WithdrawErrorConsumer(activity.mPresenter, 1).accept(java.net.SocketTimeoutException())
+        val toast = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.text)?.text?.toString()
+        assertEquals("连接超时，请检测网络是否可用", toast)
+    }
+
+    @Test
     fun anAmountCutToTwoDecimalsWithinTheEarningsCanBeWithdrawn() {
         val activity = openWithFiftyAndACard("13700137090", EarningsEndpoints.of(server))
         activity.etMoney.setText("50.001")
