@@ -70,13 +70,12 @@ class PlatformBalanceTurnoverModel (repositoryManager: IRepositoryManager) : Bas
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
 
     /**
-     * Queries the order status once, with no polling. The order number is written onto the result
-     * data.
+     * Queries the order status with no polling; only this query, not the transfer before it, is
+     * repeated up to twice on failure. The order number is written onto the result data.
      */
     private fun fetchStatus(orderNo: String, type: PlatformBalanceTurnoverType) : Observable<BaseDataModel<PlatformBalanceTurnoverResult>> {
         val map = hashMapOf<String, Any>(
@@ -87,10 +86,12 @@ class PlatformBalanceTurnoverModel (repositoryManager: IRepositoryManager) : Bas
         return if (type == PlatformBalanceTurnoverType.RECHARGE) {
             mRepositoryManager.obtainRetrofitService(CommonService::class.java)
                     .getRechargeStatus(map)
+                    .retryWhen(RetryWithDelay(2, 0))
                     .map(RechargeOrderIdSetter(orderNo))
         } else {
             mRepositoryManager.obtainRetrofitService(CommonService::class.java)
                     .getWithdrawStatus(map)
+                    .retryWhen(RetryWithDelay(2, 0))
                     .map(WithdrawOrderIdSetter(orderNo))
         }
     }
