@@ -199,7 +199,7 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
      * @param images 图片地址
      */
     public void saveProfile(ProfileInfo profile, String images) {
-        // Resends the stored gender, birthday and signature with the given images.
+        // Resends the stored nick, gender, birthday and signature with the given images.
         int gender = profile.getGender();
         long birthday = profile.getBirthday();
         String signature = profile.getSignature();
@@ -212,7 +212,7 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
             signature = "";
         }
 
-        submitProfile(images, gender, birthday, signature);
+        submitProfile(images, profile.getNick(), gender, birthday, signature);
     }
     /**
      * 保存编辑
@@ -236,7 +236,7 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
             finalSignature = "";
         }
 
-        submitProfile(images, gender, birthday, finalSignature);
+        submitProfile(images, profile.getNick(), gender, birthday, finalSignature);
 
     }
 
@@ -261,7 +261,7 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
             finalSignature = "";
         }
 
-        submitProfile(images, gender, birthday, finalSignature);
+        submitProfile(images, profile.getNick(), gender, birthday, finalSignature);
 
     }
 
@@ -284,18 +284,18 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
             finalSignature = "";
         }
 
-        submitProfile(images, gender, birthday, finalSignature);
+        submitProfile(images, profile.getNick(), gender, birthday, finalSignature);
     }
 
     /**
      * 提交资料
      */
-    public void submitProfile(String images,int gender,long birthday,String finalSignature){
-        // Every save variant ends here, and each call sends images, gender, birthday and signature
-        // together. Callers must therefore supply the current value of every field, not only the
-        // one that changed.
+    public void submitProfile(String images,String nick,int gender,long birthday,String finalSignature){
+        // Every save variant ends here, and each call sends images, nick, gender, birthday and
+        // signature together. Callers must therefore supply the current value of every field, not
+        // only the one that changed.
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put("nick", "nickname");
+        params.put("nick", nick);
         params.put("images", images);
         params.put("gender", gender);
         params.put("birthday", birthday);
