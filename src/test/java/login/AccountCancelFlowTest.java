@@ -18,8 +18,15 @@ import com.dalsalor.compat_component.mvp.ui.activity.AccountCancelResultActivity
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSecurityActivity;
 import com.dalsalor.user_component.ui.activities.UserSession;
 
+import java.lang.reflect.Proxy;
+import java.util.Map;
+
+import app.mvp.contract.AccountCancelModel;
+import io.reactivex.Observable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,5 +71,23 @@ public class AccountCancelFlowTest extends UserSession {
         assertTrue(release > System.currentTimeMillis() / 1000);
         String describe = ((TextView) result.findViewById(R.id.tv_success_describe)).getText().toString();
         assertTrue(describe, describe.contains(TimeUtils.millis2String(release * 1000, TimeUtils.YEAR_MONTH_DAY_FORMAT)));
+    }
+
+    @Test
+    public void theCodeRequestNamesTheAppsPackage() {
+        Companion.signIn(BackendServer.shared(), "13800138132");
+        AccountCancelActivity cancel = Robolectric.buildActivity(AccountCancelActivity.class).setup().get();
+        Map<?, ?>[] sent = new Map<?, ?>[1];
+        cancel.mPresenter.b = (AccountCancelModel) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AccountCancelModel.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getVerifyCode")) {
+                        sent[0] = (Map<?, ?>) args[0];
+                    }
+                    return method.getReturnType() == Observable.class ? Observable.never() : null;
+                });
+
+        cancel.findViewById(R.id.tv_count_down).performClick();
+
+        assertEquals(cancel.getPackageName(), sent[0].get("packageName"));
     }
 }

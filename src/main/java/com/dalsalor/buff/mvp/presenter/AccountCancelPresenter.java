@@ -73,7 +73,7 @@ public class AccountCancelPresenter extends com.jess.arms.mvp.BasePresenter<Acco
     public void sendCancelCode() {
 
         Map<String, Object> data = new HashMap<>();
-        data.put("packageName", AppParamsUtils.getAppUserId());
+        data.put("packageName", AppParamsUtils.getApplication().getPackageName());
         data.put("guestId",GuestIdManager.getInstance().getGuestId());
         ActivityRouter.addSignature(data);
         addDispose(mModel.requestCancelCode(data)

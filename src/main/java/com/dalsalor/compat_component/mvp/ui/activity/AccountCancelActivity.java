@@ -159,7 +159,7 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> 
             if (canSendCode) {
                 AccountCancelPresenter presenter = this.e;
                 HashMap map = new HashMap<>();
-                map.put("packageName", AppParamsUtils.getAppUserId());
+                map.put("packageName", AppParamsUtils.getApplication().getPackageName());
                 map.put("guestId", GuestIdManager.getInstance().getGuestId());
                 AccountCancelModel model = presenter.b;
                 BasePresenter.addCommonParams(map);
