@@ -24,10 +24,6 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  */
 public class AboutPresenter extends BasePresenter<VersionApi, AboutView>{
 
-    /**
-     * mApplication must be set before checkVersion runs, because its context is read there with no
-     * null check.
-     */
     RxErrorHandler errorHandler;
     Application mApplication;
     ImageLoader appManager;
@@ -48,7 +44,7 @@ public class AboutPresenter extends BasePresenter<VersionApi, AboutView>{
         // application context.
         params.put("versionName", AppParamsUtils.getVersionName());
         params.put("userId", AppParamsUtils.getSubUserId());
-        params.put("inviteCode", AppParamsUtils.getFamilyCode(mApplication.getApplicationContext()));
+        params.put("inviteCode", AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()));
         model.updateversion(buildMinimalPostBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -77,8 +73,7 @@ public class AboutPresenter extends BasePresenter<VersionApi, AboutView>{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cleared after super.onDestroy; calling checkVersion after this throws a
-        // NullPointerException.
+        // Cleared after super.onDestroy.
         this.mApplication = null;
     }
 }
