@@ -18,7 +18,7 @@ public final class TaskCountCheck extends Observable<Integer> {
     public final void subscribeActual(Observer<? super Integer> observer) {
 
         long[] result = AppDatabase.getDatabase().getDownloadTaskDao().insertTasks(task);
-        if (result.length > 1) {
+        if (result.length > 0) {
             observer.onNext(1);
         } else {
             observer.onError(new RuntimeException(""));

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.download.DownloadInterceptor
+import app.download.task.TaskCountCheck
 import app.navigation.openGameDetailTab
 import app.popup2.CopyAccountPopup
 import com.alibaba.android.arouter.launcher.ARouter
@@ -37,6 +38,7 @@ import com.dalsalor.user_component.R as UserR
 import com.google.android.material.tabs.TabLayout
 import database.AppDatabase
 import download.dialog.DownloadPlatformDialog
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.Callable
@@ -197,6 +199,14 @@ class GameDownloadTest : UserSession() {
         DownloadCenter.getInstance().deleteTask(storedTask(path).key)
         waitFor("the row removed") { (taskRow(path) == null).takeIf { it } }
         assertFalse(File(path).exists())
+    }
+
+    /** A task the download centre adds is kept in download_task_table and its insert reported as done. */
+    @Test
+    fun aNewTasksInsertIsReportedAsDone() {
+        val path = Constant.DOWNLOAD_PATH + File.separator + "added.apk"
+        TaskCountCheck(DownloadTaskEntity(path = path, key = "added")).subscribeOn(Schedulers.single()).test().await().assertValue(1)
+        assertEquals("added", storedTask(path).key)
     }
 
     @Test
