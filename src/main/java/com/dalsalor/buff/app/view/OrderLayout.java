@@ -82,7 +82,7 @@ public class OrderLayout extends ViewGroup {
             if (i == 0) {
                 curR = curL + childW;
                 child.layout(curL, curT, curR, curT + childH);
-                line = 0;
+                line = 1;
                 curL = curR;
                 maxHeight = childH;
                 continue;
