@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,11 @@ import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
 import com.dalsalor.compat_component.mvp.ui.dialog.ProtocolAskDialog;
 import com.dalsalor.compat_component.mvp.ui.view.PhoneCode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -131,5 +137,21 @@ public class LoginScreenTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProtocolAskDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, BackendServer.shared().state().lastCode(phone));
+    }
+
+    @Test
+    public void theKeyboardIsAskedForOnceTheCodeFieldHasFocus() throws Exception {
+        RegisterLoginActivity screen = openCodeLogin();
+        PhoneCode entry = view(screen, R.id.pc_1);
+        List<Boolean> focusedWhenShown = new ArrayList<>();
+        shadowOf(screen.getSystemService(InputMethodManager.class)).setSoftInputVisibilityHandler(visible -> {
+            if (visible) {
+                focusedWhenShown.add(entry.inputField.isFocused());
+            }
+        });
+        askForCode(screen, "13800138014");
+        // the code view's focus task is posted 200 ms after the code is sent
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(Collections.singletonList(true), focusedWhenShown);
     }
 }

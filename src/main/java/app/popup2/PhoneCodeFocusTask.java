@@ -12,10 +12,10 @@ public final class PhoneCodeFocusTask implements Runnable {
     @Override
     public void run() {
         // The field is made focusable, including in touch mode, before requestFocus, which does
-        // nothing on a view that cannot take focus.
-        phoneCode.inputMethodManager.showSoftInput(phoneCode.inputField, 0);
+        // nothing on a view that cannot take focus; the keyboard is asked for once it has focus.
         phoneCode.inputField.setFocusable(true);
         phoneCode.inputField.setFocusableInTouchMode(true);
         phoneCode.inputField.requestFocus();
+        phoneCode.inputMethodManager.showSoftInput(phoneCode.inputField, 0);
     }
 }
