@@ -14,11 +14,11 @@ public final class ShowKeyboardRunnable implements Runnable {
     @Override
     public void run() {
         SixPhoneCode viewGroup = this.phoneCode;
-        viewGroup.inputMethodManager.showSoftInput(viewGroup.codeInput, 0);
         // requestFocus fails on a view that is not focusable, so both focus flags are set before
-        // it.
+        // it, and the keyboard is asked for once the input has focus.
         viewGroup.codeInput.setFocusable(true);
         viewGroup.codeInput.setFocusableInTouchMode(true);
         viewGroup.codeInput.requestFocus();
+        viewGroup.inputMethodManager.showSoftInput(viewGroup.codeInput, 0);
     }
 }
