@@ -21,8 +21,8 @@ public final class ServiceConnectionCallback implements ConnectionListener {
 
     @Override
     public final void onServiceConnected() {
-        // The connected event is handed straight to the owner's disconnect.
-        owner.disconnect();
+        // The connected event is handed straight to the owner.
+        owner.onServiceConnected();
     }
 
 }
