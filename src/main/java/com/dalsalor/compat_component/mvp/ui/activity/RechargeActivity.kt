@@ -2038,7 +2038,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), RechargeView,
         // 禁止截屏
         if (!ToastUtils.toastShowing) {
             // FLAG_SECURE blocks screenshots and screen recording of this window. It is not added
-            // while ToastUtils reports a toast showing.
+            // while the developer dialog's screenshot switch (ToastUtils.toastShowing) is on.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         loadingDialog = RechargeTintDialog(this)

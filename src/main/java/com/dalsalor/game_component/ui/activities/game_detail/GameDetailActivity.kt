@@ -157,8 +157,8 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         ARouter.getInstance()
             .inject(this)
 
-        // The secure flag is only added here. If a toast is showing at this moment, the window
-        // stays capturable for the whole life of this activity.
+        // The secure flag is only added here. While the developer dialog's screenshot switch
+        // (ToastUtils.toastShowing) is on, the window stays capturable for this activity's life.
         if (!ToastUtils.toastShowing) {
             // 设置不截屏
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
