@@ -8,7 +8,7 @@ import device.identity.ViewFinder;
 
 /**
  * Reads the stored config document of a key: the system property of that name, else the file
- * .SystemConfig/&lt;key&gt; under external storage (the copies ConfigStore.writeConfig clears).
+ * .SystemConfig/&lt;key&gt; under external storage (ConfigStore.writeConfig sets the first and clears the second).
  */
 public final class ConfigFiles {
     private ConfigFiles() {

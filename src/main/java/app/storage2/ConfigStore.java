@@ -45,10 +45,9 @@ public final class ConfigStore {
                 }
 
                 doc.put(name, CryptoHelper.encrypt(CryptoHelper.key(), value));
-                // the updated document is not stored; only the old copies are cleared below
-                doc.toString();
+                // the updated document goes to the system property, the copy ConfigFiles reads first
                 try {
-                    System.clearProperty(key);
+                    System.setProperty(key, doc.toString());
                 } catch (Throwable throwable) {
                 }
 
