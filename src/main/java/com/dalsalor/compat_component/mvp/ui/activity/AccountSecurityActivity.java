@@ -57,6 +57,8 @@ import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
+import java.util.UUID;
+
 import app.mvp.contract.AccountSecurityActivityView;
 import com.jess.arms.di.component.AppComponent;
 import app.links.ProtocolUrls;
@@ -103,6 +105,8 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
     public View tipView;
     public UserDataBean userData;
     public boolean isForeground = false;
+    /** The state of the WeChat authorization asked last; only its answer binds. */
+    public String authState;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -229,11 +233,12 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
                 int isAuth = 0;
                 if (userData.getWechatOAuthStatus() == 0) {
                     // The authorization result is expected back as a SendAuth.Resp on the
-                    // "wechat_login" event, handled by vipPop.
+                    // "wechat_login" event, handled by vipPop, which binds only the answer
+                    // carrying this request's new state.
                     IWXAPI api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID");
                     SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
-                    req.state = "wechat_sdk_demo_test";
+                    req.state = authState = UUID.randomUUID().toString();
                     api.sendReq(req);
                 } else {
                     ConfirmPopupUtils.showButtonPopup(this, "解除微信授权后您将:", view, new WechatUnbindListener(this), "1、无法使用微信登录当前账号\n2、无法接收公众号消息推送（若已关注）", "取消", "解除授权");
@@ -394,6 +399,10 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
 
     @Subscriber(tag = "wechat_login", mode = ThreadMode.MAIN)
     private void vipPop(SendAuth.Resp resp) {
+        if (authState == null || !authState.equals(resp.state)) {
+            return;
+        }
+        authState = null;
         LogUtils.d("UserInfoActivity", "....微信授权成功 code:" + resp.code);
         // 延迟一秒后用授权码绑定微信
         handler.postDelayed(() -> mPresenter.bindWechat("", resp.code), 1000L);

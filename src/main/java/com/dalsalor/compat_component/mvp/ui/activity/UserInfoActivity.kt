@@ -82,6 +82,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import java.util.UUID
 import app.inject.factory.MarketModelFactory
 import app.inject.factory.UserInfoModule
 import app.inject.factory.ProvisionSwitchT
@@ -153,6 +154,9 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), UserInfoView {
 
     var userData: UserDataBean? = null
 
+    /** The state of the WeChat authorization asked last; only its answer binds. */
+    var authState: String? = null
+
     /**
      * The Handler is created with the activity on the main thread, so delayed work posted to it
      * runs on the main thread.
@@ -221,7 +225,8 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), UserInfoView {
                         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
                         val req = SendAuth.Req()
                         req.scope = "snsapi_userinfo"
-                        req.state = "wechat_sdk_demo_test"
+                        authState = UUID.randomUUID().toString()
+                        req.state = authState
                         wxApi.sendReq(req)
                         1
                     } else {
@@ -638,9 +643,13 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), UserInfoView {
         isResumed = false
     }
 
-    // WeChat authorization result, handled a second later
+    // WeChat authorization result, handled a second later; only the answer to this screen's request
     @Subscriber(mode = ThreadMode.MAIN, tag = "wechat_login")
     private fun vipPop(resp: SendAuth.Resp) {
+        if (authState == null || authState != resp.state) {
+            return
+        }
+        authState = null
         LogUtils.d("UserInfoActivity", "....微信授权成功")
         handler.postDelayed(androidx.room.o_2(this, 9, resp), 1000L)
     }
