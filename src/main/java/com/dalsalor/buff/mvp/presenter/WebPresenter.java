@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
@@ -35,6 +36,8 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
     AppManager appManager;
 
     IWXAPI wxApi;
+    /** The state of the WeChat authorization asked last; only its answer binds. */
+    public String authState;
 
     public WebPresenter(WebContract.Model model, WebContract.View rootView) {
         super(model, rootView);
@@ -112,10 +115,10 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
             wxApi = WXAPIFactory.createWXAPI(c, "YOUR_WECHAT_APP_ID");
         }
         SendAuth.Req req = new SendAuth.Req();
-        // The scope asks for user profile access. The state value is echoed back unchanged in the
-        // auth response.
+        // The scope asks for user profile access. The state value, new for each request, is echoed
+        // back unchanged in the auth response, and the screen binds only with that answer.
         req.scope = "snsapi_userinfo";
-        req.state = "wechat_sdk_demo_test";
+        req.state = authState = UUID.randomUUID().toString();
         wxApi.sendReq(req);
         LogUtils.d(WebPresenter.class.getSimpleName()," weChatAuth.......");
     }

@@ -57,6 +57,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import java.util.UUID;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.ArmsUtils;
@@ -88,6 +89,8 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
 
     // 仅在页面处于前台时处理微信授权回调
     private boolean resumed = false;
+    /** The state of the WeChat authorization asked last; only its answer binds. */
+    private String authState;
     private Handler handler = new Handler();
 
     @Override
@@ -231,6 +234,10 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "wechat_login")
     private void vipPop(SendAuth.Resp resp) {
+        if (authState == null || !authState.equals(resp.state)) {
+            return;
+        }
+        authState = null;
         LogUtils.d("UserInfoActivity", "....微信授权成功 code:" + resp.code);
 
         // Bind only if the page is still in the foreground one second after the callback. A
@@ -468,7 +475,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
             IWXAPI wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID"); //实例化
             final SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
-            req.state = "wechat_sdk_demo_test";
+            req.state = authState = UUID.randomUUID().toString();
             wxapi.sendReq(req);
         } else {
             type = 2;

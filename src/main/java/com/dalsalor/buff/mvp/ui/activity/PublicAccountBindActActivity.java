@@ -60,6 +60,8 @@ import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
+import java.util.UUID;
+
 public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccountBindActPresenter> implements PublicAccountBindActView {
     @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
@@ -98,6 +100,8 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
     int unselectedColor = Color.parseColor("#8A8A8F");
     int selectedColor = Color.parseColor("#141C20");
     boolean isAuthorized = false;
+    /** The state of the WeChat authorization asked last; only its answer binds. */
+    String authState;
     boolean hasFollowed = false;
 
     Handler handler = new Handler();
@@ -112,10 +116,15 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
 
     /**
      * The event bus picks the subscriber by tag, not by method name. This handler gets the
-     * SendAuth response and passes its code as the auth code with an empty openid.
+     * SendAuth response to this screen's request (its state) and passes its code as the auth code
+     * with an empty openid.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "wechat_login")
     private void vipPop(SendAuth.Resp event) {
+        if (authState == null || !authState.equals(event.state)) {
+            return;
+        }
+        authState = null;
         mPresenter.bindWechat(event.code, "");
     }
 
@@ -473,7 +482,7 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
                             IWXAPI wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
                             SendAuth.Req req = new SendAuth.Req();
                             req.scope = "snsapi_userinfo";
-                            req.state = "wechat_sdk_demo_test";
+                            req.state = authState = UUID.randomUUID().toString();
                             wxapi.sendReq(req);
                         } else {
                             ToastUtils.showShortToast(this, "未安装微信");

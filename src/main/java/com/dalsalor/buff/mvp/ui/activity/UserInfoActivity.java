@@ -71,6 +71,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -233,7 +234,7 @@ public class UserInfoActivity extends BuffBaseActivity<UserInfoPresenter> implem
                     this.wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
                     SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
-                    req.state = "wechat_sdk_demo_test";
+                    req.state = authState = UUID.randomUUID().toString();
                     wxApi.sendReq(req);
                 } else {
                     status = 2;
@@ -346,14 +347,20 @@ public class UserInfoActivity extends BuffBaseActivity<UserInfoPresenter> implem
     Handler handler = new Handler();
 
     boolean visible = false;
+    /** The state of the WeChat authorization asked last; only its answer binds. */
+    String authState;
 
     /**
-     * Receives the WeChat auth response posted on the event bus. The bind request waits 1000 ms
-     * and is sent only if the screen is still in the foreground then; otherwise the code is
-     * dropped.
+     * Receives the WeChat auth response posted on the event bus; only the answer carrying this
+     * screen's state is taken. The bind request waits 1000 ms and is sent only if the screen is
+     * still in the foreground then; otherwise the code is dropped.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "wechat_login")
     private void vipPop(SendAuth.Resp response) {
+        if (authState == null || !authState.equals(response.state)) {
+            return;
+        }
+        authState = null;
         LogUtils.d("UserInfoActivity", "....微信授权成功 code:" + response.code);
 
         handler.postDelayed(() -> {

@@ -358,6 +358,10 @@ public class WebActivity extends FullScreenWebActivity<WebPresenter> implements 
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "wechat_login")
     private void vipPop(SendAuth.Resp resp) {
+        if (mPresenter.authState == null || !mPresenter.authState.equals(resp.state)) {
+            return;
+        }
+        mPresenter.authState = null;
         // 检查登录状态
         if (!AppParamsUtils.isLogin()) {
             return;
