@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.web
 
+import android.content.Intent
 import android.os.Looper
 import app.jsbridge.WebJsBridge
 import app.navigation.navigateByJumpType
@@ -8,6 +9,8 @@ import com.dalsalor.common_component.widgets.web_view.BuffX5WebView
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.WebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +56,22 @@ class WebPageTest {
         com.alibaba.android.arouter.core.LogisticsCenter.completion(detail)
         assertEquals(detail.destination.name, next.component!!.className)
         assertEquals(102, next.getIntExtra("gameId", -1))
+    }
+
+    @Test
+    fun aLinkToAnotherSiteOpensInTheBrowserWhileTheSameSiteStaysInTheScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val page = BackendServer.shared().baseUrl().replace("/api/", "/h5/") + "game.html?gameid=102"
+        val web = Robolectric.buildActivity(WebActivity::class.java, Intent(app, WebActivity::class.java).putExtra("url", page)).setup().get()
+        val webView = web.findViewById<BuffX5WebView>(R.id.mWebView)
+        val client = webView.webViewClient
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.example.org/"))
+        val browser = shadowOf(web).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://www.example.org/", browser.dataString)
+        assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE))
+
+        assertFalse(client.shouldOverrideUrlLoading(webView, page.substringBefore("game.html") + "game.html?gameid=103"))
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -323,6 +324,14 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
             try {
                 if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("mqqwpa://")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(intent);
+                    return true;
+                }
+                // A page of another site than the one opened goes to the browser, away from the bridges.
+                if ((url.startsWith("http://") || url.startsWith("https://"))
+                        && !TextUtils.equals(Uri.parse(url).getAuthority(), Uri.parse(VipWebActivity.this.url).getAuthority())) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     startActivity(intent);
                     return true;
                 }

@@ -113,6 +113,19 @@ public class WebActivity extends FullScreenWebActivity<BasePresenter> {
                         return true;
                     }
                 }
+                // A page of another site than the one opened goes to the browser, away from the bridges
+                // (a pay page's own steps stay, as its pay site leads them).
+                if (!keyPayMode && (url.startsWith("http://") || url.startsWith("https://"))
+                        && !TextUtils.equals(Uri.parse(url).getAuthority(), Uri.parse(WebActivity.this.url).getAuthority())) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    try {
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        SdkHelper.showToast(0, "未安装相应应用", WebActivity.this);
+                    }
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
