@@ -169,9 +169,9 @@ public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameD
             VdsAgent.onSetViewVisibility(holder.getView(R.id.ll_game_lad), View.GONE);
 
             // Discounts arrive as strings and are scaled by 10, so "0.5" gives 5.0 before
-            // formatting. Both must parse, since Float.valueOf throws on null, empty or
-            // non-numeric text.
-            holder.setText(R.id.tv_vip,"首充"+ ConvertUtils.FloatToString(Float.valueOf(Float.valueOf(dataListBean.getFristDiscount())*10)) + "折 续充" +  ConvertUtils.FloatToString(Float.valueOf(Float.valueOf(dataListBean.getRefillDiscont())*10)) + "折");
+            // formatting. An empty or missing discount leaves its part out, so Float.valueOf
+            // never receives it.
+            holder.setText(R.id.tv_vip,(TextUtils.isEmpty(dataListBean.getFristDiscount()) ? "" : "首充"+ ConvertUtils.FloatToString(Float.valueOf(Float.valueOf(dataListBean.getFristDiscount())*10)) + "折") + (TextUtils.isEmpty(dataListBean.getRefillDiscont()) ? "" : " 续充" +  ConvertUtils.FloatToString(Float.valueOf(Float.valueOf(dataListBean.getRefillDiscont())*10)) + "折"));
             holder.getView(R.id.ll_vip_rebate).setOnClickListener(new View.OnClickListener() {
                 @Override
                 @Instrumented
