@@ -18,6 +18,7 @@ import com.growingio.android.sdk.collection.GrowingIO;
 
 import java.util.List;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
@@ -29,6 +30,13 @@ public class RecomIconAdapter extends BaseAdapter {
     List<RecomIconResult.DataListBean> items;
     private ImageLoader imageLoader;
     private AppComponent appComponent;
+
+    public RecomIconAdapter(Context context, List<RecomIconResult.DataListBean> items) {
+        this.context = context;
+        this.items = items;
+        appComponent = ((App) context.getApplicationContext()).a();
+        imageLoader = appComponent.d();
+    }
 
     @Override
     public int getCount() {
