@@ -108,14 +108,15 @@ public class MyGameReserveFragment extends BaseFragment<MyGameReservePresenter> 
     }
 
     /**
-     * Reloads with the current page number after a login so the list matches the new account. Any
-     * exception is only logged.
+     * Reloads from page 1 after a login so the list matches the new account. Any exception is
+     * only logged.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "login_result_data")
     private void getLoginResult(UserDataBean userStatus) {
         //刷新数据
         try {
             if (mPresenter != null) {
+                page = 1;
                 mPresenter.loadReserveList(page);
             }
         } catch (Exception e) {
@@ -129,8 +130,9 @@ public class MyGameReserveFragment extends BaseFragment<MyGameReservePresenter> 
     private void getLogoutResult(String logOut) {
         //刷新数据
         try {
-            // Same reload as after login. The page number is kept as it was.
+            // Same reload from page 1 as after login.
             if (mPresenter != null) {
+                page = 1;
                 mPresenter.loadReserveList(page);
             }
         } catch (Exception e) {
@@ -277,6 +279,7 @@ public class MyGameReserveFragment extends BaseFragment<MyGameReservePresenter> 
         ll_login_out.setVisibility(View.INVISIBLE);
 
         this.result = result;
+        maxPage = result.getDataPage().getTotalPages();
 
         if (result.getDataPage().getResult().size() == 0) {
             ll_empty.setVisibility(View.VISIBLE);
