@@ -40,8 +40,8 @@ public class SortFragment extends BaseFragment<SortPresenter> implements SortCon
     VerticalSwipeRefreshLayout refreshLayout;
     SortXjhuiListResult result;
     LinearLayoutManager layoutManager;
-    int pageNo;
-    int pageSize;
+    int pageNo = 1;
+    int pageSize = 10;
     int totalPages;
     SortXjhuiListAdapter adapter;
     /**
@@ -160,9 +160,9 @@ public class SortFragment extends BaseFragment<SortPresenter> implements SortCon
     }
 
     private void updateLoadState(int size) {
-        // A page with no more rows than pageSize gets footer state 2, the same state the scroll
+        // A page with fewer rows than pageSize gets footer state 2, the same state the scroll
         // listener sets when no pages remain.
-        if (size <= pageSize) {
+        if (size < pageSize) {
             adapter.setFootState(2);
         } else {
             adapter.setFootState(0);
