@@ -18,6 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import router.RouteTables
 import server.CouponOrderEndpoints
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 
 /** The bought-vouchers records, opened from the buy screen's title: an order given up is listed cancelled and bought again from there. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +60,25 @@ class VoucherRecordScreensTest : UserSession() {
         val again = shadowOf(app).nextStartedActivity
         assertEquals(BuyVoucherConfirmActivity::class.java.name, again.component!!.className)
         assertEquals(911, again.getIntExtra("couponId", 0))
+    }
+
+    /** Eleven orders make two pages of records: the second page joins the ten rows of the first. */
+    @Test
+    fun theSecondPageOfRecordsJoinsTheFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = "13600139${(100..999).random()}"
+        signIn(server, phone)
+        val token = server.state().login(phone)
+        repeat(11) {
+            HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "couponorder/generateCouponOrder?couponId=911&number=1"))
+                .header("token", token).build(), HttpResponse.BodyHandlers.ofString())
+        }
+        RouteTables.register(app)
+        ARouter.init(app)
+        val records = Robolectric.buildActivity(VoucherRecordActivity::class.java, android.content.Intent(app, VoucherRecordActivity::class.java)).setup().get()
+        waitFor("the first page") { records.adapter.data.takeIf { it.size >= 10 } }
+        records.onLoadMoreRequested()
+        val shown = waitFor("the second page") { records.adapter.data.takeIf { it.size == 11 } }
+        assertEquals(11, shown.map { it.orderId }.toSet().size)
     }
 }

@@ -30,9 +30,9 @@ public class VoucherRecordPresenter extends BasePresenter<VoucherRecordContract,
                         c.hideLoading();
                     }else if (result.getCode() == 0){
                         if (pageNo > 1) {
-                            c.showVoucherRecords(result);
-                        } else {
                             c.showMoreVoucherRecords(result);
+                        } else {
+                            c.showVoucherRecords(result);
                         }
                     } else {
                         // Any other non-zero code passes the server message to showError.
