@@ -293,6 +293,16 @@ public class AccountTradeTest {
                 .getAsJsonArray("result").get(0).getAsJsonObject().get("paystatus").getAsInt());
     }
 
+    /** A purchase's detail opened once the session has run out: the user is told and the login dropped. */
+    @Test
+    public void aPurchasesDetailAfterTheSessionRanOutAsksForALogin() throws Exception {
+        String token = signIn("13800138169");
+        server.state().logout(token);
+        open("/user_compat/account_buy_detail", BuyRecordDetailActivity.class, "id", 1);
+        waitFor("the expired login told", () -> "您的登录信息已失效，请重新登录!".equals(latestToast()) ? true : null);
+        assertFalse(UserInfoManager.Holder.INSTANCE.isLoggedIn());
+    }
+
     /** The code's phone holds two game accounts of the game: the form takes the first, and the account picker changes it to the second. */
     @Test
     public void theAccountPickerChangesTheGameAccountForSale() throws Exception {

@@ -29,13 +29,13 @@ public class BuyRecordDetailPresenter extends BasePresenter <BuyRecordDetailCont
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     BuyRecordDetailResult result = o;
-                    // Code 1001 goes to onDownloadStart, and any other non-zero code is shown as a
+                    // Code 1001 goes to hideProgress, and any other non-zero code is shown as a
                     // toast.
                     if (result.getCode() == 0) {
                         view.showBuyRecordDetail(result);
                     }  else {
                         if (result.getCode() == 1001) {
-                            view.onDownloadStart();
+                            view.hideProgress();
                         } else {
                             view.showToast(result.getMessage());
                         }
