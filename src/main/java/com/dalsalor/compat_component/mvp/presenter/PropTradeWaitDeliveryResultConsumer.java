@@ -15,12 +15,12 @@ public final class PropTradeWaitDeliveryResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         PropTradeListWaitDeliveryPresenter presenter = this.presenter;
         BaseResult it = (BaseResult) obj;
-        // Code 0 calls showLoading instead of passing data on, and 1001 calls hideLoading. Any
-        // other code shows the server message through showError.
+        // Code 0 calls onCancelOrderSuccess, and 1001 calls onLoginExpired. Any other code shows
+        // the server message through showError.
         if (it.getCode() == 0) {
-            presenter.rootView.showLoading();
+            presenter.rootView.onCancelOrderSuccess();
         } else if (it.getCode() == 1001) {
-            presenter.rootView.hideLoading();
+            presenter.rootView.onLoginExpired();
         } else {
             presenter.rootView.showError(it.getMessage());
         }
