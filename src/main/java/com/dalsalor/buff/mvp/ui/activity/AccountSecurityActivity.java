@@ -301,7 +301,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
 
         myPhoneNum.setText(bindWechatRsult.getPhone());
         desc.setText(spannableString);
-        goon.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 JSONObject object = new JSONObject();
@@ -316,7 +316,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
                 popupWindow.dismiss();
             }
         });
-        cancel.setOnClickListener(new View.OnClickListener() {
+        goon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 JSONObject object = new JSONObject();
@@ -439,9 +439,9 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
     public void onWechatUnbindResult(BaseResult result, String wechatCode, String openid) {
         if (result.getCode() == 0) {
             // Empty code or openid means the user chose to unbind from the plain confirm dialog,
-            // so only a toast and a refresh follow. Both non-empty means the "keep the other
-            // account" branch of the already-linked popup, so the WeChat account is bound again by
-            // openid. A non-zero result code shows nothing.
+            // so only a toast and a refresh follow. Both non-empty means the "continue" button of
+            // the already-linked popup, so the WeChat account is bound again by openid.
+            // A non-zero result code shows nothing.
             if (StringUtil.isEmpty(wechatCode) || StringUtil.isEmpty(openid)) {
                 ToastUtils.show(this, "微信解除授权成功");
                 e.loadUserInfo();
