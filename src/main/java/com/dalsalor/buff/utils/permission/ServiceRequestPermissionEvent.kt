@@ -37,16 +37,16 @@ class ServiceRequestPermissionEvent : UnicornEventBase<RequestPermissionEventEnt
     }
 
     private fun resolvePermission(entry: RequestPermissionEventEntry): BuffPermission {
-        // The first matching branch wins, and RECORD_VIDEO goes first because its permissions
-        // contain every other entry's. Extra permissions in the list still match, and an empty
-        // list or no match falls back to STORAGE_IMAGE_VIEW.
+        // The first matching branch wins, so RECORD_VIDEO goes first and CAMERA second: each
+        // one's permissions contain those of the entries after it. Extra permissions in the list
+        // still match, and an empty list or no match falls back to STORAGE_IMAGE_VIEW.
         return when {
             entry.permissionList.containsAll(BuffPermission.RECORD_VIDEO.permissions.toList()) ->
                 BuffPermission.RECORD_VIDEO
-            entry.permissionList.containsAll(BuffPermission.STORAGE_IMAGE_VIEW.permissions.toList()) ->
-                BuffPermission.STORAGE_IMAGE_VIEW
             entry.permissionList.containsAll(BuffPermission.CAMERA.permissions.toList()) ->
                 BuffPermission.CAMERA
+            entry.permissionList.containsAll(BuffPermission.STORAGE_IMAGE_VIEW.permissions.toList()) ->
+                BuffPermission.STORAGE_IMAGE_VIEW
             else -> BuffPermission.STORAGE_IMAGE_VIEW
         }
     }
