@@ -80,7 +80,7 @@ public class Constant {
 
 
     //选择方式为APP
-    public static final int EDIT_APP = 1;
+    public static final int EDIT_APP = 2;
     public static final int EDIT_HYBRID = 1;
     public static final int EDIT_NORMAL = 0;
     //选择方式为NORMAL
