@@ -198,7 +198,7 @@ public class SubPackageService extends Service{
                 LogUtils.d(tag, "开始运行定时器 " + JSON.toJSONString(downloadList));
                 for (final DownloadTask downloadTask : downloadList) {
 
-                    if (downloadTask.getStatus() != 6) {
+                    if (downloadTask.getStatus() != 13) {
                         continue;
                     }
                     LogUtils.e(tag, "轮询数据库 " + downloadTask.getPlatformId() + " " + downloadTask.getGamename() + " " + downloadTask.getSubpackTimes());

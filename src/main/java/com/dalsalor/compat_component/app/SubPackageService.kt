@@ -182,9 +182,9 @@ class SubPackageService : Service() {
             for (entity in tasks) {
 
 
-                // Only tasks with status 6 are sent to the subpackage request; every other status
+                // Only tasks with status 13 are sent to the subpackage request; every other status
                 // is skipped on this tick.
-                if (entity.status != 6) {
+                if (entity.status != 13) {
                     continue;
                 }
 
@@ -239,7 +239,7 @@ class SubPackageService : Service() {
                     entity.agent = subpackageResult.agent
 
                     // For isGame 3 or 5 the task leaves DownloadCenter with status 3 and the H5
-                    // download is started directly. Every other task keeps status 6, is stored
+                    // download is started directly. Every other task moves to status 6, is stored
                     // again with the new url and path, and is queued in YPDownLoadManager below.
                     if (3 == entity.isGame || 5 == entity.isGame) {
                         entity.status = 3
