@@ -19,6 +19,8 @@ import com.dalsalor.common.utils.GsonUtils;
 import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.MainScreenSupport;
+import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
+import com.dalsalor.compat_component.mvp.presenter.AccountSellFanInfoConsumer;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSellActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.BuyAccountActivity;
@@ -332,5 +334,33 @@ public class AccountTradeTest {
         rows.getOnItemClickListener().onItemClick(rows, null, 1);
         assertEquals(sell.fanChangePopup.accountNames.get(1), account.getText().toString());
         assertFalse(sell.fanChangePopup.isShowing());
+    }
+
+    /** The code's phone holds two game accounts, the first with no role: the form takes the second, and picking the first in the account picker keeps the second. */
+    @Test
+    public void theAccountPickerKeepsTheAccountWhenTheChosenOneHasNoRole() throws Exception {
+        signIn("13800138169");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountSellActivity.class);
+        intent.putExtra("gameId", 101);
+        intent.putExtra("gameName", "星海远征");
+        AccountSellActivity sell = Robolectric.buildActivity(AccountSellActivity.class, intent).setup().get();
+        waitFor("seller's terms", () -> sell.roleTradeExplain);
+        afterTheDoubleTapGuard();
+        sell.findViewById(R.id.tv_fan_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the views take a click again on the next turn of the looper
+        new AccountSellFanInfoConsumer(sell.presenter).accept(GsonUtils.fromJson("{\"code\":0,\"size\":2,\"totalGameUser\":1,\"memberList\":["
+                + "{\"userName\":\"bf9g101a\",\"password\":\"\",\"memberId\":1,\"gameUserList\":[]},"
+                + "{\"userName\":\"bf9g101b\",\"password\":\"\",\"memberId\":2,\"gameUserList\":[{\"gameUserName\":\"bf9g101b-r1\",\"gameId\":1011,\"gameUserId\":7}]}]}",
+                FanInfoResult.class));
+        TextView account = sell.findViewById(R.id.tv_fan_account);
+        assertEquals("bf9g101b", account.getText().toString());
+
+        afterTheDoubleTapGuard();
+        sell.findViewById(R.id.tv_fan_change).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the views take a click again on the next turn of the looper
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) sell.fanChangePopup.accountList.getAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        assertEquals("无可出售账号", latestToast());
+        assertEquals("bf9g101b", account.getText().toString());
     }
 }

@@ -932,6 +932,10 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
 
     @Override
     public void onMemberSelected(FanInfoResult.MemberListBean member, int pos) {
+        if (member.getGameUserList() == null || member.getGameUserList().isEmpty()) {
+            ToastUtils.show(AccountSellActivity.this, "\u65e0\u53ef\u51fa\u552e\u8d26\u53f7");
+            return;
+        }
         this.member = member;
 
         tvFanAccount.setText(member.getUserName());

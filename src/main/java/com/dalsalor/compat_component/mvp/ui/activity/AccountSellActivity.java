@@ -337,6 +337,10 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
      * @param memberListBean
      */
     public final void setMember(FanInfoResult.MemberListBean memberListBean) {
+        if (memberListBean.getGameUserList() == null || memberListBean.getGameUserList().isEmpty()) {
+            SdkHelper.showToast(0, "无可出售账号", this);
+            return;
+        }
         member = memberListBean;
         tvFanAccount.setText(member.getUserName());
         consumeChecked = false;
