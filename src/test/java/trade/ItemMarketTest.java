@@ -202,7 +202,11 @@ public class ItemMarketTest {
         TradeEndpoints.market(server).markPaid(delivered); // the payment service's and the seller's part
         TradeEndpoints.market(server).deliver(delivered);
 
-        PropTradeListActivity list = open("/user_compat/prop_record", PropTradeListActivity.class, null);
+        Postcard toList = ARouter.getInstance().build("/user_compat/prop_record");
+        LogisticsCenter.completion(toList);
+        org.robolectric.android.controller.ActivityController<PropTradeListActivity> listScreen = Robolectric.buildActivity(PropTradeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), toList.getDestination())).setup();
+        PropTradeListActivity list = listScreen.get();
         waitFor("my orders", () -> list.allFragment.tradeListResult);
         assertEquals(2, list.allFragment.tradeListResult.getDataPage().getResult().size());
 
@@ -241,6 +245,8 @@ public class ItemMarketTest {
         ConfirmPopupUtils.popup.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitFor("received", () -> MainScreenSupport.find(again.getWindow().getDecorView(), "已完成"));
         assertEquals(4, status(delivered, token));
+        // the list leaves the event bus, so a later test's events reach none of its tabs
+        listScreen.pause().stop().destroy();
     }
 
     private static String signIn(String phone) {
@@ -446,6 +452,23 @@ public class ItemMarketTest {
                 throw new AssertionError(e);
             }
         });
+        screen.pause().stop().destroy();
+    }
+
+    /** An unpaid order cancelled from its row in the all tab: after the confirmation the list reloads and the row shows it cancelled. */
+    @Test
+    public void anUnpaidOrderCancelledFromTheAllTabShowsCancelled() throws Exception {
+        String token = signIn("13800138179");
+        String order = "goods/generateGoodsOrder?goodsno=G100005&number=1&inputServer=" + java.net.URLEncoder.encode("一区", "UTF-8") + "&inputRolename=ren";
+        String orderId = get(order, token).getAsJsonObject("data").get("orderId").getAsString();
+        org.robolectric.android.controller.ActivityController<PropTradeListActivity> screen = Robolectric.buildActivity(PropTradeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PropTradeListActivity.class)).setup();
+        PropTradeListActivity list = screen.get();
+        waitFor("my orders", () -> MainScreenSupport.find(list.allFragment.getView(), "取消订单")).performClick();
+        waitFor("the confirmation", () -> ConfirmPopupUtils.isPopupShowing() ? true : null);
+        ConfirmPopupUtils.popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("the row cancelled", () -> MainScreenSupport.find(list.allFragment.getView(), "已取消"));
+        assertEquals(1, status(orderId, token));
         screen.pause().stop().destroy();
     }
 

@@ -14,10 +14,10 @@ public final class PropTradeFinishConsumer implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         BaseResult baseResult = (BaseResult) obj;
-        // Code 0 calls showLoading and 1001 calls hideLoading. Any other code shows the server
+        // Code 0 calls onOrderCancelled and 1001 calls hideLoading. Any other code shows the server
         // message. The view is cast without a null check.
         if (baseResult.getCode() == 0) {
-            this.presenter.view.showLoading();
+            this.presenter.view.onOrderCancelled();
         } else if (baseResult.getCode() == 1001) {
             this.presenter.view.hideLoading();
         } else {

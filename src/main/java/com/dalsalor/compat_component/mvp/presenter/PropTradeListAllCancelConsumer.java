@@ -4,8 +4,9 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import io.reactivex.functions.Consumer;
 
 /**
- * The cancel-order reply of the list's gray button (CancelConfirmCallback): code 0 calls showLoading
- * and 1001 hideLoading; any other code shows the server message.
+ * The cancel-order reply of the list's gray button (CancelConfirmCallback): code 0 calls onPayStart
+ * (reload and fresh_red_prop event) and 1001 hideProgress (expired login); any other code shows the
+ * server message.
  */
 public final class PropTradeListAllCancelConsumer implements Consumer {
     public final PropTradeListAllPresenter presenter;
@@ -18,9 +19,9 @@ public final class PropTradeListAllCancelConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         BaseResult baseResult = (BaseResult) obj;
         if (baseResult.getCode() == 0) {
-            this.presenter.view.showLoading();
+            this.presenter.view.onPayStart();
         } else if (baseResult.getCode() == 1001) {
-            this.presenter.view.hideLoading();
+            this.presenter.view.hideProgress();
         } else {
             this.presenter.view.showError(baseResult.getMessage());
         }
