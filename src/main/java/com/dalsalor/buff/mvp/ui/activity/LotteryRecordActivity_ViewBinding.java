@@ -21,7 +21,7 @@ public final class LotteryRecordActivity_ViewBinding implements Unbinder {
   public LotteryRecordActivity_ViewBinding(LotteryRecordActivity target, View source) {
     this.target = target;
 
-    target.prizeRv = Utils.findRequiredViewAsType(source, R.id.prize_rv, "field 'prizeRv'", RecyclerView.class);
+    target.prizeRv = Utils.findRequiredViewAsType(source, R.id.prizeRv, "field 'prizeRv'", RecyclerView.class);
     target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", LinearLayout.class);
   }
 
