@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.lottery
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import app.navigation.openLotteryMain
@@ -8,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.buff.mvp.ui.dialog.PrizeExchangeCodeDialog
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDescribeActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDrawActivity
@@ -66,6 +68,8 @@ class LotteryDrawTest : UserSession() {
         waitFor("the boxes") { main.boxes.takeIf { it.size == 2 } }
         waitFor("the props") { main.userPriceTv.text.toString().takeIf { it == "当前拥有3个" } }
 
+        // the box ignores a tap within a second of the last one anywhere (TimeUtils.isFastDoubleClick), which an earlier test may have made
+        Thread.sleep(1_000)
         main.openBoxIv.performClick()
         waitFor("the draw screen") { shadowOf(app).peekNextStartedActivity() }
         // Robolectric's MediaPlayer decodes nothing: it plays a source for the length it is told (the box clip's 5 seconds)
@@ -113,6 +117,29 @@ class LotteryDrawTest : UserSession() {
         accounts.confirmTv.performClick()
         waitFor("the prize received") { records.prizes.firstOrNull { it.id == record["id"] && it.status == 1 } }
         assertEquals(typed, record["fanAccount"])
+    }
+
+    @Test
+    fun anExchangeCodePrizeShowsItsCodeAndCopiesIt() {
+        val phone = "13700137${(100..999).random()}"
+        signIn(server, phone)
+        RouteTables.register(app)
+        ARouter.init(app)
+        val record = LotteryEndpoints.of(server).win(server.state().userByPhone(phone), arrayOf<Any>(401, "正版周边", 4, "周边", 1))
+        record["realCode"] = "ZB2026"
+
+        openLotteryMain(app, "1")
+        startNext<LotteryMainActivity>().myPrizeIv.performClick()
+        val records = startNext<LotteryRecordActivity>()
+        val row = waitFor("the prize") { records.prizes.indexOfFirst { it.id == record["id"] }.takeIf { it >= 0 } }
+        records.prizeRv.measure(0, 0)
+        records.prizeRv.layout(0, 0, 1080, 1920)
+        records.prizeRv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.prize_receive_tv).performClick()
+
+        val dialog = waitFor("the prize code") { ShadowDialog.getLatestDialog() as? PrizeExchangeCodeDialog }
+        assertEquals("奖品码：ZB2026", dialog.exchangeCodeTv.text.toString())
+        dialog.copyLayout.performClick()
+        assertEquals("ZB2026", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** Wins a rebate-gold prize, opens it in the records and taps receive: the account dialog opens. */

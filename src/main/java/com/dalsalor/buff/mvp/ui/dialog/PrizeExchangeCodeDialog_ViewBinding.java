@@ -24,10 +24,10 @@ public final class PrizeExchangeCodeDialog_ViewBinding implements Unbinder {
 
     // Each lookup is required, so a layout missing one of these ids, or holding a view of another
     // type, throws here rather than leaving a null field.
-    target.dialogCloseIv = Utils.findRequiredViewAsType(source, R.id.dialogCloseIv, "field 'dialogCloseIv'", ImageView.class);
-    target.exchangeCodeTv = Utils.findRequiredViewAsType(source, R.id.exchangeCodeTv, "field 'exchangeCodeTv'", TextView.class);
-    target.copyLayout = Utils.findRequiredViewAsType(source, R.id.copyLayout, "field 'copyLayout'", FrameLayout.class);
-    target.describeTv = Utils.findRequiredViewAsType(source, R.id.describeTv, "field 'describeTv'", TextView.class);
+    target.dialogCloseIv = Utils.findRequiredViewAsType(source, R.id.dialog_close_ImageView, "field 'dialogCloseIv'", ImageView.class);
+    target.exchangeCodeTv = Utils.findRequiredViewAsType(source, R.id.exchangeCode_TextView, "field 'exchangeCodeTv'", TextView.class);
+    target.copyLayout = Utils.findRequiredViewAsType(source, R.id.copy_FrameLayout, "field 'copyLayout'", FrameLayout.class);
+    target.describeTv = Utils.findRequiredViewAsType(source, R.id.describe_TextView, "field 'describeTv'", TextView.class);
   }
 
   @Override
