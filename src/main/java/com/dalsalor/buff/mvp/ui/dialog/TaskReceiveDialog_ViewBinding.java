@@ -22,13 +22,13 @@ public final class TaskReceiveDialog_ViewBinding implements Unbinder {
   public TaskReceiveDialog_ViewBinding(TaskReceiveDialog target, View source) {
     this.target = target;
 
-    target.dialogTitleTv = Utils.findRequiredViewAsType(source, R.id.dialogTitleTv, "field 'dialogTitleTv'", TextView.class);
-    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tvTaskName, "field 'tvTaskName'", TextView.class);
-    target.tvTaskAward = Utils.findRequiredViewAsType(source, R.id.tvTaskAward, "field 'tvTaskAward'", TextView.class);
-    target.ivTaskAward = Utils.findRequiredViewAsType(source, R.id.ivTaskAward, "field 'ivTaskAward'", ImageView.class);
-    target.tvTaskDescribe = Utils.findRequiredViewAsType(source, R.id.tvTaskDescribe, "field 'tvTaskDescribe'", TextView.class);
-    target.cancelTv = Utils.findRequiredViewAsType(source, R.id.cancelTv, "field 'cancelTv'", TextView.class);
-    target.confirmTv = Utils.findRequiredViewAsType(source, R.id.confirmTv, "field 'confirmTv'", TextView.class);
+    target.dialogTitleTv = Utils.findRequiredViewAsType(source, R.id.dialog_title_TextView, "field 'dialogTitleTv'", TextView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.tvTaskAward = Utils.findRequiredViewAsType(source, R.id.tv_task_award, "field 'tvTaskAward'", TextView.class);
+    target.ivTaskAward = Utils.findRequiredViewAsType(source, R.id.iv_task_award, "field 'ivTaskAward'", ImageView.class);
+    target.tvTaskDescribe = Utils.findRequiredViewAsType(source, R.id.tv_task_describe, "field 'tvTaskDescribe'", TextView.class);
+    target.cancelTv = Utils.findRequiredViewAsType(source, R.id.cancel_TextView, "field 'cancelTv'", TextView.class);
+    target.confirmTv = Utils.findRequiredViewAsType(source, R.id.confirm_TextView, "field 'confirmTv'", TextView.class);
     // groupDoubleButton is a ConstraintLayout Group, so changing its visibility affects every view
     // it references, not a container of its own.
     target.groupDoubleButton = Utils.findRequiredViewAsType(source, R.id.groupDoubleButton, "field 'groupDoubleButton'", Group.class);
