@@ -22,8 +22,7 @@ public class PropTradeListAllFragment_ViewBinding implements Unbinder {
 
     target.rl_father = Utils.findRequiredViewAsType(source, R.id.rl_father, "field 'rl_father'", RelativeLayout.class);
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    // Here refresh_layout must be a SwipeRefreshLayout, whereas NewVipfragment binds the same id
-    // as a RelativeLayout.
+    // Here refresh_layout must be a SwipeRefreshLayout.
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
   }
