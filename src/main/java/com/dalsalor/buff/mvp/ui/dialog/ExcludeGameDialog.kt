@@ -1,6 +1,7 @@
 package com.dalsalor.buff.mvp.ui.dialog
 
 import android.app.Dialog
+import android.content.Context
 import android.widget.TextView
 
 import butterknife.BindView
@@ -10,7 +11,7 @@ import com.dalsalor.buff.R
 /**
  * 使用Dialog父类
  */
-class ExcludeGameDialog protected constructor() : Dialog(null) {
+class ExcludeGameDialog protected constructor(context: Context) : Dialog(context) {
 
     /**
      * 标题
