@@ -270,7 +270,7 @@ class ClickListener(
                 }
             }
             PRIZE_EXCHANGE_CODE_COPY -> {
-                "code".copyToClipboard()
+                (target as PrizeExchangeCodeDialog).code.copyToClipboard()
                 SdkHelper.showToast(0,"奖品码已复制",(target as PrizeExchangeCodeDialog).context)
             }
             REPORT_DIALOG_CANCEL_BUTTON -> {

@@ -21,7 +21,7 @@ import com.dalsalor.common_component.utils.ToastUtils
 /**
  * Shows a prize code with a copy action and, for types 4 and 5 only, a fixed note text.
  */
-class PrizeExchangeCodeDialog(context: Context, private val code: String, private val type: Int) : Dialog(context, 2131886619) {
+class PrizeExchangeCodeDialog(context: Context, val code: String, private val type: Int) : Dialog(context, 2131886619) {
 
     @BindView(R.id.copy_FrameLayout)
     lateinit var copyLayout: FrameLayout
