@@ -23,6 +23,7 @@ import com.dalsalor.home_component.ui.fragment.classify.ClassifyFragment
 import com.dalsalor.home_component.ui.fragment.home.HomeFragment
 import com.dalsalor.home_component.ui.fragment.revenue_center.RevenueCenterFragment
 import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
+import com.dalsalor.user_component.ui.fragment.active_center_platform.ActiveCenterPlatformFragment
 import com.dalsalor.user_component.ui.fragment.my.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -106,6 +107,12 @@ class HomeCardJumpTypesTest {
         assertEquals("活动中心", centre.title.toString())
         // Its two pages: the platform's activities and the games' activities.
         assertEquals(2, centre.findViewById<ViewPager2>(com.dalsalor.user_component.R.id.viewpager_active).adapter!!.itemCount)
+        // The first lists the platform's activities. (Waiting for them keeps this test's answers from reaching the
+        // next test's start, where the app they call is not made yet.)
+        assertTrue(runUntil(10) {
+            val platform = centre.supportFragmentManager.fragments.firstOrNull { it is ActiveCenterPlatformFragment }?.view
+            (platform?.findViewById<RecyclerView>(com.dalsalor.user_component.R.id.rv_platform_active)?.adapter?.itemCount ?: 0) > 0
+        })
     }
 
     @Test
