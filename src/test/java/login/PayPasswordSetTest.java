@@ -16,6 +16,7 @@ import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSecurityActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.ConfirmPayPswActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.ModifyPayPswActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PayPwdModifyActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PayPwdPhoneVertifyActivity;
@@ -149,6 +150,23 @@ public class PayPasswordSetTest {
         enterNewPassword(modify, "975310");
         assertEquals("重置密码成功", latestToast());
         assertEquals("975310", BackendServer.shared().state().userByPhone(phone).payPassword);
+    }
+
+    @Test
+    public void anOldPasswordSentAfterTheSessionRanOutOpensTheMainScreen() {
+        String phone = "13800138075";
+        BackendServer.shared().state().login(phone);
+        BackendServer.shared().state().userByPhone(phone).payPassword = "246810";
+        signIn(phone);
+        AccountSecurityActivity security = AccountSecurityTest.open();
+        security.findViewById(R.id.rl_pay_psw).performClick();
+        ModifyPayPswActivity modify = UserSession.Companion.next(security, ModifyPayPswActivity.class);
+        BackendServer.shared().state().logout(UserInfoManager.Holder.INSTANCE.getUserInfo().getToken());
+
+        type(modify, "246810");
+        modify.findViewById(R.id.bt_summit).performClick();
+        UserSession.Companion.waitFor("the expired login told", () -> ShadowToast.getLatestToast() != null && "您的登录信息已失效，请重新登录!".equals(latestToast()) ? true : null);
+        assertEquals(MainActivity.class.getName(), shadowOf(modify).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -60,6 +60,7 @@ import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Checks the current pay password with the server. On success it moves on to SetPayPswActivity. On
@@ -146,6 +147,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
         SdkHelper.showToast(DEFAULT_FLAG, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
         LogUtils.i(TAG,"killMyself");
+        ArmsUtils.b(intent);
     }
 
 
