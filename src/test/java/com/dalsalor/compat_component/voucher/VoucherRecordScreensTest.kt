@@ -69,8 +69,9 @@ class VoucherRecordScreensTest : UserSession() {
         val phone = "13600139${(100..999).random()}"
         signIn(server, phone)
         val token = server.state().login(phone)
+        val http = HttpClient.newHttpClient()
         repeat(11) {
-            HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "couponorder/generateCouponOrder?couponId=911&number=1"))
+            http.send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "couponorder/generateCouponOrder?couponId=911&number=1"))
                 .header("token", token).build(), HttpResponse.BodyHandlers.ofString())
         }
         RouteTables.register(app)
