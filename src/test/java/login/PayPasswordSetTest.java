@@ -140,6 +140,7 @@ public class PayPasswordSetTest {
         ModifyPayPswActivity modify = UserSession.Companion.next(security, ModifyPayPswActivity.class);
 
         type(modify, "111111");
+        assertTrue(modify.findViewById(R.id.bt_summit).isEnabled());
         modify.findViewById(R.id.bt_summit).performClick();
         UserSession.Companion.waitFor("the stand-in's answer", () -> modify.popupWindow);
         assertEquals("还有4输入机会", ((TextView) modify.popupContentView.findViewById(R.id.tv_content)).getText().toString());

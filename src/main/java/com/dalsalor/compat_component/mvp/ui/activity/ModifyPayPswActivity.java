@@ -101,12 +101,13 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
             userId = router.getArgsBundle().getInt("userId");
             if(SharedConfig.INSTANCE.config.isValidAccountName(phone) && phone.length() == 11){
                 payview.presetPassword = "";
-                // onSucess stores the complete entry and reveals submit. onInput hides and
+                // onSucess stores the complete entry and enables and reveals submit. onInput hides and
                 // disables submit while the entry is being typed.
                 payview.inputListener = new PayPsdInputView.InputListener() {
                     @Override
                     public void onSucess(String str) {
                         payPassword = str;
+                        bt_summit.setEnabled(true);
                         bt_summit.setVisibility(View.VISIBLE);
                     }
                     @Override
