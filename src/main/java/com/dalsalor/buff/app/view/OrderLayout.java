@@ -73,6 +73,7 @@ public class OrderLayout extends ViewGroup {
             // starts after the cut.
             if (over) {
                 removeView(child);
+                i--;
                 continue;
             }
             int childW = child.getMeasuredWidth();
@@ -114,6 +115,7 @@ public class OrderLayout extends ViewGroup {
                     child.layout(padingLeft, curT, curL, curT + childH);
                 } else {
                     removeView(child);
+                    i--;
                     over = true;
                 }
             }
@@ -153,6 +155,7 @@ public class OrderLayout extends ViewGroup {
             //超过行数 移除
             if (over) {
                 removeView(child);
+                i--;
                 continue;
             }
             int childW = child.getMeasuredWidth();
@@ -174,6 +177,7 @@ public class OrderLayout extends ViewGroup {
                 } else {
                     over = true;
                     removeView(child);
+                    i--;
                     continue;
                 }
             }
