@@ -30,7 +30,7 @@ class GlideImageEngine : ImageEngine {
                 RequestOptions().apply {
                     // Grid thumbnails are decoded at 200x200 rather than full size.
                     override(200, 200)
-                    CenterCrop()
+                    transform(CenterCrop())
                 }).apply(
                 RequestOptions().placeholder(R.drawable.ic_buff_placeholder)
             ).into(imageView)
@@ -52,8 +52,7 @@ class GlideImageEngine : ImageEngine {
         Glide.with(context).asBitmap().load(url).apply(
             RequestOptions().apply {
                 override(180, 180)
-                CenterCrop()
-                RoundedCorners(8)
+                transform(CenterCrop(), RoundedCorners(8))
             })
             .apply(
                 RequestOptions.sizeMultiplierOf(0.5f)
