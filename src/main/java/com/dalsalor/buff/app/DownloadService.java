@@ -29,9 +29,13 @@ public class DownloadService extends Service {
     @Override
     public int onStartCommand(final Intent startIntent, int flags, int startId) {
         VdsAgent.onServiceStartCommand(this, startIntent, flags, startId);
+        // A new start replaces the previous start's scheduler.
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
         scheduler = new ThreadPoolScheduler(2, 1);
         // The task runs at once (delay 0) and then every second, so a matching intent is
-        // rebroadcast once per second while the scheduler runs.
+        // rebroadcast once per second until the next start or onDestroy.
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
@@ -58,5 +62,13 @@ public class DownloadService extends Service {
             }
         }, 0, 1, TimeUnit.SECONDS);
         return super.onStartCommand(startIntent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
+        super.onDestroy();
     }
 }
