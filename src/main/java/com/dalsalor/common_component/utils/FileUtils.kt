@@ -27,8 +27,9 @@ object FileUtils{
                 position += transferred
             }
         }catch (e:IOException) {
-            // Failures are only logged, so callers get no signal that the copy failed.
+            // A failed copy reaches the caller, which can drop the incomplete output.
             e.printStackTrace()
+            throw e
         }finally {
             // Closing a stream's channel also closes the stream, so fis and fos cannot be used
             // after this call.
