@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The activity centre's tabs, opened by the home's 活动中心 entry (jump type 23): a signed-in user signs up for a platform
- * activity that has not started; the games' activities, a search by game name, an ended one that only says so and a
- * running one that opens its topic.
+ * activity that has not started; the games' activities, a search by game name, an ended one that only says so, a
+ * running one that opens its topic, and the games tab's back button that closes the centre.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityCentreTabsTest : UserSession() {
@@ -77,5 +77,19 @@ class ActivityCentreTabsTest : UserSession() {
         page.findViewById<EditText>(R.id.et_input_search).setText("卡牌")
         page.findViewById<View>(R.id.iv_search_icon).performClick()
         waitFor("the search's one game") { list.takeIf { rowOf(it, "星海远征") == null && rowOf(it, "卡牌传说") != null } }
+    }
+
+    @Test
+    fun theGamesTabsBackButtonClosesTheCentre() {
+        val app = RuntimeEnvironment.getApplication()
+        navigateByJumpType(app, 23, "")
+        val centre = Robolectric.buildActivity(GarroVoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        centre.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val page = waitFor("the games tab") { centre.supportFragmentManager.fragments.firstOrNull { it is ActiveCenterGameFragment && it.view != null } }.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rv_platform_game)
+        waitFor("the games' activities") { list.takeIf { rowOf(it, "星海远征") != null } }
+
+        page.findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(centre.isFinishing)
     }
 }

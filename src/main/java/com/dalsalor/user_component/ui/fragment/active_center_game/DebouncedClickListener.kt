@@ -28,7 +28,7 @@ class DebouncedClickListener(view: ImageView, private val fragment: ActiveCenter
             // Only accepted clicks update the time, so a burst cannot extend the window.
             view.clickTime = currentTime
             val imageView = view as ImageView
-            fragment.searchGame()
+            fragment.requireActivity().finish()
         }
     }
 }
