@@ -90,10 +90,10 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
         if (DisplayLoginUtil.navigateToLogin(attachActivity, false)){
             return
         }
-        // Drops the game from the list first; the referrer is then set only when a download task
-        // exists and its package name is non-empty.
-        removeGame(game)
+        // The task is read before removeGame deletes it; the referrer is then set only when a
+        // download task exists and its package name is non-empty.
         val task = DownloadCenter.getInstance().getTask(game.platformId, game.pfgameId)
+        removeGame(game)
         if (task != null) {
             val gamePkgName = task.packageName
             if (!gamePkgName.isNullOrEmpty()) {
