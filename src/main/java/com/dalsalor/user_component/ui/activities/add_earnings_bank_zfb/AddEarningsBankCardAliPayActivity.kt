@@ -83,6 +83,8 @@ class AddEarningsBankCardAliPayActivity: BaseActivity<AddEarningsAccountViewMode
             }
         }
 
+        // A recreated screen gets back from the FragmentManager the page its kept result opened.
+        if (savedInstanceState != null) handledAddResult = viewModel.addAccountResultFlow.value
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 /*

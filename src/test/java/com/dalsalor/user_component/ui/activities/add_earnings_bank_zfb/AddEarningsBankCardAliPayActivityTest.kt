@@ -76,6 +76,29 @@ class AddEarningsBankCardAliPayActivityTest : UserSession() {
         assertEquals(BindCardAliPayStatus.BIND_SUCCESS.status, bound.requireArguments().getInt("bind_card_alipay_status"))
     }
 
+    /** The authorisation QR code's time left goes on counting down after the screen is turned, rather than starting over. */
+    @Test
+    fun theQrCodesTimeLeftGoesOnWhenTheScreenTurns() {
+        val phone = "13900139035"
+        signIn(server, phone)
+        get(runBlocking { EarningsRepository.signContractLingGongPlatform("中国工商银行", "6222020200112233446", phone, 1, 1) }.data!!.signUrl)
+        val screen = Robolectric.buildActivity(AddEarningsBankCardAliPayActivity::class.java,
+            Intent().putExtra("withdrawType", WithdrawType.WITHDRAW_TYPE_ZFB.type)).setup()
+        val form = waitFor("the form") { screen.get().supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayFragment>().firstOrNull()?.takeIf { it.view != null } }
+        form.binding.phone.setText(phone)
+        form.binding.etAccount.setText(phone)
+        form.binding.tvSubmit.performClick()
+        waitFor("the authorisation QR code") { screen.get().supportFragmentManager.fragments.filterIsInstance<WithdrawAddAliPayFragment>().firstOrNull()?.view }
+
+        // 7198 seconds are left 2.5 s on; the screen turns, and at 3.7 s 7197 are
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(2500))
+        screen.recreate()
+        looper.idleFor(Duration.ofMillis(1200))
+        val page = screen.get().supportFragmentManager.fragments.filterIsInstance<WithdrawAddAliPayFragment>().single()
+        assertEquals("剩余有效期：7197s", page.requireView().findViewById<TextView>(R.id.tv_withdraw_sign).text.toString())
+    }
+
     /** The bank picker opens for the tap on the bank field, and not again when the user comes back to the form. */
     @Test
     fun theBankPickerDoesNotReopenOnReturningToTheForm() {
