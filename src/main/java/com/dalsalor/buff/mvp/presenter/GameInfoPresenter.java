@@ -651,12 +651,13 @@ public class GameInfoPresenter extends BasePresenter<GameInfoContractModel, Game
     }
 
     /**
-     * Only activityId is sent. page only decides whether the result replaces the list (page 1 or
-     * less) or is appended to it (page above 1).
+     * The result replaces the list for page 1 or less and is appended to it for a later page.
      */
     public void loadCouponOpenList(String activeId,final int page,int pagesize) {
         Map<String,Object> map = new HashMap<>();
         map.put("activityId",activeId);
+        map.put("pageNo", page);
+        map.put("pageSize", pagesize);
 
         model.couponopenlist(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
