@@ -125,7 +125,7 @@ public class ActiveListActivity extends BuffBaseActivity<ActiveListPresenter> im
             refreshLayout.setRefreshing(false);
         }
         titleLayout.setTitleText(result.getData().getName());
-        adapter=new ActiveRelationAdapter(this,2131493132,result.getData().getRelationList());
+        adapter=new ActiveRelationAdapter(this,R.layout.item_active_list,result.getData().getRelationList());
         rv_list.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
