@@ -233,7 +233,7 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
     totalPages = listResult.getDataPage().getTotalPages();
     adapter.setNewData(listResult.getDataPage().getResult());
     adapter.setEnableLoadMore(true);
-    adapter.setEmptyView(2131493323);
+    adapter.setEmptyView(R.layout.market_empty_view);
   }
 
   /**
