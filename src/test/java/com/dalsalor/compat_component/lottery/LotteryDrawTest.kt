@@ -10,6 +10,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.buff.mvp.ui.dialog.PrizeExchangeCodeDialog
+import com.dalsalor.buff.mvp.ui.dialog.PrizePropsDialog
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDescribeActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDrawActivity
@@ -140,6 +141,26 @@ class LotteryDrawTest : UserSession() {
         assertEquals("奖品码：ZB2026", dialog.exchangeCodeTv.text.toString())
         dialog.copyLayout.performClick()
         assertEquals("ZB2026", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aPropsPrizeReceivedShowsItsName() {
+        val phone = "13700137${(100..999).random()}"
+        signIn(server, phone)
+        RouteTables.register(app)
+        ARouter.init(app)
+        val record = LotteryEndpoints.of(server).win(server.state().userByPhone(phone), arrayOf<Any>(402, "限定头像框", 1, "道具", 1))
+
+        openLotteryMain(app, "1")
+        startNext<LotteryMainActivity>().myPrizeIv.performClick()
+        val records = startNext<LotteryRecordActivity>()
+        val row = waitFor("the prize") { records.prizes.indexOfFirst { it.id == record["id"] }.takeIf { it >= 0 } }
+        records.prizeRv.measure(0, 0)
+        records.prizeRv.layout(0, 0, 1080, 1920)
+        records.prizeRv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.prize_receive_tv).performClick()
+
+        val dialog = waitFor("the prize") { ShadowDialog.getLatestDialog() as? PrizePropsDialog }
+        assertEquals("限定头像框", dialog.prizeNameTv.text.toString())
     }
 
     /** Wins a rebate-gold prize, opens it in the records and taps receive: the account dialog opens. */

@@ -22,9 +22,9 @@ public final class PrizePropsDialog_ViewBinding implements Unbinder {
   public PrizePropsDialog_ViewBinding(PrizePropsDialog target, View source) {
     this.target = target;
 
-    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", ConstraintLayout.class);
-    target.prizeIv = Utils.findRequiredViewAsType(source, R.id.prizeIv, "field 'prizeIv'", ImageView.class);
-    target.prizeNameTv = Utils.findRequiredViewAsType(source, R.id.prizeNameTv, "field 'prizeNameTv'", TextView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_ConstraintLayout, "field 'contentLayout'", ConstraintLayout.class);
+    target.prizeIv = Utils.findRequiredViewAsType(source, R.id.prize_ImageView, "field 'prizeIv'", ImageView.class);
+    target.prizeNameTv = Utils.findRequiredViewAsType(source, R.id.prizeName_TextView, "field 'prizeNameTv'", TextView.class);
   }
 
   @Override
