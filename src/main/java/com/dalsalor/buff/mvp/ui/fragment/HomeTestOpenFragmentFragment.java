@@ -110,15 +110,18 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
     }
 
     /**
-     * Ignored while a request is in flight. Only showPage clears loading.
+     * While a request is in flight, a refresh of another day or over a next page is sent when its
+     * answer is back; anything else is ignored. Only showPage clears loading.
      */
     void loadData(boolean isRefresh) {
         if(loading) {
+            reloadPending |= isRefresh && refreshing != timeType;
             return;
         }
         // The presenter's third argument is the inverse of isTest.
         d.loadOpenServerPage(pageNo, timeType, !isTest, isRefresh);
         loading = true;
+        refreshing = isRefresh ? timeType : null;
         ll_empty.setVisibility(View.INVISIBLE);
         VdsAgent.onSetViewVisibility(ll_empty, View.INVISIBLE);
     }
@@ -132,6 +135,13 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
     HomeTestOpenFragmentPresenter.TimeType timeType = HomeTestOpenFragmentPresenter.TimeType.today;
 
     boolean loading = false;
+
+    /**
+     * The day whose first page is in flight (null for a next page), and whether a refresh waits
+     * for that answer, which it replaces.
+     */
+    HomeTestOpenFragmentPresenter.TimeType refreshing;
+    boolean reloadPending;
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
@@ -255,6 +265,11 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
         if(mRefreshLayout != null){
             mRefreshLayout.setRefreshing(false);
         }
+        if(reloadPending) {
+            reloadPending = false;
+            loadData(true);
+            return;
+        }
 
         int totalPage = dataPageBean.getTotalPages();
         // This local shadows the field, which is why the next page is requested through
@@ -297,7 +312,7 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
 
     /**
      * Clears what the adapter shows at once, then reloads page 1 for the chosen day. If a request
-     * is still in flight, that reload is skipped.
+     * is still in flight, that reload is sent when its answer is back, in place of that answer.
      */
     public void selectTimeType(HomeTestOpenFragmentPresenter.TimeType timeType) {
         adapter.setTimeType(timeType);
