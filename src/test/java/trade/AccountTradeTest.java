@@ -155,6 +155,35 @@ public class AccountTradeTest {
                 .getAsJsonObject("dataPage").get("totalCount").getAsInt());
     }
 
+    /** Editing a sale (its price shown as "88.0"): the price cut back to a lone "." turns submit off. */
+    @Test
+    public void anEditedPriceCutToAPointTurnsSubmitOff() throws Exception {
+        signIn("13800138187");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountSellActivity.class);
+        intent.putExtra("gameId", 101);
+        intent.putExtra("gameName", "星海远征");
+        intent.putExtra("id", 7);
+        intent.putExtra("title", "满级账号");
+        intent.putExtra("accountzone", "一区");
+        intent.putExtra("accountrole", "星河旅人");
+        intent.putExtra("recommendedreasons", "装备齐全");
+        intent.putExtra("account", "bf1");
+        intent.putExtra("small_account", "bf1_1");
+        intent.putExtra("pfgameid", 101);
+        intent.putExtra("salemoney", 88d);
+        AccountSellActivity sell = Robolectric.buildActivity(AccountSellActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        sell.findViewById(R.id.kfdc_root).performClick(); // login details handed over, no screenshots
+        shadowOf(Looper.getMainLooper()).idle(); // the views take a click again on the next turn of the looper
+        EditText price = sell.findViewById(R.id.et_price);
+        Button commit = sell.findViewById(R.id.btn_commit);
+        assertTrue(commit.isEnabled());
+
+        price.getText().delete(3, 4); // "88."
+        price.getText().delete(0, 2); // "."
+        assertFalse(commit.isEnabled());
+    }
+
     /** Buying a listing: agree to the buyer's terms, the order is made, and paying it leaves it unpaid (the listing stays on shelf). */
     @Test
     public void buyingMakesAnOrderThatStaysUnpaid() throws Exception {

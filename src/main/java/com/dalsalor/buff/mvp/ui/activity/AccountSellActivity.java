@@ -1134,9 +1134,10 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
             @Override
             public void afterTextChanged(Editable s) {
 
-                // A lone "." is skipped because Double.parseDouble cannot read it, and the submit
-                // state is not refreshed for that keystroke.
+                // A lone "." is skipped because Double.parseDouble cannot read it; the submit state
+                // is still refreshed, which turns it off.
                 if (s.toString().equals(".")) {
+                    refreshSubmitState();
                     return;
                 }
 

@@ -317,8 +317,8 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
             // 检查价格是否大于等于6
             String priceStr = etPrice.getText().toString();
             // The same floor of 6 is enforced again on commit. For example, "5.5" keeps the button
-            // disabled and "6" allows it.
-            boolean priceValid = !TextUtils.isEmpty(priceStr) && Double.parseDouble(priceStr) >= 6;
+            // disabled and "6" allows it; a lone "." keeps it disabled.
+            boolean priceValid = !TextUtils.isEmpty(priceStr) && !priceStr.equals(".") && Double.parseDouble(priceStr) >= 6;
 
             // 所有条件都满足，提交按钮可用
             submitEnabled = recommendNotEmpty && titleNotEmpty && priceNotEmpty && roleNameNotEmpty &&

@@ -28,9 +28,10 @@ public final class AccountSellPriceTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        // parseDouble would throw on a lone ".", so that input is left untouched until a digit
+        // parseDouble would throw on a lone ".", so that input only turns submit off until a digit
         // follows.
         if (s.toString().equals(".")) {
+            activity.refreshSubmitButton();
             return;
         }
         if (StringUtil.isEmpty(s.toString())) {
@@ -54,8 +55,7 @@ public final class AccountSellPriceTextWatcher implements TextWatcher {
             VdsAgent.onSetViewVisibility(activity.tvPriceDirections, View.VISIBLE);
             activity.tvPriceDirections.setText("定价不能低于6个平台币");
         }
-        // The submit button state is refreshed on every path except the early return for a lone
-        // ".".
+        // The submit button state is refreshed on every path.
         activity.refreshSubmitButton();
     }
 }
