@@ -20,8 +20,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import java.util.List;
 
 /**
- * Each bound row fills its tag layout with every entry in items, not only the entry at its own
- * position.
+ * Each bound row fills its tag layout with the one entry in items at its own position.
  */
 public class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -66,16 +65,14 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((ItemHolder) holder).olTag.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility( ((ItemHolder) holder).olTag , View.VISIBLE);
                 ((ItemHolder) holder).olTag.removeAllViews();
-                for(int i = 0 ; i < items.size() ; i++){
-                    TextView textView = new TextView( context);
-                    textView.setBackgroundResource( R.drawable.bg_round_100_gray);
-                    textView.setPadding( 20 , 6 , 20 , 6);
-                    textView.setText(items.get(i));
-                    textView.setTextSize( 14);
-                    textView.setTextColor( context.getResources().getColor( R.color.txt_black1) );
+                TextView textView = new TextView( context);
+                textView.setBackgroundResource( R.drawable.bg_round_100_gray);
+                textView.setPadding( 20 , 6 , 20 , 6);
+                textView.setText(items.get(position));
+                textView.setTextSize( 14);
+                textView.setTextColor( context.getResources().getColor( R.color.txt_black1) );
 
-                    ((ItemHolder) holder).olTag.addView( textView );
-                }
+                ((ItemHolder) holder).olTag.addView( textView );
             }else{
                 ((ItemHolder) holder).olTag.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility( ((ItemHolder) holder).olTag , View.GONE);
