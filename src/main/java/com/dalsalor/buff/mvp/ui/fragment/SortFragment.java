@@ -130,11 +130,16 @@ public class SortFragment extends BaseFragment<SortPresenter> implements SortCon
     @Override
     public void appendResult(SortXjhuiListResult result1) {
         // Missing or empty pages are ignored. Otherwise the new rows are added into the list held
-        // by the kept result, and that same object is passed to the adapter again.
+        // by the kept result (or, when the kept result is null or has no page, the new page is
+        // kept in its place), and that object is passed to the adapter again.
         if (result1 != null && result1.getDataPage() != null && result1.getDataPage().getResult().size() > 0) {
             List<SortXjhuiListResult.DataPageBean.ResultBean> resultBeanList = result1.getDataPage().getResult();
 
-            result.getDataPage().getResult().addAll(resultBeanList);
+            if (result == null || result.getDataPage() == null) {
+                result = result1;
+            } else {
+                result.getDataPage().getResult().addAll(resultBeanList);
+            }
 
             adapter.setResult(result);
         }
@@ -145,7 +150,8 @@ public class SortFragment extends BaseFragment<SortPresenter> implements SortCon
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
-        // Kept even when null or empty, because appendResult adds later pages into this object.
+        // Kept even when null or empty, because appendResult adds later pages into this object
+        // (or keeps the next page in place of a null one or one with no page).
         this.result = result;
         // totalPages and the footer change only when the page has rows. An empty response leaves
         // both as they were.
