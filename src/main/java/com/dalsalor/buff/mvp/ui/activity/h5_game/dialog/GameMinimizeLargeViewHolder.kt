@@ -67,13 +67,13 @@ class GameMinimizeLargeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Listeners are replaced on every bind. That way a recycled holder resumes or removes the
         // current row's container, never an earlier one.
         itemLayout.setOnClickListener {
-            H5GameManager.getInstance().resumeGame(it.context, data.container)
+            H5GameManager.instance.resumeGame(it.context, data.container)
         }
 
         // Removal goes only through H5GameManager by container. This holder does not edit the
         // adapter's list.
         ivRemoveAccount.setOnClickListener {
-            H5GameManager.getInstance().removeGame(data.container)
+            H5GameManager.instance.removeGame(data.container)
         }
     }
 
