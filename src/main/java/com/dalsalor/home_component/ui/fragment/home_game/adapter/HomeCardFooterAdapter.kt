@@ -17,7 +17,7 @@ class HomeCardFooterAdapter (
     adapter: CardAdapter
 ): LoadStateAdapter<FooterViewHolder>() {
 
-    private val adapter: PagingDataAdapter<*, *> = adapter
+    internal val adapter: PagingDataAdapter<*, *> = adapter
 
     override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
         // `&&` binds tighter than `||`. Loading always shows the footer. Error and end-of-list
