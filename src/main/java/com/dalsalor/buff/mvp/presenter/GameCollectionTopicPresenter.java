@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.buff.module.contract.GameCollectionTopicContractModel;
 import com.dalsalor.buff.module.contract.GameCollectionTopicView;
 import com.dalsalor.common.utils.AppParamsUtils;

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.feature.contract.MyGiftContract;

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.buff.core.contract.UserContract;
 import com.dalsalor.buff.core.contract.UserView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
