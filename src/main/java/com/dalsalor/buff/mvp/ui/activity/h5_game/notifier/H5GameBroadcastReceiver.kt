@@ -31,7 +31,7 @@ class H5GameBroadcastReceiver: BroadcastReceiver() {
         // The game launches first, so a failure to collapse the status bar never blocks the
         // launch.
         intent.getParcelableExtra<H5GameData?>("game_data")?.also { gameData ->
-            H5GameManager.getInstance().launchGame(context, gameData.gameArgument)
+            H5GameManager.instance.launchGame(context, gameData.gameArgument)
 
             // 收起通知栏
             val statusBarService = context.getSystemService("statusbar") ?: return
@@ -49,8 +49,8 @@ class H5GameBroadcastReceiver: BroadcastReceiver() {
 
     private fun handleCancelGame(context: Context, intent: Intent) {
         intent.getParcelableExtra<H5GameData?>("game_data")?.also { gameData ->
-            val size = H5GameManager.getInstance().getGames().size
-            H5GameManager.getInstance().removeGame(gameData.gameArgument)
+            val size = H5GameManager.instance.games.size
+            H5GameManager.instance.removeGame(gameData.gameArgument)
 
             if (size > 1) return@also
 

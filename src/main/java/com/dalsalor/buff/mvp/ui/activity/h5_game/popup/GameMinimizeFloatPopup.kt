@@ -150,7 +150,7 @@ class GameMinimizeFloatPopup(private val context: Context): FloatPopup() {
             // Uses the context of the container the popup is attached to. Does nothing while the
             // view is detached.
             val activity = (createView().parent as? ViewGroup)?.context ?: return@setOnClickListener
-            H5GameManager.getInstance().showMinimizeDialog(activity)
+            H5GameManager.instance.showMinimizeDialog(activity)
         }
     }
 

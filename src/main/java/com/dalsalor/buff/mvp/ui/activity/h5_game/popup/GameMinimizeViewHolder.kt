@@ -35,7 +35,7 @@ class GameMinimizeViewHolder(private val rootView: View): RecyclerView.ViewHolde
         // The listener is reset on every bind, so a recycled holder launches the game it currently
         // shows.
         gameIcon.setOnClickListener {
-            H5GameManager.getInstance().launchGame(rootView.context, data.gameArgument)
+            H5GameManager.instance.launchGame(rootView.context, data.gameArgument)
 
         }
     }
