@@ -154,6 +154,26 @@ public class PayPasswordSetTest {
     }
 
     @Test
+    public void forgotPasswordAfterAWrongOldOneOpensTheCodeScreen() {
+        String phone = "13800138076";
+        BackendServer.shared().state().login(phone);
+        BackendServer.shared().state().userByPhone(phone).payPassword = "246810";
+        signIn(phone);
+        AccountSecurityActivity security = AccountSecurityTest.open();
+        security.findViewById(R.id.rl_pay_psw).performClick();
+        ModifyPayPswActivity modify = UserSession.Companion.next(security, ModifyPayPswActivity.class);
+
+        type(modify, "111111");
+        modify.findViewById(R.id.bt_summit).performClick();
+        UserSession.Companion.waitFor("the stand-in's answer", () -> modify.popupWindow);
+        modify.popupContentView.findViewById(R.id.tv_cancel).performClick();
+
+        Intent next = shadowOf(modify).getNextStartedActivity();
+        assertEquals(VerifyPayPswCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(phone, next.getBundleExtra("args").getString("phone"));
+    }
+
+    @Test
     public void anOldPasswordSentAfterTheSessionRanOutOpensTheMainScreen() {
         String phone = "13800138075";
         BackendServer.shared().state().login(phone);

@@ -261,6 +261,10 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
                     @Override
                     public void onClick(View v) {
                         popupWindow.dismiss();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("phone",phone);
+                        bundle.putInt("userId",userId);
+                        router.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
                     }
                 });
 
