@@ -493,6 +493,29 @@ public class ItemMarketTest {
         screen.pause().stop().destroy();
     }
 
+    /** An unpaid row bound again a minute on (as paging's load state does) counts on from what is left of its pay time. */
+    @Test
+    public void anUnpaidRowsCountdownGoesOnWhenTheListIsBoundAgain() throws Exception {
+        String token = signIn("13800138549");
+        get("goods/generateGoodsOrder?goodsno=G100005&number=1&inputServer=" + java.net.URLEncoder.encode("一区", "UTF-8") + "&inputRolename=ren", token);
+        org.robolectric.android.controller.ActivityController<PropTradeListActivity> screen = Robolectric.buildActivity(PropTradeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PropTradeListActivity.class)).setup();
+        PropTradeListActivity list = screen.get();
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.vp)).setCurrentItem(1);
+        TextView pay = waitFor("the countdown", () -> {
+            TextView button = list.waitPayFragment.getView().findViewById(R.id.bt_pay_yellow);
+            return button != null && button.getText().toString().startsWith("支付") ? button : null;
+        });
+        String start = pay.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        String left = pay.getText().toString();
+        list.waitPayFragment.adapter.setLoadState(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(start.equals(left));
+        assertEquals(left, ((TextView) list.waitPayFragment.getView().findViewById(R.id.bt_pay_yellow)).getText().toString());
+        screen.pause().stop().destroy();
+    }
+
     /** Copying a refund's number before its detail has arrived copies nothing and leaves the screen open. */
     @Test
     public void copyingARefundsNumberBeforeItsDetailArrivesCopiesNothing() {

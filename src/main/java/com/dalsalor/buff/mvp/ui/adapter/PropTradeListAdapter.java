@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
@@ -44,6 +45,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.WeakHashMap;
 
 /**道具交易订单列表的适配器*/
 public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -80,6 +82,11 @@ public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * holder showed before.
      */
     private SparseArray<CountDownTimer> countDownTimers;
+    /**
+     * When each unpaid row's pay time runs out, in SystemClock.elapsedRealtime() ms, fixed at the
+     * row's first bind, so a rebind counts on from what is left.
+     */
+    private final WeakHashMap<PropTradeListResult.DataPageBean.ResultBean, Long> payDeadlines = new WeakHashMap<>();
     /**
      * Sets neither payListener nor orderListener; see those fields for which taps and timer ends
      * use them.
@@ -167,9 +174,15 @@ public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 itemHolder.bt_pay_blue.setVisibility(View.GONE);
                 itemHolder.bt_pay_yellow.setVisibility(View.VISIBLE);
                 itemHolder.bt_pay_gray.setText("取消订单");
-                // getCountPayTime is in seconds. The timer runs that value times 1000 ms and ticks
-                // about once a second: 90 gives a 90000 ms countdown.
-                if (data.getDataPage().getResult().get(position).getCountPayTime()>0){
+                // getCountPayTime is in seconds. The timer runs what is left of that value times
+                // 1000 ms and ticks about once a second: 90 gives a 90000 ms countdown, and a
+                // rebind 5 s later 85000 ms.
+                PropTradeListResult.DataPageBean.ResultBean payRow = data.getDataPage().getResult().get(position);
+                if (!payDeadlines.containsKey(payRow)) {
+                    payDeadlines.put(payRow, SystemClock.elapsedRealtime() + payRow.getCountPayTime() * 1000L);
+                }
+                long payLeft = payDeadlines.get(payRow) - SystemClock.elapsedRealtime();
+                if (payLeft>0){
                     // Cancel the timer from this button's previous row first. Otherwise both
                     // timers would keep writing to the same button.
                     if(countDownTimers.get(itemHolder.bt_pay_yellow.hashCode())!=null){
@@ -177,8 +190,7 @@ public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         itemHolder.countDownTimer.cancel();
                         itemHolder.countDownTimer = null;
                     }
-                    itemHolder.countDownTimer = new CountDownTimer(
-                            data.getDataPage().getResult().get(position).getCountPayTime() * 1000, 1000) {//初始化倒计时器
+                    itemHolder.countDownTimer = new CountDownTimer(payLeft, 1000) {//初始化倒计时器
                         @Override
                         public void onTick(long l) {
                             ((ItemHolder) holder).bt_pay_yellow.setText("支付" + TimeUtils.getMmSs(l));
@@ -194,7 +206,7 @@ public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Registered so the next bind of this button and cancelAllTimers can find it.
                     countDownTimers.put(itemHolder.bt_pay_yellow.hashCode(), itemHolder.countDownTimer);
                 }else {
-                    // Zero or negative pay time starts no countdown.
+                    // Zero or negative pay time, or one already run out, starts no countdown.
                     itemHolder.bt_pay_yellow.setText("稍后刷新");
                 }
             }else if (data.getDataPage().getResult().get(position).getStatus() == 1){

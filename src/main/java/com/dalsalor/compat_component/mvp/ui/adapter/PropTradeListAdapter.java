@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
 import android.support.v4.media.c_2;
@@ -56,6 +57,7 @@ import pay.ServiceHolder;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.WeakHashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -77,6 +79,11 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
      * Countdown timers for unpaid rows, keyed by the hashCode of the holder's yellow button.
      */
     public final SparseArray<CountDownTimer> countDownTimers;
+    /**
+     * When each unpaid row's pay time runs out, in SystemClock.elapsedRealtime() ms, fixed at the
+     * row's first bind, so a rebind counts on from what is left.
+     */
+    public final WeakHashMap<ResultBean, Long> payDeadlines = new WeakHashMap<>();
 
     /**
      * The only constructor that sets payOrderListener, which pay clicks on unpaid orders need.
@@ -172,7 +179,12 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 // the wording here needs the same change there.
                 holder.bt_pay_gray.setText("取消订单");
 
-                if (((ResultBean) c_2.i(data, position)).getCountPayTime() > 0) {
+                ResultBean payRow = (ResultBean) c_2.i(data, position);
+                if (!payDeadlines.containsKey(payRow)) {
+                    payDeadlines.put(payRow, SystemClock.elapsedRealtime() + payRow.getCountPayTime() * 1000L);
+                }
+                long payLeft = payDeadlines.get(payRow) - SystemClock.elapsedRealtime();
+                if (payLeft > 0) {
                     // Timers are keyed by the yellow button's hashCode. A reused holder therefore
                     // finds the timer started for its previous row and cancels it before starting
                     // a new one. Without this, two timers would write their countdowns into the
@@ -185,9 +197,9 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                         }
                     }
                     // getCountPayTime is in seconds and is scaled to milliseconds, with a tick
-                    // every second. For example, 125 gives 125000 ms, counting down from 02:05.
-                    holder.countDownTimer = new CountDownTimer(
-                            ((ResultBean) c_2.i(data, position)).getCountPayTime() * 1000, 1000L) {
+                    // every second. For example, 125 gives 125000 ms, counting down from 02:05;
+                    // bound again 5 s later, the row counts on from 02:00.
+                    holder.countDownTimer = new CountDownTimer(payLeft, 1000L) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             holder.bt_pay_yellow.setText("支付" + TimeUtils.getMmSs(millisUntilFinished));
@@ -203,8 +215,8 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                     }.start();
                     countDownTimers.put(holder.bt_pay_yellow.hashCode(), holder.countDownTimer);
                 } else {
-                    // A pay time of zero or less starts no timer, and the button shows a refresh
-                    // prompt instead of a countdown.
+                    // A pay time of zero or less, or one already run out, starts no timer, and
+                    // the button shows a refresh prompt instead of a countdown.
                     holder.bt_pay_yellow.setText("稍后刷新");
                 }
             } else if (((ResultBean) c_2.i(data, position)).getStatus() == 1) {
