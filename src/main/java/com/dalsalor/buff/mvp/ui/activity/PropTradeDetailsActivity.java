@@ -226,7 +226,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                     if (DialogUtils.isShowing()) {
                         DialogUtils.dismiss();
                     }
-                    DialogUtils.showConfirmDialog(PropTradeDetailsActivity.this, 2131493422, "是否确认已收货？", mTitleLayout, new ConfirmCallback() {
+                    DialogUtils.showConfirmDialog(PropTradeDetailsActivity.this, R.layout.pop_no_yes_title, "是否确认已收货？", mTitleLayout, new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             // propDetails is null until the first showDetails, so confirming
@@ -248,7 +248,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                     if (DialogUtils.isShowing()) {
                         DialogUtils.dismiss();
                     }
-                    DialogUtils.showConfirmDialog(PropTradeDetailsActivity.this, 2131493421, Html.fromHtml("<font color=\"#141C20\">该订单对应未完成的</font><font color=\"#FF5F1C\">退款单</font><font color=\"#141C20\">，手动确收成功将</font><font color=\"#FF5F1C\">自动取消</font><font color=\"#141C20\">对应的退款单，是否确认手动确收？</font>"), mTitleLayout, new ConfirmCallback() {
+                    DialogUtils.showConfirmDialog(PropTradeDetailsActivity.this, R.layout.pop_no_yes_prop_title, Html.fromHtml("<font color=\"#141C20\">该订单对应未完成的</font><font color=\"#FF5F1C\">退款单</font><font color=\"#141C20\">，手动确收成功将</font><font color=\"#FF5F1C\">自动取消</font><font color=\"#141C20\">对应的退款单，是否确认手动确收？</font>"), mTitleLayout, new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             if (propDetails != null) {
@@ -647,7 +647,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 // two opens the refund-order details.
                 String text = bt_pay_gray.getText().toString();
                 if ("取消订单".equals(text)) {
-                    DialogUtils.showConfirmDialog(PropTradeDetailsActivity.this, 2131493422, "是否确认取消订单？", mTitleLayout, new ConfirmCallback() {
+                    DialogUtils.showConfirmDialog(PropTradeDetailsActivity.this, R.layout.pop_no_yes_title, "是否确认取消订单？", mTitleLayout, new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             if (propDetails != null) {

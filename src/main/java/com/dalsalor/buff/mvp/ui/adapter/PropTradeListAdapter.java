@@ -391,7 +391,7 @@ public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                             }
                         };
-                        DialogUtils.showConfirmDialog(activity, 2131493422, "是否确认取消订单？", parentLayout, cancelOrderListener,false, "");
+                        DialogUtils.showConfirmDialog(activity, R.layout.pop_no_yes_title, "是否确认取消订单？", parentLayout, cancelOrderListener,false, "");
                     }else if ("申请仲裁".equals(btText)){
                          // serverList must be an ArrayList, since putStringArrayListExtra takes
                          // only that type. Any other List type fails this cast with

@@ -92,7 +92,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
                         DialogUtils.dismiss();
                     }
 
-                    DialogUtils.showDialog(getActivity(), 2131493422,"是否确认已收货？", rl_father, new ConfirmCallback() {
+                    DialogUtils.showDialog(getActivity(), R.layout.pop_no_yes_title,"是否确认已收货？", rl_father, new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             if(selectedOrderId != null){
@@ -117,7 +117,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
                         DialogUtils.dismiss();
                     }
 
-                    DialogUtils.showDialog(getActivity(),2131493421, Html.fromHtml("<font color=\"#141C20\">该订单对应未完成的</font>" +
+                    DialogUtils.showDialog(getActivity(),R.layout.pop_no_yes_prop_title, Html.fromHtml("<font color=\"#141C20\">该订单对应未完成的</font>" +
                             "<font color=\"#FF5F1C\">退款单</font>" +
                             "<font color=\"#141C20\">，手动确收成功将</font>" +
                             "<font color=\"#FF5F1C\">自动取消</font>" +

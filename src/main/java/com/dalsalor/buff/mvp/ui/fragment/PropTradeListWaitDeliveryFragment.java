@@ -278,7 +278,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
                         DialogUtils.dismiss();
                     }
                     DialogUtils.showConfirm(getActivity(),
-                            2131493422,
+                            R.layout.pop_no_yes_title,
                             "是否确认已收货？",
                             rl_father, new ConfirmCallback() {
                                 @Override
@@ -304,7 +304,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
                         DialogUtils.dismiss();
                     }
                     DialogUtils.showConfirm(getActivity(),
-                            2131493421,
+                            R.layout.pop_no_yes_prop_title,
                             Html.fromHtml("<font color=\"#141C20\">该订单对应未完成的</font>" +
                                     "<font color=\"#FF5F1C\">退款单</font>" +
                                     "<font color=\"#141C20\">，手动确收成功将</font>" +

@@ -108,7 +108,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
                     if (DialogUtils.isShowing()) {
                         DialogUtils.dismiss();
                     }
-                    DialogUtils.show(getActivity(), 2131493422, "是否确认已收货？", rl_father,
+                    DialogUtils.show(getActivity(), R.layout.pop_no_yes_title, "是否确认已收货？", rl_father,
                             new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
@@ -131,7 +131,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
                     if (DialogUtils.isShowing()) {
                         DialogUtils.dismiss();
                     }
-                    DialogUtils.show(getActivity(), 2131493421, Html.fromHtml("<font color=\"#141C20\">该订单对应未完成的</font><font color=\"#FF5F1C\">退款单</font><font color=\"#141C20\">，手动确收成功将</font><font color=\"#FF5F1C\">自动取消</font><font color=\"#141C20\">对应的退款单，是否确认手动确收？</font>"), rl_father,
+                    DialogUtils.show(getActivity(), R.layout.pop_no_yes_prop_title, Html.fromHtml("<font color=\"#141C20\">该订单对应未完成的</font><font color=\"#FF5F1C\">退款单</font><font color=\"#141C20\">，手动确收成功将</font><font color=\"#FF5F1C\">自动取消</font><font color=\"#141C20\">对应的退款单，是否确认手动确收？</font>"), rl_father,
                             new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
