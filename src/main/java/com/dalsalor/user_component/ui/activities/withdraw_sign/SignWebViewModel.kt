@@ -2,6 +2,7 @@ package com.dalsalor.user_component.ui.activities.withdraw_sign
 
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.common_component.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -20,12 +21,16 @@ class SignWebViewModel : BaseViewModel() {
     private val _countDownEvents: MutableSharedFlow<Boolean> = MutableSharedFlow()
     val countDownEventsFlow: MutableSharedFlow<Boolean> = _countDownEvents
 
+    private var countDownJob: Job? = null
+
     /**
      * A zero or negative timeDown reports expiry at once. The wait is cancelled with
      * viewModelScope, so nothing is emitted once the ViewModel is cleared.
      */
     fun startCountDown(timeDown: Long){
-        viewModelScope.launch {
+        // One count per ViewModel: a recreated screen collects the count already running.
+        if (countDownJob != null) return
+        countDownJob = viewModelScope.launch {
             //已过期
             if (timeDown <= 0){
                 //过期

@@ -56,4 +56,17 @@ class WithdrawSignManagerActivityTest : UserSession() {
         val again = waitFor("the sign screen") { shadowOf(status).nextStartedActivity }
         assertEquals(WithdrawSignActivity::class.java.name, again.component!!.className)
     }
+
+    /** A contract page turned on the way gives way to the failed status screen once when its ten minutes are up. */
+    @Test
+    fun aTurnedContractPageOpensTheStatusScreenOnce() {
+        signIn(server, "13900139032")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), SignWebActivity::class.java)
+            .putExtra("jump_params", WithdrawSignJumpParams.create(1))
+        val page = Robolectric.buildActivity(SignWebActivity::class.java, intent).setup()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10).plusSeconds(1))
+        val started = generateSequence { shadowOf(page.get()).nextStartedActivity }.toList()
+        assertEquals(listOf(WithdrawSignStatusActivity::class.java.name), started.map { it.component!!.className })
+    }
 }
