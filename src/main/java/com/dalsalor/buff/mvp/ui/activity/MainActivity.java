@@ -1224,6 +1224,9 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
         KeyboardDialog.getInstance(MainActivity.this).release();
 
         NetWorkMonitorManager.getInstance().unregister(this);
+        if (pollTimer != null) {
+            pollTimer.shutdown();
+        }
     }
 
     /**
@@ -1742,8 +1745,8 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
 
         // Runs once on the scheduler's thread, so the package list is read and reported off the
         // main thread.
-        pollTimer = new TaskScheduler(2, 1);
-        pollTimer.execute(new Runnable() {
+        TaskScheduler scanTimer = new TaskScheduler(2, 1);
+        scanTimer.execute(new Runnable() {
             @Override
             public void run() {
                 String packages = WindowAlphaUtils.getInstalledPackages();
