@@ -45,7 +45,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**道具交易订单列表的适配器*/
 public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -83,10 +83,10 @@ public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private SparseArray<CountDownTimer> countDownTimers;
     /**
-     * When each unpaid row's pay time runs out, in SystemClock.elapsedRealtime() ms, fixed at the
-     * row's first bind, so a rebind counts on from what is left.
+     * Pay deadline of each unpaid order, keyed by order id, in SystemClock.elapsedRealtime() ms,
+     * fixed at the order's first bind, so a rebind counts on from what is left.
      */
-    private final WeakHashMap<PropTradeListResult.DataPageBean.ResultBean, Long> payDeadlines = new WeakHashMap<>();
+    private final HashMap<String, Long> payDeadlines = new HashMap<>();
     /**
      * Sets neither payListener nor orderListener; see those fields for which taps and timer ends
      * use them.
@@ -178,10 +178,12 @@ public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // 1000 ms and ticks about once a second: 90 gives a 90000 ms countdown, and a
                 // rebind 5 s later 85000 ms.
                 PropTradeListResult.DataPageBean.ResultBean payRow = data.getDataPage().getResult().get(position);
-                if (!payDeadlines.containsKey(payRow)) {
-                    payDeadlines.put(payRow, SystemClock.elapsedRealtime() + payRow.getCountPayTime() * 1000L);
+                Long deadline = payDeadlines.get(payRow.getOrderId());
+                if (deadline == null) {
+                    deadline = SystemClock.elapsedRealtime() + payRow.getCountPayTime() * 1000L;
+                    payDeadlines.put(payRow.getOrderId(), deadline);
                 }
-                long payLeft = payDeadlines.get(payRow) - SystemClock.elapsedRealtime();
+                long payLeft = deadline - SystemClock.elapsedRealtime();
                 if (payLeft>0){
                     // Cancel the timer from this button's previous row first. Otherwise both
                     // timers would keep writing to the same button.

@@ -57,7 +57,6 @@ import pay.ServiceHolder;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -80,10 +79,10 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public final SparseArray<CountDownTimer> countDownTimers;
     /**
-     * When each unpaid row's pay time runs out, in SystemClock.elapsedRealtime() ms, fixed at the
-     * row's first bind, so a rebind counts on from what is left.
+     * Pay deadline of each unpaid order, keyed by order id, in SystemClock.elapsedRealtime() ms,
+     * fixed at the order's first bind, so a rebind counts on from what is left.
      */
-    public final WeakHashMap<ResultBean, Long> payDeadlines = new WeakHashMap<>();
+    private final HashMap<String, Long> payDeadlines = new HashMap<>();
 
     /**
      * The only constructor that sets payOrderListener, which pay clicks on unpaid orders need.
@@ -180,10 +179,12 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 holder.bt_pay_gray.setText("取消订单");
 
                 ResultBean payRow = (ResultBean) c_2.i(data, position);
-                if (!payDeadlines.containsKey(payRow)) {
-                    payDeadlines.put(payRow, SystemClock.elapsedRealtime() + payRow.getCountPayTime() * 1000L);
+                Long deadline = payDeadlines.get(payRow.getOrderId());
+                if (deadline == null) {
+                    deadline = SystemClock.elapsedRealtime() + payRow.getCountPayTime() * 1000L;
+                    payDeadlines.put(payRow.getOrderId(), deadline);
                 }
-                long payLeft = payDeadlines.get(payRow) - SystemClock.elapsedRealtime();
+                long payLeft = deadline - SystemClock.elapsedRealtime();
                 if (payLeft > 0) {
                     // Timers are keyed by the yellow button's hashCode. A reused holder therefore
                     // finds the timer started for its previous row and cancels it before starting
